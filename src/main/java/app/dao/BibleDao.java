@@ -1,0 +1,35 @@
+package app.dao;
+
+import com.elrifen.data.local.entities.Bible;
+import com.elrifen.data.local.entities.BibleBooks;
+import com.elrifen.data.local.entities.DailyVerse;
+
+import dg.x_2;
+
+import hg.d_2;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Queries over the bible, books and dailyVerse tables. List reads return Flows, while writes and
+ * the daily verse lookup take a completion argument.
+ */
+public interface BibleDao {
+    Flow<List<Bible>> getVersesByBookAndChapter(int book, int chapter);
+
+    Flow<List<BibleBooks>> getNewTestamentBooks();
+
+    Flow<List<Bible>> getChaptersByBook(int book);
+
+    Flow<List<BibleBooks>> getOldTestamentBooks();
+
+    Object insertBibles(List<Bible> bibles, d_2<? super x_2> $completion);
+
+    Object getDailyVerseById(int id, d_2<? super DailyVerse> $completion);
+
+    Object updateBible(Bible bible, d_2<? super x_2> $completion);
+
+
+}

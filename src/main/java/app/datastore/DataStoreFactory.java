@@ -1,0 +1,31 @@
+package app.datastore;
+
+import app.datastore.handlers.CustomCorruptionHandler;
+import app.datastore.handlers.Simple;
+
+import eg.s_2;
+
+import java.io.File;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class DataStoreFactory {
+    public static final DataStoreFactory INSTANCE = new DataStoreFactory();
+
+    private DataStoreFactory() {
+    }
+
+    /**
+     * scope, produceFile and serializer are passed on unchanged to SingleProcessDataStore.
+     */
+    public final <T> DataStore<T> create(DataSerializer<T> serializer, CustomCorruptionHandler<T> corruptionHandler, List<? extends DataMigration<T>> migrations, CoroutineScope scope, Function0<? extends File> produceFile) {
+        // The given corruption handler is not used; a new default handler is always created
+        Simple handler = new Simple<>();
+        // All migrations go through one getInitializer call. Its single result is handed to s_2.e
+        // to form the initializer list.
+        List initializers = s_2.e(MigrationsHelper.INSTANCE.getInitializer(migrations));
+        return new SingleProcessDataStore(produceFile, serializer, initializers, handler, scope);
+    }
+}

@@ -1,0 +1,1224 @@
+package app.di;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import bi.v_2;
+
+import com.elrifen.data.local.ElriFenDatabase;
+import com.elrifen.presentation.application.ElriFenApplication;
+import com.elrifen.presentation.receivers.QuoteNotifications;
+import com.elrifen.presentation.ui.activities.HomeActivity;
+import com.elrifen.presentation.ui.activities.HomeActivityInjection;
+import com.elrifen.presentation.ui.activities.SplashScreen;
+import com.elrifen.presentation.ui.ads.AdsViewModel;
+import com.elrifen.presentation.ui.almanac.AlmanacDaysFragment;
+import com.elrifen.presentation.ui.almanac.AlmanacDaysFragmentMembersInjector;
+import com.elrifen.presentation.ui.almanac.AlmanacFragmentKt;
+import com.elrifen.presentation.ui.almanac.AlmanacGroupFragment;
+import com.elrifen.presentation.ui.almanac.AlmanacGroupFragmentMembersInjector;
+import com.elrifen.presentation.ui.almanac.AlmanacListFragment;
+import com.elrifen.presentation.ui.almanac.AlmanacListFragmentMembersInjector;
+import com.elrifen.presentation.ui.almanac.AlmanacMonthsFragment;
+import com.elrifen.presentation.ui.almanac.AlmanacMonthsFragmentMembersInjector;
+import com.elrifen.presentation.ui.almanac.AlmanacViewModel;
+import com.elrifen.presentation.ui.almanac.AlmanacViewModelKeyProvider;
+import com.elrifen.presentation.ui.almanac.MethodistAlmanacFragmentKot;
+import com.elrifen.presentation.ui.almanac.PresbyterianAlmanacFragmentKot;
+import com.elrifen.presentation.ui.authentication.AuthViewModel;
+import com.elrifen.presentation.ui.authentication.AuthViewModelKeyRegistry;
+import com.elrifen.presentation.ui.authentication.LoginActivity;
+import com.elrifen.presentation.ui.authentication.LoginFragment;
+import com.elrifen.presentation.ui.authentication.SignUpFragment;
+import com.elrifen.presentation.ui.bottomsheet.MoreBottomSheet;
+import com.elrifen.presentation.ui.bottomsheet.PreferenceManagerInjector;
+import com.elrifen.presentation.ui.compose.bible.BibleChaptersFragment;
+import com.elrifen.presentation.ui.compose.bible.BibleFragment;
+import com.elrifen.presentation.ui.compose.bible.BibleVersesFragment;
+import com.elrifen.presentation.ui.compose.bible.BibleVersesFragmentMembersInjector;
+import com.elrifen.presentation.ui.compose.bible.BibleViewModel;
+import com.elrifen.presentation.ui.compose.bible.BibleViewModelKey;
+import com.elrifen.presentation.ui.deeplink.DeepLinkViewModel;
+import com.elrifen.presentation.ui.deeplink.DeepLinkViewModelKey;
+import com.elrifen.presentation.ui.deeplink.ImplicitDeepLinkHandlerFrag;
+import com.elrifen.presentation.ui.downloads.DownloadFileDetailsFragment;
+import com.elrifen.presentation.ui.downloads.DownloadFileDetailsFragmentInjections;
+import com.elrifen.presentation.ui.downloads.DownloadFileTypesFragment;
+import com.elrifen.presentation.ui.downloads.DownloadFileTypesFragmentInjections;
+import com.elrifen.presentation.ui.downloads.DownloadViewModel;
+import com.elrifen.presentation.ui.downloads.DownloadViewModelKey;
+import com.elrifen.presentation.ui.favourites.MethodistFavFragment;
+import com.elrifen.presentation.ui.favourites.PresbyterianFavFragment;
+import com.elrifen.presentation.ui.hymns.HymnAdapterSetter;
+import com.elrifen.presentation.ui.hymns.HymnFragment;
+import com.elrifen.presentation.ui.hymns.HymnFragmentMembersInjector;
+import com.elrifen.presentation.ui.hymns.HymnItemsFragment;
+import com.elrifen.presentation.ui.hymns.HymnItemsFragmentMembersInjector;
+import com.elrifen.presentation.ui.hymns.HymnViewModel;
+import com.elrifen.presentation.ui.hymns.HymnViewModelKeyProvider;
+import com.elrifen.presentation.ui.hymns.LoadHymnsFragment;
+import com.elrifen.presentation.ui.hymns.MethodistHymnTabFragment;
+import com.elrifen.presentation.ui.hymns.MethodistHymnTabFragmentMembersInjector;
+import com.elrifen.presentation.ui.hymns.PresbyterianHymnTabFragment;
+import com.elrifen.presentation.ui.liturgy.LiturgyFragment;
+import com.elrifen.presentation.ui.liturgy.LiturgyViewModel;
+import com.elrifen.presentation.ui.liturgy.LiturgyViewModelMapKey;
+import com.elrifen.presentation.ui.liturgy.MethodistLiturgyTabFragment;
+import com.elrifen.presentation.ui.liturgy.MethodistLiturgyTabInjectors;
+import com.elrifen.presentation.ui.liturgy.PresbyterianLiturgyTabFragment;
+import com.elrifen.presentation.ui.liturgy.PresbyterianLiturgyTabInjectors;
+import com.elrifen.presentation.ui.liturgy.ReadLiturgyFragment;
+import com.elrifen.presentation.ui.more.MoreFragment;
+import com.elrifen.presentation.ui.more.MoreViewModel;
+import com.elrifen.presentation.ui.more.MoreViewModelKeyProvider;
+import com.elrifen.presentation.ui.more.canticles.CanticlesAdapterInjector;
+import com.elrifen.presentation.ui.more.canticles.CanticlesFragment;
+import com.elrifen.presentation.ui.more.canticles.LoadCanticlesFragment;
+import com.elrifen.presentation.ui.more.extras.ExtrasFragment;
+import com.elrifen.presentation.ui.more.extras.ExtrasFragmentMembersInjector;
+import com.elrifen.presentation.ui.more.extras.LoadExtrasContentFragment;
+import com.elrifen.presentation.ui.settings.SettingsHomeFragment;
+import com.elrifen.presentation.ui.settings.SettingsPreferenceFragment;
+import com.elrifen.presentation.viewmodel.PaystackViewModel;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import app.ads.AdsViewModelKeyProvider;
+
+import adapters.AlmanacDatesAdapter;
+import app.almanac.AlmanacListAdapter;
+import adapters.AlmanacMonthsAdapter;
+
+import app.canticles.CanticlesPresenter;
+
+import app.domain.AlmanacRepository;
+import app.domain.BibleRepository;
+import app.domain.DownloadRepository;
+import app.domain.HymnRepository;
+import app.domain.LiturgyRepository;
+import app.domain.MoreRepository;
+import app.domain.PaystackRepository;
+
+import app.download.ui.JsonFileDetailsAdapter;
+import app.download.ui.JsonFileTypesAdapter;
+
+import app.extras.ExtrasPresenter;
+
+import app.hymns.HymnItemsAdapter;
+import app.hymns.HymnTabAdapter;
+
+import app.listeners.AlmanacClickListener;
+import app.listeners.JsonFileClickListener;
+
+import app.liturgy.LiturgyPresenter;
+
+import app.modules.AppModule;
+import app.modules.DataModule;
+import app.modules.FirebaseModule;
+import app.modules.FragmentModule;
+import app.modules.ProvideAlmanacClickListenerFactory;
+import app.modules.ProvideAlmanacRepositoryFactory;
+import app.modules.ProvideBibleRepositoryFactory;
+import app.modules.ProvideDatabaseFactory;
+import app.modules.ProvideDownloadRepositoryFactory;
+import app.modules.ProvideFirebaseAuthFactory;
+import app.modules.ProvideFirestoreFactory;
+import app.modules.ProvideHymnRepositoryFactory;
+import app.modules.ProvideJsonClickListenerFactory;
+import app.modules.ProvideLiturgyRepositoryFactory;
+import app.modules.ProvideMoreRepositoryFactory;
+import app.modules.ProvideOkHttpClientFactory;
+import app.modules.ProvidePaystackRepositoryFactory;
+import app.modules.ProvidePaystackServiceFactory;
+import app.modules.ProvidePreferenceManagerFactory;
+import app.modules.ProvideRetrofitFactory;
+import app.modules.ProvideStorageFactory;
+import app.modules.RepositoryModule;
+
+import app.network.PaystackService;
+
+import app.notifications.QuoteNotificationsInjector;
+
+import app.payment.PaystackViewModelKeyProvider;
+
+import app.preferences.PreferenceManager;
+
+import app.repository.AuthRepositoryImpl;
+
+import app.usecase.bible.GetBookChaptersUseCase;
+import app.usecase.bible.GetChapterVersesUseCase;
+import app.usecase.bible.GetNewTestamentBooksUseCase;
+import app.usecase.bible.GetOldTestamentBooksUseCase;
+import app.usecase.bible.InsertBiblesUseCase;
+import app.usecase.bible.UpdateVerseFavouriteUseCase;
+
+import app.usecase.download.DownloadFileUseCase;
+
+import app.usecase.hymn.HymnDataSource;
+import app.usecase.hymn.HymnLocalSource;
+import app.usecase.hymn.HymnRepositorySource;
+import app.usecase.hymn.HymnSource;
+import app.usecase.hymn.LiturgyDataSource;
+import app.usecase.hymn.LiturgySource;
+
+import app.usecase.payment.MakePaymentUseCase;
+import app.usecase.payment.VerifyTransactionUseCase;
+
+import java.util.Map;
+import java.util.Set;
+
+public final class AppComponent {
+  /**
+   * Entry point for the whole graph. The application's singleton component is made from this
+   * builder, and every other component in this file hangs off it.
+   */
+  public static AppComponentBuilder builder() {
+    return new AppComponentBuilder();
+  }
+
+  public static final class AppComponentBuilder {
+    private DataModule dataModule;
+
+    private of.a_2 appContext;
+
+    private FirebaseModule firebaseModule;
+
+    private RepositoryModule repositoryModule;
+
+    private AppModule appModule;
+
+    private AppComponentBuilder() {
+    }
+
+    /**
+     * Returns this builder so that the context call can be chained before build().
+     */
+    public AppComponentBuilder setAppContext(of.a_2 appContext) {
+      this.appContext = rf.b_2.b(appContext);
+      return this;
+    }
+
+    /**
+     * Only appContext has no default. The four modules are created here if still null, and this
+     * builder has no setter for them. If build() is called twice on one builder, the second
+     * component reuses the module instances made by the first.
+     */
+    public AppSingletonComponent build() {
+      if(dataModule == null) {
+        this.dataModule = new DataModule();
+      }
+      // The check runs after setAppContext could have been skipped, so a builder without a context
+      // stops here instead of inside a later provider.
+      rf.b_2.a(appContext, of.a_2.class);
+      if(firebaseModule == null) {
+        this.firebaseModule = new FirebaseModule();
+      }
+      if(repositoryModule == null) {
+        this.repositoryModule = new RepositoryModule();
+      }
+      if(appModule == null) {
+        this.appModule = new AppModule();
+      }
+      return new SingletonComponentImpl(dataModule, appContext, firebaseModule, repositoryModule, appModule);
+    }
+  }
+
+  /**
+   * Builds the component for one view model. Both the SavedStateHandle and the lifecycle must be
+   * supplied before build().
+   */
+  private static final class ViewModelCBuilder implements mf.d_2 {
+    private final SingletonComponentImpl singletonComponentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private SavedStateHandle savedStateHandleHolder;
+
+    private if_.c_2 viewModelLifecycle;
+
+    private ViewModelCBuilder(SingletonComponentImpl singletonComponentImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonComponentImpl = singletonComponentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder a(SavedStateHandle handle) {
+      this.savedStateHandleHolder = rf.b_2.b(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder b(if_.c_2 lifecycle) {
+      this.viewModelLifecycle = rf.b_2.b(lifecycle);
+      return this;
+    }
+
+    @Override
+    public AppViewModelComponent build() {
+      // Both values are checked before the view model component is constructed. Either one left
+      // unset stops here.
+      rf.b_2.a(savedStateHandleHolder, SavedStateHandle.class);
+      rf.b_2.a(viewModelLifecycle, if_.c_2.class);
+      return new ViewModelCImpl(singletonComponentImpl, activityRetainedCImpl, savedStateHandleHolder, viewModelLifecycle);
+    }
+  }
+
+  /**
+   * A FragmentModule is created fresh for each fragment component, so click listeners are tied to
+   * that fragment rather than shared.
+   */
+  private static final class FragmentCBuilder implements mf.c_2 {
+    private final SingletonComponentImpl singletonComponentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private Fragment fragment;
+
+    private FragmentCBuilder(SingletonComponentImpl singletonComponentImpl,
+        ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl) {
+      this.singletonComponentImpl = singletonComponentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder a(Fragment fragment) {
+      this.fragment = rf.b_2.b(fragment);
+      return this;
+    }
+
+    @Override
+    public AppFragmentComponent build() {
+      rf.b_2.a(fragment, Fragment.class);
+      // The fragment given to a() is the one every click listener in this component is built for.
+      return new FragmentCImpl(singletonComponentImpl, activityRetainedCImpl, activityCImpl, new FragmentModule(), fragment);
+    }
+  }
+
+  /**
+   * Builds the per-activity component. The activity must be set through a() before build().
+   */
+  private static final class ActivityCBuilder implements mf.a_2 {
+    private final SingletonComponentImpl singletonComponentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    private ActivityCBuilder(SingletonComponentImpl singletonComponentImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonComponentImpl = singletonComponentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder a(Activity activity) {
+      this.activity = rf.b_2.b(activity);
+      return this;
+    }
+
+    @Override
+    public AppActivityComponent build() {
+      rf.b_2.a(activity, Activity.class);
+      return new ActivityCImpl(singletonComponentImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  /**
+   * Needs nothing beyond the singleton component, so build() has no precondition.
+   */
+  private static final class ActivityRetainedCBuilder implements mf.b_2 {
+    private final SingletonComponentImpl singletonComponentImpl;
+
+    private ActivityRetainedCBuilder(SingletonComponentImpl singletonComponentImpl) {
+      this.singletonComponentImpl = singletonComponentImpl;
+    }
+
+    @Override
+    public AppActivityRetainedComponent build() {
+      return new ActivityRetainedCImpl(singletonComponentImpl);
+    }
+  }
+
+  /**
+   * Holds one provider per view model. The use-case factory methods below build a new use case on
+   * every call, each over a repository taken from the singleton component.
+   */
+  private static final class ViewModelCImpl extends AppViewModelComponent {
+    private final SingletonComponentImpl singletonComponentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ViewModelCImpl viewModelCImpl = this;
+
+    private cg.a_2<AdsViewModel> adsViewModelProvider;
+
+    private cg.a_2<AlmanacViewModel> almanacViewModelProvider;
+
+    private cg.a_2<AuthViewModel> authViewModelProvider;
+
+    private cg.a_2<BibleViewModel> bibleViewModelProvider;
+
+    private cg.a_2<DeepLinkViewModel> deepLinkViewModelProvider;
+
+    private cg.a_2<DownloadViewModel> downloadViewModelProvider;
+
+    private cg.a_2<HymnViewModel> hymnViewModelProvider;
+
+    private cg.a_2<LiturgyViewModel> liturgyViewModelProvider;
+
+    private cg.a_2<MoreViewModel> moreViewModelProvider;
+
+    private cg.a_2<PaystackViewModel> paystackViewModelProvider;
+
+    private ViewModelCImpl(SingletonComponentImpl singletonComponentImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleHolder,
+        if_.c_2 viewModelLifecycleProvider) {
+      this.singletonComponentImpl = singletonComponentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+
+      initialize(savedStateHandleHolder, viewModelLifecycleProvider);
+
+    }
+
+    /**
+     * Like the other create methods, this builds a new instance on every call. Two view models
+     * never share a source or use case.
+     */
+    private HymnSource createHymnSource() {
+      return new HymnSource(singletonComponentImpl.provideHymnRepository());
+    }
+
+    private LiturgyDataSource createLiturgyDataSource() {
+      return new LiturgyDataSource(singletonComponentImpl.provideHymnRepository());
+    }
+
+    private MakePaymentUseCase createMakePaymentUseCase() {
+      return new MakePaymentUseCase(singletonComponentImpl.providePaystackRepository());
+    }
+
+    private LiturgySource createLiturgySource() {
+      return new LiturgySource(singletonComponentImpl.provideHymnRepository());
+    }
+
+    private UpdateVerseFavouriteUseCase createUpdateVerseFavouriteUseCase() {
+      return new UpdateVerseFavouriteUseCase(singletonComponentImpl.provideBibleRepository());
+    }
+
+    private VerifyTransactionUseCase createVerifyTransactionUseCase() {
+      return new VerifyTransactionUseCase(singletonComponentImpl.providePaystackRepository());
+    }
+
+    private DownloadFileUseCase createDownloadFileUseCase() {
+      return new DownloadFileUseCase(singletonComponentImpl.provideDownloadRepository());
+    }
+
+    private GetBookChaptersUseCase createGetBookChaptersUseCase() {
+      return new GetBookChaptersUseCase(singletonComponentImpl.provideBibleRepository());
+    }
+
+    private HymnDataSource createHymnDataSource() {
+      return new HymnDataSource(singletonComponentImpl.provideHymnRepository());
+    }
+
+    private GetChapterVersesUseCase createGetChapterVersesUseCase() {
+      return new GetChapterVersesUseCase(singletonComponentImpl.provideBibleRepository());
+    }
+
+    private HymnLocalSource createHymnLocalSource() {
+      return new HymnLocalSource(singletonComponentImpl.provideHymnRepository());
+    }
+
+    private HymnRepositorySource createHymnRepositorySource() {
+      return new HymnRepositorySource(singletonComponentImpl.provideHymnRepository());
+    }
+
+    private GetNewTestamentBooksUseCase createGetNewTestamentBooksUseCase() {
+      return new GetNewTestamentBooksUseCase(singletonComponentImpl.provideBibleRepository());
+    }
+
+    private GetOldTestamentBooksUseCase createGetOldTestamentBooksUseCase() {
+      return new GetOldTestamentBooksUseCase(singletonComponentImpl.provideBibleRepository());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SavedStateHandle savedStateHandleHolder,
+        final if_.c_2 viewModelLifecycleProvider) {
+      // Each id given here must match a case in SwitchingProvider.get() below. Id 3, for example,
+      // builds BibleViewModel. Renumbering one side without the other hands out the wrong view
+      // model under a cast that is not checked.
+      this.adsViewModelProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.almanacViewModelProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.authViewModelProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.bibleViewModelProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.deepLinkViewModelProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.downloadViewModelProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.hymnViewModelProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.liturgyViewModelProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.moreViewModelProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.paystackViewModelProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedCImpl, viewModelCImpl, 9);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    @Override
+    public Map<String, cg.a_2<ViewModel>> a() {
+      // The keys are the fully qualified class names as plain strings. Renaming or moving a view
+      // model class without changing its key leaves its entry here unreachable under the new name.
+      // The size hint of 10 matches the ten entries.
+      return ua.i_2.<String, cg.a_2<ViewModel>>a(10)
+          .f("com.elrifen.presentation.ui.ads.AdsViewModel", (cg.a_2) adsViewModelProvider)
+          .f("com.elrifen.presentation.ui.almanac.AlmanacViewModel", (cg.a_2) almanacViewModelProvider)
+          .f("com.elrifen.presentation.ui.authentication.AuthViewModel", (cg.a_2) authViewModelProvider)
+          .f("com.elrifen.presentation.ui.compose.bible.BibleViewModel", (cg.a_2) bibleViewModelProvider)
+          .f("com.elrifen.presentation.ui.deeplink.DeepLinkViewModel", (cg.a_2) deepLinkViewModelProvider)
+          .f("com.elrifen.presentation.ui.downloads.DownloadViewModel", (cg.a_2) downloadViewModelProvider)
+          .f("com.elrifen.presentation.ui.hymns.HymnViewModel", (cg.a_2) hymnViewModelProvider)
+          .f("com.elrifen.presentation.ui.liturgy.LiturgyViewModel", (cg.a_2) liturgyViewModelProvider)
+          .f("com.elrifen.presentation.ui.more.MoreViewModel", (cg.a_2) moreViewModelProvider)
+          .f("com.elrifen.presentation.viewmodel.PaystackViewModel", (cg.a_2) paystackViewModelProvider)
+          .a();
+    }
+
+    /**
+     * Selects what to construct by the integer id fixed in initialize(), so one class serves all
+     * ten view models.
+     */
+    private static final class SwitchingProvider<T> implements cg.a_2<T> {
+      private final SingletonComponentImpl singletonComponentImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ViewModelCImpl viewModelCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonComponentImpl singletonComponentImpl,
+          ActivityRetainedCImpl activityRetainedCImpl,
+          ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonComponentImpl = singletonComponentImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        // No instance is kept in this class. Every get() call constructs a new view model and new
+        // use cases.
+        switch (id) {
+          case 0: // com.elrifen.presentation.ui.ads.AdsViewModel 
+          return (T) new AdsViewModel();
+
+          case 1: // com.elrifen.presentation.ui.almanac.AlmanacViewModel 
+          return (T) new AlmanacViewModel(singletonComponentImpl.provideAlmanacRepository());
+
+          case 2: // com.elrifen.presentation.ui.authentication.AuthViewModel 
+          return (T) new AuthViewModel(singletonComponentImpl.createAuthRepository());
+
+          case 3: // com.elrifen.presentation.ui.compose.bible.BibleViewModel 
+          // One BibleViewModel makes seven provideBibleRepository calls, one direct and one inside
+          // each of the six use cases. That means seven databaseProvider.get() calls for a single
+          // view model.
+          return (T) new BibleViewModel(singletonComponentImpl.provideBibleRepository(), viewModelCImpl.createGetBookChaptersUseCase(), viewModelCImpl.createGetChapterVersesUseCase(), viewModelCImpl.createGetNewTestamentBooksUseCase(), viewModelCImpl.createGetOldTestamentBooksUseCase(), viewModelCImpl.createInsertBiblesUseCase(), viewModelCImpl.createUpdateVerseFavouriteUseCase());
+
+          case 4: // com.elrifen.presentation.ui.deeplink.DeepLinkViewModel 
+          return (T) new DeepLinkViewModel();
+
+          case 5: // com.elrifen.presentation.ui.downloads.DownloadViewModel 
+          return (T) new DownloadViewModel(singletonComponentImpl.provideDownloadRepository(), viewModelCImpl.createDownloadFileUseCase());
+
+          case 6: // com.elrifen.presentation.ui.hymns.HymnViewModel 
+          // All six sources wrap a repository from a separate provideHymnRepository call, so one
+          // HymnViewModel makes six calls to the hymn repository factory.
+          return (T) new HymnViewModel(viewModelCImpl.createHymnSource(), viewModelCImpl.createHymnDataSource(), viewModelCImpl.createHymnLocalSource(), viewModelCImpl.createHymnRepositorySource(), viewModelCImpl.createLiturgyDataSource(), viewModelCImpl.createLiturgySource());
+
+          case 7: // com.elrifen.presentation.ui.liturgy.LiturgyViewModel 
+          return (T) new LiturgyViewModel(singletonComponentImpl.provideLiturgyRepository());
+
+          case 8: // com.elrifen.presentation.ui.more.MoreViewModel 
+          return (T) new MoreViewModel(singletonComponentImpl.provideMoreRepository());
+
+          case 9: // com.elrifen.presentation.viewmodel.PaystackViewModel 
+          // Both use cases call providePaystackRepository on their own. One PaystackViewModel
+          // therefore runs the whole chain twice: two repositories, two services, two
+          // ProvideRetrofitFactory calls and two OkHttp client factory calls.
+          return (T) new PaystackViewModel(viewModelCImpl.createMakePaymentUseCase(), viewModelCImpl.createVerifyTransactionUseCase());
+
+          // An id outside 0 to 9 can only come from a mismatch with initialize() and fails at once
+          // rather than returning null.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+
+    /**
+     * Used only by the BibleViewModel case. It builds a new use case over the Bible repository on
+     * every call.
+     */
+    private InsertBiblesUseCase createInsertBiblesUseCase() {
+      return new InsertBiblesUseCase(singletonComponentImpl.provideBibleRepository());
+    }
+  }
+
+  /**
+   * Per-activity component. It hands out builders for fragment and view model components that
+   * share this activity's singleton and retained parents.
+   */
+  private static final class ActivityCImpl extends AppActivityComponent {
+    private final SingletonComponentImpl singletonComponentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl = this;
+
+    private ActivityCImpl(SingletonComponentImpl singletonComponentImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
+      this.singletonComponentImpl = singletonComponentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+
+
+    }
+
+    @Override
+    public void injectHomeActivity(HomeActivity homeActivity) {
+      injectHomeActivityMembers(homeActivity);
+    }
+
+    @Override
+    public void injectSplashScreen(SplashScreen splashScreen) {
+    }
+
+    @Override
+    public mf.d_2 e() {
+      // A new builder is returned on every call, so each view model component starts from empty
+      // SavedStateHandle and lifecycle slots.
+      return new ViewModelCBuilder(singletonComponentImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public mf.c_2 f() {
+      return new FragmentCBuilder(singletonComponentImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public void injectLoginActivity(LoginActivity loginActivity) {
+    }
+
+    @Override
+    public nf.a_2.c_2 a() {
+      // Pairs the view model key set from b() with a fresh view model builder.
+      return nf.b_2.a(b(), new ViewModelCBuilder(singletonComponentImpl, activityRetainedCImpl));
+    }
+
+    private HomeActivity injectHomeActivityMembers(HomeActivity instance) {
+      HomeActivityInjection.injectHomeDependency(instance, singletonComponentImpl.preferenceManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public Set<String> b() {
+      // This key set holds ten entries, six passed one by one and four in the array. It must name
+      // the same view models as the map in ViewModelCImpl.a(). Adding a view model means adding a
+      // field, an id, a switch case, a map entry and a key here.
+      return ua.j_2.Q(AdsViewModelKeyProvider.provide(), AlmanacViewModelKeyProvider.provide(),
+          AuthViewModelKeyRegistry.provide(), BibleViewModelKey.provide(), DeepLinkViewModelKey.provide(),
+          DownloadViewModelKey.provide(),
+          new String[]{HymnViewModelKeyProvider.provide(), LiturgyViewModelMapKey.provide(),
+          MoreViewModelKeyProvider.provide(), PaystackViewModelKeyProvider.provide()});
+    }
+  }
+
+  /**
+   * Per-fragment component. Most inject methods below set an adapter. Those with empty bodies
+   * inject nothing into that fragment.
+   */
+  private static final class FragmentCImpl extends AppFragmentComponent {
+    private final SingletonComponentImpl singletonComponentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentModule fragmentModule;
+
+    private final Fragment fragment;
+
+    private final FragmentCImpl fragmentCImpl = this;
+
+    private FragmentCImpl(SingletonComponentImpl singletonComponentImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentModule fragmentModuleParam, Fragment fragmentParam) {
+      this.singletonComponentImpl = singletonComponentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentModule = fragmentModuleParam;
+      this.fragment = fragmentParam;
+    }
+
+    @Override
+    public nf.a_2.c_2 a() {
+      // Fragments return the activity's pair, so a fragment and its activity see the same view
+      // model keys.
+      return activityCImpl.a();
+    }
+
+    @Override
+    public void injectBibleFragment(BibleFragment bibleFragment) {
+    }
+
+    @Override
+    public void injectMoreFragment(MoreFragment moreFragment) {
+    }
+
+    @Override
+    public void injectAlmanacMonthsFragment(AlmanacMonthsFragment almanacMonthsFragment) {
+      injectAlmanacMonthsFragmentMembers(almanacMonthsFragment);
+    }
+
+    @Override
+    public void injectAlmanacDaysFragment(AlmanacDaysFragment almanacDaysFragment) {
+      injectAlmanacDaysFragmentMembers(almanacDaysFragment);
+    }
+
+    @Override
+    public void injectExtrasFragment(ExtrasFragment extrasFragment) {
+      injectExtrasContent(extrasFragment);
+    }
+
+    @Override
+    public void injectMethodistFavFragment(MethodistFavFragment favouritesFragment) {
+    }
+
+    @Override
+    public void injectPresbyterianFavFragment(PresbyterianFavFragment presbyterianFavFragment) {
+    }
+
+    @Override
+    public void injectDownloadFileTypesFragment(DownloadFileTypesFragment downloadFileTypesFragment) {
+      injectDownloadFileTypesFragmentMembers(downloadFileTypesFragment);
+    }
+
+    @Override
+    public void injectDownloadFileDetailsFragment(DownloadFileDetailsFragment downloadFileDetailsFragment) {
+      injectDownloadFileDetailsFragmentInjections(downloadFileDetailsFragment);
+    }
+
+    @Override
+    public void injectMethodistHymnTabFragment(MethodistHymnTabFragment methodistHymnTabFragment) {
+      // The Methodist and Presbyterian hymn tabs use different injector classes but both receive a
+      // HymnTabAdapter.
+      injectHymnsR(methodistHymnTabFragment);
+    }
+
+    @Override
+    public void injectPresbyterianHymnTabFragment(PresbyterianHymnTabFragment presbyterianHymnTabFragment) {
+      injectHymnsItem(presbyterianHymnTabFragment);
+    }
+
+    @Override
+    public void injectMethodistLiturgyTabFragment(MethodistLiturgyTabFragment methodistLiturgyTabFragment) {
+      // Both liturgy tabs, Methodist and Presbyterian, receive a LiturgyPresenter.
+      injectLiturgyFragment(methodistLiturgyTabFragment);
+    }
+
+    @Override
+    public void injectPresbyterianLiturgyTabFragment(PresbyterianLiturgyTabFragment presbyterianLiturgyTabFragment) {
+      injectLiturgyItem(presbyterianLiturgyTabFragment);
+    }
+
+    @Override
+    public void injectLiturgyFragment(LiturgyFragment liturgyFragment) {
+    }
+
+    @Override
+    public void injectReadLiturgyFragment(ReadLiturgyFragment readLiturgyFragment) {
+    }
+
+    @Override
+    public void injectLoginFragment(LoginFragment loginFragment) {
+    }
+
+    @Override
+    public void injectSignUpFragment(SignUpFragment signUpFragment) {
+    }
+
+    @Override
+    public void injectAlmanacListFragment(AlmanacListFragment almanacListFragment) {
+      injectAlmanacListFragmentMembers(almanacListFragment);
+    }
+
+    @Override
+    public void injectMethodistAlmanacFragmentKot(MethodistAlmanacFragmentKot methodistAlmanacFragmentKot) {
+    }
+
+    @Override
+    public void injectPresbyterianAlmanacFragmentKot(PresbyterianAlmanacFragmentKot presbyterianAlmanacFragmentKot) {
+    }
+
+    @Override
+    public void injectLoadHymnsFragment(LoadHymnsFragment loadHymnsFragment) {
+    }
+
+    @Override
+    public void injectHymnFragment(HymnFragment hymnFragment) {
+      injectHymnFragmentMembers(hymnFragment);
+    }
+
+    @Override
+    public void injectHymnItemsFragment(HymnItemsFragment hymnItemsFragment) {
+      injectHymnItemsFragmentMembers(hymnItemsFragment);
+    }
+
+    @Override
+    public void injectBibleChaptersFragment(BibleChaptersFragment bibleChaptersFragment) {
+    }
+
+    @Override
+    public void injectBibleVersesFragment(BibleVersesFragment bibleVersesFragment) {
+      injectBibleVersesFragmentMembers(bibleVersesFragment);
+    }
+
+    @Override
+    public void injectSettingsHomeFragment(SettingsHomeFragment settingsHomeFragment) {
+    }
+
+    @Override
+    public void injectSettingsPreferenceFragment(SettingsPreferenceFragment settingsPreferenceFragment) {
+    }
+
+    @Override
+    public void injectAlmanacFragmentKt(AlmanacFragmentKt almanacFragmentKt) {
+    }
+
+    @Override
+    public void injectCanticlesFragment(CanticlesFragment canticlesFragment) {
+      injectCanticlesFragmentMembers(canticlesFragment);
+    }
+
+    @Override
+    public void injectAlmanacGroupFragment(AlmanacGroupFragment almanacGroupFragment) {
+      // The group fragment and the list fragment both receive an AlmanacListAdapter.
+      injectAlmanacBottomSheet(almanacGroupFragment);
+    }
+
+    @Override
+    public void injectLoadExtrasContentFragment(LoadExtrasContentFragment loadExtrasContentFragment) {
+    }
+
+    @Override
+    public void injectLoadCanticlesFragment(LoadCanticlesFragment loadCanticlesFragment) {
+    }
+
+    @Override
+    public void injectMoreBottomSheet(MoreBottomSheet moreBottomSheet) {
+      injectMoreBottomSheetMembers(moreBottomSheet);
+    }
+
+    @Override
+    public void injectImplicitDeepLinkHandlerFrag(ImplicitDeepLinkHandlerFrag implicitDeepLinkHandlerFrag) {
+    }
+
+    private AlmanacDaysFragment injectAlmanacDaysFragmentMembers(AlmanacDaysFragment instance) {
+      AlmanacDaysFragmentMembersInjector.injectAdapter(instance, createAlmanacDaysSupport());
+      return instance;
+    }
+
+    private AlmanacGroupFragment injectAlmanacBottomSheet(AlmanacGroupFragment instance) {
+      AlmanacGroupFragmentMembersInjector.injectAdapter(instance, createAlmanacPresenter());
+      return instance;
+    }
+
+    private AlmanacListFragment injectAlmanacListFragmentMembers(AlmanacListFragment instance) {
+      AlmanacListFragmentMembersInjector.injectAdapter(instance, createAlmanacPresenter());
+      return instance;
+    }
+
+    private AlmanacMonthsFragment injectAlmanacMonthsFragmentMembers(AlmanacMonthsFragment instance) {
+      AlmanacMonthsFragmentMembersInjector.injectAdapter(instance, createAlmanacMonthsPresenter());
+      return instance;
+    }
+
+    private BibleVersesFragment injectBibleVersesFragmentMembers(BibleVersesFragment instance) {
+      // This fragment gets the preference manager from the singleton component, not an adapter.
+      BibleVersesFragmentMembersInjector.injectPreferenceManager(instance, singletonComponentImpl.preferenceManagerProvider.get());
+      return instance;
+    }
+
+    private CanticlesFragment injectCanticlesFragmentMembers(CanticlesFragment instance) {
+      CanticlesAdapterInjector.injectAdapter(instance, createCanticlesPresenter());
+      return instance;
+    }
+
+    private DownloadFileDetailsFragment injectDownloadFileDetailsFragmentInjections(
+        DownloadFileDetailsFragment instance) {
+      DownloadFileDetailsFragmentInjections.injectAdapter(instance, createDownloadDetailsPresenter());
+      return instance;
+    }
+
+    private DownloadFileTypesFragment injectDownloadFileTypesFragmentMembers(
+        DownloadFileTypesFragment instance) {
+      DownloadFileTypesFragmentInjections.injectAdapter(instance, createDownloadTypesPresenter());
+      return instance;
+    }
+
+    private ExtrasFragment injectExtrasContent(ExtrasFragment instance) {
+      ExtrasFragmentMembersInjector.injectAdapter(instance, createExtrasPresenter());
+      return instance;
+    }
+
+    private HymnFragment injectHymnFragmentMembers(HymnFragment instance) {
+      HymnFragmentMembersInjector.injectPreferenceManager(instance, singletonComponentImpl.preferenceManagerProvider.get());
+      return instance;
+    }
+
+    private HymnItemsFragment injectHymnItemsFragmentMembers(HymnItemsFragment instance) {
+      HymnItemsFragmentMembersInjector.injectAdapter(instance, createHymnItemsPresenter());
+      return instance;
+    }
+
+    private AlmanacListFragment injectAlmanacListFragmentUnused;
+
+    private AlmanacListFragment unusedPlaceholder() {
+      return injectAlmanacListFragmentUnused;
+    }
+
+    private MethodistHymnTabFragment injectHymnsR(MethodistHymnTabFragment instance) {
+      MethodistHymnTabFragmentMembersInjector.injectAdapter(instance, createHymnsPresenter());
+      return instance;
+    }
+
+    private MethodistLiturgyTabFragment injectLiturgyFragment(
+        MethodistLiturgyTabFragment instance) {
+      MethodistLiturgyTabInjectors.injectAdapter(instance, createLiturgyPresenter());
+      return instance;
+    }
+
+    private MoreBottomSheet injectMoreBottomSheetMembers(MoreBottomSheet instance) {
+      PreferenceManagerInjector.injectPreferenceManager(instance, singletonComponentImpl.preferenceManagerProvider.get());
+      return instance;
+    }
+
+    private PresbyterianHymnTabFragment injectHymnsItem(PresbyterianHymnTabFragment instance) {
+      HymnAdapterSetter.injectAdapter(instance, createHymnsPresenter());
+      return instance;
+    }
+
+    private PresbyterianLiturgyTabFragment injectLiturgyItem(
+        PresbyterianLiturgyTabFragment instance) {
+      PresbyterianLiturgyTabInjectors.injectAdapter(instance, createLiturgyPresenter());
+      return instance;
+    }
+
+    private AlmanacDatesAdapter createAlmanacDaysSupport() {
+      return new AlmanacDatesAdapter(provideAlmanacClickListener());
+    }
+
+    private AlmanacListAdapter createAlmanacPresenter() {
+      return new AlmanacListAdapter(provideAlmanacClickListener());
+    }
+
+    private AlmanacMonthsAdapter createAlmanacMonthsPresenter() {
+      return new AlmanacMonthsAdapter(provideAlmanacClickListener());
+    }
+
+    private CanticlesPresenter createCanticlesPresenter() {
+      return new CanticlesPresenter(provideAlmanacClickListener());
+    }
+
+    /**
+     * ProvideAlmanacClickListenerFactory is called again for every adapter built below. Despite
+     * its name, this listener also feeds the canticles, extras, hymn, liturgy and download-types
+     * adapters.
+     */
+    private AlmanacClickListener provideAlmanacClickListener() {
+      return ProvideAlmanacClickListenerFactory.provideAlmanacClickListener(fragmentModule, fragment);
+    }
+
+    /**
+     * Only the download-details adapter is built with this listener. Every other adapter here
+     * takes the almanac listener.
+     */
+    private JsonFileClickListener provideJsonFileClickListener() {
+      return ProvideJsonClickListenerFactory.provideJsonClickListener(fragmentModule, fragment);
+    }
+
+    private JsonFileDetailsAdapter createDownloadDetailsPresenter() {
+      return new JsonFileDetailsAdapter(provideJsonFileClickListener());
+    }
+
+    private JsonFileTypesAdapter createDownloadTypesPresenter() {
+      // The types adapter takes the almanac listener, unlike the details adapter, which takes the
+      // JSON file listener.
+      return new JsonFileTypesAdapter(provideAlmanacClickListener());
+    }
+
+    private ExtrasPresenter createExtrasPresenter() {
+      return new ExtrasPresenter(provideAlmanacClickListener());
+    }
+
+    private HymnItemsAdapter createHymnItemsPresenter() {
+      return new HymnItemsAdapter(provideAlmanacClickListener());
+    }
+
+    private HymnTabAdapter createHymnsPresenter() {
+      return new HymnTabAdapter(provideAlmanacClickListener());
+    }
+
+    private LiturgyPresenter createLiturgyPresenter() {
+      return new LiturgyPresenter(provideAlmanacClickListener());
+    }
+  }
+
+  /**
+   * Lives across activity recreation. It holds the one wrapped provider for its lifecycle value
+   * and hands out activity builders.
+   */
+  private static final class ActivityRetainedCImpl extends AppActivityRetainedComponent {
+    private final SingletonComponentImpl singletonComponentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    private cg.a_2<if_.a_2> componentProvider;
+
+    private ActivityRetainedCImpl(SingletonComponentImpl singletonComponentImpl) {
+      this.singletonComponentImpl = singletonComponentImpl;
+
+      initialize();
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      // The id 0 provider is wrapped once here, and a() always reads through this wrapper.
+      this.componentProvider = rf.a_2.a(new SwitchingProvider<if_.a_2>(singletonComponentImpl, activityRetainedCImpl, 0));
+    }
+
+    @Override
+    public if_.a_2 a() {
+      return componentProvider.get();
+    }
+
+    @Override
+    public mf.a_2 b() {
+      // Every activity builder made here shares this retained component as its parent.
+      return new ActivityCBuilder(singletonComponentImpl, activityRetainedCImpl);
+    }
+
+    private static final class SwitchingProvider<T> implements cg.a_2<T> {
+      private final SingletonComponentImpl singletonComponentImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonComponentImpl singletonComponentImpl,
+          ActivityRetainedCImpl activityRetainedCImpl, int id) {
+        this.singletonComponentImpl = singletonComponentImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        // Only id 0 exists for this component. Any other id fails at once.
+        switch (id) {
+          case 0: // activity retained lifecycle 
+          return (T) dagger.hilt.android.internal.managers.c_2.a();
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * Root component. It owns the modules, the application context and the wrapped providers for the
+   * database, preferences and Firebase objects. The repository methods below call their factories
+   * again on each use.
+   */
+  private static final class SingletonComponentImpl extends AppSingletonComponent {
+    private final of.a_2 appContext;
+
+    private final SingletonComponentImpl singletonComponentImpl = this;
+
+    private final DataModule dataModule;
+
+    private final RepositoryModule repositoryModule;
+
+    private final AppModule appModule;
+
+    private final FirebaseModule firebaseModule;
+
+    private cg.a_2<ElriFenDatabase> databaseProvider;
+
+    private cg.a_2<PreferenceManager> preferenceManagerProvider;
+
+    private cg.a_2<FirebaseAuth> firebaseAuthProvider;
+
+    private cg.a_2<FirebaseFirestore> firestoreProvider;
+
+    private cg.a_2<com.google.firebase.storage.d_2> storageProvider;
+
+    private SingletonComponentImpl(DataModule dataModuleParam,
+        of.a_2 appContextParam, FirebaseModule firebaseModuleParam,
+        RepositoryModule repositoryModuleParam, AppModule appModuleParam) {
+      // The fields are assigned before initialize() so that every value the SwitchingProvider
+      // reads through singletonComponentImpl is already set by the time any get() can run.
+      this.appContext = appContextParam;
+      this.firebaseModule = firebaseModuleParam;
+      this.dataModule = dataModuleParam;
+      this.repositoryModule = repositoryModuleParam;
+      this.appModule = appModuleParam;
+      initialize(dataModuleParam, appContextParam, firebaseModuleParam, repositoryModuleParam, appModuleParam);
+
+    }
+
+    /**
+     * The service is rebuilt from a new call to provideRetrofit() each time a Paystack repository
+     * is requested.
+     */
+    private PaystackService providePaystackService() {
+      return ProvidePaystackServiceFactory.providePaystackService(repositoryModule, provideRetrofit());
+    }
+
+    /**
+     * Nothing here is kept between calls. Every providePaystackService call asks
+     * ProvideOkHttpClientFactory for a client and passes it to ProvideRetrofitFactory again.
+     */
+    private v_2 provideRetrofit() {
+      return ProvideRetrofitFactory.provideRetrofit(repositoryModule, ProvideOkHttpClientFactory.provideOkHttpClient(repositoryModule));
+    }
+
+    /**
+     * Every repository method here calls its factory again on each use. Only the database instance
+     * passed in comes from the wrapped databaseProvider.
+     */
+    private AlmanacRepository provideAlmanacRepository() {
+      return ProvideAlmanacRepositoryFactory.provideAlmanacRepository(appModule, databaseProvider.get());
+    }
+
+    /**
+     * A new AuthRepositoryImpl is made for each AuthViewModel. Only the FirebaseAuth beneath it
+     * comes from the wrapped provider.
+     */
+    private AuthRepositoryImpl createAuthRepository() {
+      return new AuthRepositoryImpl(firebaseAuthProvider.get());
+    }
+
+    private BibleRepository provideBibleRepository() {
+      return ProvideBibleRepositoryFactory.provideBibleRepository(appModule, databaseProvider.get());
+    }
+
+    private DownloadRepository provideDownloadRepository() {
+      // This is the only repository built from three sources: Firestore, storage and the local
+      // database.
+      return ProvideDownloadRepositoryFactory.provideDownloadRepository(appModule, firestoreProvider.get(), storageProvider.get(), databaseProvider.get());
+    }
+
+    private HymnRepository provideHymnRepository() {
+      return ProvideHymnRepositoryFactory.provideHymnRepository(appModule, databaseProvider.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final DataModule dataModuleParam,
+        final of.a_2 appContextParam, final FirebaseModule firebaseModuleParam,
+        final RepositoryModule repositoryModuleParam, final AppModule appModuleParam) {
+      // These providers store only the component. They read appContext, dataModule and
+      // firebaseModule when get() runs, so no database, preference manager or Firebase object is
+      // built while the component is being constructed.
+      this.databaseProvider = rf.a_2.a(new SwitchingProvider<ElriFenDatabase>(singletonComponentImpl, 0));
+      this.preferenceManagerProvider = rf.a_2.a(new SwitchingProvider<PreferenceManager>(singletonComponentImpl, 1));
+      this.firebaseAuthProvider = rf.a_2.a(new SwitchingProvider<FirebaseAuth>(singletonComponentImpl, 2));
+      this.firestoreProvider = rf.a_2.a(new SwitchingProvider<FirebaseFirestore>(singletonComponentImpl, 3));
+      this.storageProvider = rf.a_2.a(new SwitchingProvider<com.google.firebase.storage.d_2>(singletonComponentImpl, 4));
+    }
+
+    private QuoteNotifications injectQuoteNotificationsMembers(QuoteNotifications instance) {
+      // QuoteNotifications is injected from the singleton component, with no activity or fragment
+      // involved, so it can only reach singleton-level dependencies.
+      QuoteNotificationsInjector.injectBibleRepository(instance, provideBibleRepository());
+      return instance;
+    }
+
+    private LiturgyRepository provideLiturgyRepository() {
+      return ProvideLiturgyRepositoryFactory.provideLiturgyRepository(appModule, databaseProvider.get());
+    }
+
+    private MoreRepository provideMoreRepository() {
+      return ProvideMoreRepositoryFactory.provideMoreRepository(appModule, databaseProvider.get());
+    }
+
+    private PaystackRepository providePaystackRepository() {
+      return ProvidePaystackRepositoryFactory.providePaystackRepository(appModule, providePaystackService());
+    }
+
+    @Override
+    public void injectQuoteNotifications(QuoteNotifications quoteNotifications) {
+      injectQuoteNotificationsMembers(quoteNotifications);
+    }
+
+    @Override
+    public void injectElriFenApplication(ElriFenApplication elriFenApplication) {
+    }
+
+    @Override
+    public Set<Boolean> c() {
+      return ua.j_2.L();
+    }
+
+    @Override
+    public mf.b_2 d() {
+      // A new retained builder is returned on each call, and each retained component made from it
+      // gets its own wrapped lifecycle provider.
+      return new ActivityRetainedCBuilder(singletonComponentImpl);
+    }
+
+    private static final class SwitchingProvider<T> implements cg.a_2<T> {
+      private final SingletonComponentImpl singletonComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonComponentImpl singletonComponentImpl, int id) {
+        this.singletonComponentImpl = singletonComponentImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        // Ids 0 to 4 match the order in initialize(): database, preference manager, FirebaseAuth,
+        // Firestore and storage. An unknown id throws.
+        switch (id) {
+          case 0: // com.elrifen.data.local.ElriFenDatabase 
+          // The database and the preference manager (case 1) are both built from the same
+          // appContext passed in through the builder.
+          return (T) ProvideDatabaseFactory.provideDatabase(of.b_2.a(singletonComponentImpl.appContext));
+
+          case 1: // app.preferences.PreferenceManager 
+          return (T) ProvidePreferenceManagerFactory.providePreferenceManager(singletonComponentImpl.dataModule, of.b_2.a(singletonComponentImpl.appContext));
+
+          case 2: // com.google.firebase.auth.FirebaseAuth 
+          // The three Firebase cases read only firebaseModule and never the application context.
+          return (T) ProvideFirebaseAuthFactory.provideFirebaseAuth(singletonComponentImpl.firebaseModule);
+
+          case 3: // com.google.firebase.firestore.FirebaseFirestore 
+          return (T) ProvideFirestoreFactory.provideFirestore(singletonComponentImpl.firebaseModule);
+
+          case 4: // Firebase storage 
+          return (T) ProvideStorageFactory.provideStorage(singletonComponentImpl.firebaseModule);
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+}

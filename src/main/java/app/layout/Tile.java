@@ -1,0 +1,18 @@
+package app.layout;
+
+import app.graphics.Canvas;
+
+/**
+ * Width and height are final and set once at construction. Subclasses only supply draw.
+ */
+public abstract class Tile {
+    public final int width;
+    public final int height;
+
+    public Tile(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+    public abstract void draw(Canvas canvas);
+
+}

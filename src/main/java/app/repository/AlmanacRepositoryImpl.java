@@ -1,0 +1,59 @@
+package app.repository;
+
+import androidx.lifecycle.LiveData;
+
+import app.dao.AlmanacDao;
+import app.domain.AlmanacRepository;
+
+import com.elrifen.data.local.entities.AlmanacList;
+import com.elrifen.data.local.entities.MethodistAlmanac;
+import com.elrifen.data.local.entities.PresbyterianAlmanac;
+import com.elrifen.domain.utils.Church;
+
+import hg.d_2;
+
+import java.util.List;
+
+import qg.o_2;
+
+/**
+ * Each method passes straight to the DAO with no caching or change to arguments. The month string
+ * reaches the DAO as given.
+ */
+public final class AlmanacRepositoryImpl implements AlmanacRepository {
+    private final AlmanacDao almanacDao;
+
+    public AlmanacRepositoryImpl(AlmanacDao almanacDao) {
+        o_2.g(almanacDao, "almanacDao");
+        this.almanacDao = almanacDao;
+    }
+
+    @Override
+    public Object getPresbyterianAlmanacs(String str, d_2<? super List<PresbyterianAlmanac>> continuation) {
+        AlmanacDao almanacDao = this.almanacDao;
+        return almanacDao.getPresbyterianAlmanacsByMonth(str, continuation);
+    }
+
+    @Override
+    public Object getMethodistAlmanacs(String str, d_2<? super List<MethodistAlmanac>> continuation) {
+        AlmanacDao almanacDao = this.almanacDao;
+        return almanacDao.getMethodistAlmanacsByMonth(str, continuation);
+    }
+
+    @Override
+    public LiveData<List<MethodistAlmanac>> getMethodistAlmanacsLive() {
+        // Returns the DAO's LiveData itself, so observers see whatever the DAO emits.
+        return this.almanacDao.getMethodistMonths();
+    }
+
+    @Override
+    public LiveData<List<AlmanacList>> getAlmanacListsByChurch(Church church) {
+        o_2.g(church, "church");
+        return this.almanacDao.getAlmanacListsByDenomination(church);
+    }
+
+    @Override
+    public LiveData<List<PresbyterianAlmanac>> getPresbyterianAlmanacsLive() {
+        return this.almanacDao.getPresbyterianMonths();
+    }
+}

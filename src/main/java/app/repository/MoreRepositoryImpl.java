@@ -1,0 +1,26 @@
+package app.repository;
+
+import app.dao.ExtrasDao;
+import app.domain.MoreRepository;
+
+import com.elrifen.data.local.entities.Extras;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
+import qg.o_2;
+
+public final class MoreRepositoryImpl implements MoreRepository {
+    private final ExtrasDao moreDao;
+
+    public MoreRepositoryImpl(ExtrasDao moreDao) {
+        o_2.g(moreDao, "moreDao");
+        this.moreDao = moreDao;
+    }
+
+    @Override
+    public Flow<List<Extras>> observeExtras() {
+        return this.moreDao.getAllExtras();
+    }
+}

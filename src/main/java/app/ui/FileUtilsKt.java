@@ -1,0 +1,48 @@
+package app.ui;
+
+import android.content.Context;
+
+import ei.Timber;
+
+import java.io.File;
+
+import qg.Intrinsics;
+
+public final class FileUtilsKt {
+    /**
+     * The path is resolved under the app's files directory, and missing directories, including
+     * parents, are created.
+     */
+    public static final File ensureDirectory(Context context, String path) {
+        Intrinsics.g(context, "<this>");
+        Intrinsics.g(path, "path");
+        File file = new File(context.getFilesDir(), path);
+        if (!file.exists()) {
+            Timber.a.d("Path").a("Path creating path");
+            file.mkdirs();
+        } else {
+            Timber.a.d("Path").a("Path exists");
+        }
+        Timber.a.d("Path").a("Path " + file.getAbsolutePath());
+        return file;
+    }
+
+    /**
+     * Bit 2 of the mask marks filePath as omitted, and it then defaults to "jsons".
+     */
+    public static File getFileInDirectory$default(Context context, String fileName, String filePath, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            filePath = "jsons";
+        }
+        return getFileInDirectory(context, fileName, filePath);
+    }
+
+    public static final File getFileInDirectory(Context context, String fileName, String filePath) {
+        Intrinsics.g(context, "<this>");
+        Intrinsics.g(fileName, "fileName");
+        Intrinsics.g(filePath, "filePath");
+        // Only builds the path: fileName "a.json" with the default gives filesDir/jsons/a.json.
+        // Neither the file nor the directory is created.
+        return new File(new File(context.getFilesDir(), filePath), fileName);
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.d0_2;
+import androidx.preference.PreferenceManager;
+
+/**
+ * Utility functions and data related to app theme management.
+ *
+ * This file contains functions and data related to managing the app's theme,
+ * including theme state updates and applying themes.
+ */
+public final class ThemeUtilsKt {
+    /**
+     * One holder for the whole process; every caller of getThemeState gets this same instance.
+     */
+    private static final d0_2<Float> themeState = new d0_2<>();
+
+    /**
+     * Sets the default night mode: "light" turns it off, "dark" turns it on,
+     * any other value follows the system.
+     */
+    public static final void applyTheme(String value) {
+        int nightMode;
+        if ("light".equals(value)) {
+            // 1 is MODE_NIGHT_NO, 2 is MODE_NIGHT_YES and -1 is MODE_NIGHT_FOLLOW_SYSTEM. A null
+            // value also falls through to -1.
+            nightMode = 1;
+        } else if ("dark".equals(value)) {
+            nightMode = 2;
+        } else {
+            nightMode = -1;
+        }
+        AppCompatDelegate.setDefaultNightMode(nightMode);
+    }
+
+    public static final d0_2<Float> getThemeState() {
+        return themeState;
+    }
+
+    /**
+     * Applies the theme stored in the default shared preferences, "system" if none is stored.
+     */
+    public static final void applySavedTheme(Context context) {
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+        // String.valueOf turns a null return into "null", which, like any unknown value, follows
+        // the system.
+        applyTheme(String.valueOf(sharedPreferences.getString("app_theme_pref", "system")));
+        sharedPreferences.getString("version_pref", "1.6.1.2");
+    }
+}

@@ -1,0 +1,107 @@
+package app.units;
+
+import qg.g_2;
+
+/**
+ * Holds only the type part of a TextUnit, already shifted into bits 32-39, so it can be OR'd with
+ * float bits unchanged.
+ */
+public final class TextUnitType {
+    public static final Companion Companion = new Companion(null);
+    private static final long EM;
+    private static final long SP;
+    private static final long UNSPECIFIED;
+    private final long packedValue;
+
+    static {
+        // Each value is the type index << 32. These must stay in step with the TYPES order in
+        // TextUnit and the constants in TextUnitKt.
+        UNSPECIFIED = TextUnitType.of(0L);
+        SP = TextUnitType.of(4294967296L);
+        EM = TextUnitType.of(8589934592L);
+    }
+
+    private TextUnitType(long j) {
+        this.packedValue = j;
+    }
+
+    public static final long getEm() {
+        return EM;
+    }
+
+    public static final long getSp() {
+        return SP;
+    }
+
+    public static final long getUnspecified() {
+        return UNSPECIFIED;
+    }
+
+    public static final TextUnitType fromRawValue(long j) {
+        return new TextUnitType(j);
+    }
+
+    public static long of(long j) {
+        return j;
+    }
+
+    public static boolean equals_impl(long j, Object obj) {
+        return (obj instanceof TextUnitType) && j == ((TextUnitType) obj).getPackedValue();
+    }
+
+    /**
+     * Compares raw longs, so no wrapper object is created.
+     */
+    public static final boolean equals_packed(long j, long j2) {
+        return j == j2;
+    }
+
+    public static int hashCode_impl(long j) {
+        return Long.hashCode(j);
+    }
+
+    public static String toString_impl(long j) {
+        // Any packed value other than the three constants prints as "Invalid".
+        return equals_packed(j, UNSPECIFIED) ? "Unspecified" : equals_packed(j, SP) ? "Sp" : equals_packed(j, EM) ? "Em" : "Invalid";
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return equals_impl(this.packedValue, obj);
+    }
+
+    @Override
+    public int hashCode() {
+        return hashCode_impl(this.packedValue);
+    }
+
+    public final long getPackedValue() {
+        return this.packedValue;
+    }
+
+    @Override
+    public String toString() {
+        return toString_impl(this.packedValue);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(g_2 marker) {
+            this();
+        }
+
+        public final long getEm() {
+            return TextUnitType.getEm();
+        }
+
+        public final long getSp() {
+            return TextUnitType.getSp();
+        }
+
+        public final long getUnspecified() {
+            return TextUnitType.getUnspecified();
+        }
+    }
+}

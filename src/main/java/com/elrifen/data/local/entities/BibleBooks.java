@@ -1,0 +1,98 @@
+package com.elrifen.data.local.entities;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import qg.o_2;
+
+/**
+ * Parcelable value of a nullable id, a name and a testament. Equality, hashing and the parcel
+ * layout all cover the same three fields.
+ */
+public final class BibleBooks implements Parcelable {
+    private final String bookName;
+    private final String testament;
+    public static final int $stable = 8;
+    public static final Parcelable.Creator<com.elrifen.data.local.entities.BibleBooks> CREATOR = new com.elrifen.data.local.entities.BibleBooks.Creator();
+    
+    private final Integer bookId;
+    
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof com.elrifen.data.local.entities.BibleBooks)) {
+            return false;
+        } else {
+            com.elrifen.data.local.entities.BibleBooks books = (com.elrifen.data.local.entities.BibleBooks)other;
+            if (!o_2.b(this.bookId, books.bookId)) {
+                return false;
+            } else if (!o_2.b(this.bookName, books.bookName)) {
+                return false;
+            } else {
+                return o_2.b(this.testament, books.testament);
+            }
+        }
+    }
+    
+    @Override
+    public int hashCode() {
+        // Null fields add 0 and the rest combine with factor 31. It must keep using the same
+        // fields equals compares, so equal books hash equally.
+        return (((this.bookId == null ? 0 : this.bookId.hashCode()) * 31 + (this.bookName == null ? 0 : this.bookName.hashCode())) * 31 + (this.testament == null ? 0 : this.testament.hashCode()));
+    }
+    
+    @Override
+    public String toString() {
+        return "BibleBooks(id=" + this.bookId + ", book=" + this.bookName + ", testament=" + this.testament + ')';
+    }
+    
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+    
+    public final String getBookName() {
+        return this.bookName;
+    }
+    
+    public final Integer getBookId() {
+        return this.bookId;
+    }
+    
+    public BibleBooks(Integer bookId, String bookName, String testament) {
+        this.bookId = bookId;
+        this.bookName = bookName;
+        this.testament = testament;
+    }
+    
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        // A leading 0/1 marks whether the nullable id follows
+        if (this.bookId == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            out.writeInt(this.bookId.intValue());
+        }
+        
+        // The two strings must stay in this order, since createFromParcel reads them back by
+        // position.
+        out.writeString(this.bookName);
+        out.writeString(this.testament);
+    }
+    
+    public static final class Creator implements Parcelable.Creator<com.elrifen.data.local.entities.BibleBooks> {
+        @Override
+        public final com.elrifen.data.local.entities.BibleBooks createFromParcel(Parcel parcel) {
+            // Reads in write order: a flag int, then the id only when the flag is nonzero, then
+            // name and testament. A flag of 0 yields a null id.
+            return new com.elrifen.data.local.entities.BibleBooks(parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readString(), parcel.readString());
+        }
+        
+        @Override
+        public final com.elrifen.data.local.entities.BibleBooks[] newArray(int size) {
+            return new com.elrifen.data.local.entities.BibleBooks[size];
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.elrifen.presentation.ui.ads;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.elrifen.domain.models.AdSettings;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
+import wd.a_2;
+
+import zb.h_2;
+
+/**
+ * Holds the ad settings read from the "adSettings" database node and hands them to observers
+ * through the read-only settings field.
+ */
+public final class AdsViewModel extends ViewModel {
+    private final MutableLiveData<AdSettings> settingsData = new MutableLiveData<>();
+    private final LiveData<AdSettings> settings;
+    private final FirebaseDatabase database;
+    private final DatabaseReference settingsRef;
+
+    public AdsViewModel() {
+        LiveData<AdSettings> liveData = this.settingsData;
+        // settings is the same object as settingsData, typed as LiveData so callers can observe
+        // but not post values.
+        this.settings = liveData;
+        this.database = lc.a_2.a(a_2.a);
+        DatabaseReference databaseReference = this.database.getReference("adSettings");
+        qg.o_2.f(databaseReference, "database.getReference(\"adSettings\")");
+        this.settingsRef = databaseReference;
+    }
+
+    public final LiveData<AdSettings> getSettings() {
+        return settings;
+    }
+
+    public final void loadSettings() {
+        this.settingsRef.b(new h_2() {
+            @Override
+            public void a(zb.a_2 error) {
+                qg.o_2.g(error, "error");
+                ei.a_2.a.d("AdsViewModel").a("onCancelled: " + error.g(), new Object[0]);
+            }
+
+            @Override
+            public void b(DataSnapshot snapshot) {
+                qg.o_2.g(snapshot, "snapshot");
+                AdSettings adSettings = snapshot.getValue(AdSettings.class);
+                // A snapshot that cannot be mapped to AdSettings gives null and is skipped, so
+                // observers keep the last good value instead of getting null.
+                if (adSettings != null) {
+                    ei.a_2.a.d("AdsViewModel").a("AdSettings change: " + adSettings, new Object[0]);
+                    AdsViewModel.this.settingsData.m(adSettings);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,236 @@
+package com.elrifen.presentation.ui.almanac;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.AlmanacListAdapter;
+
+import ads.AdsHelper;
+
+import com.elrifen.R;
+import com.elrifen.data.local.entities.AlmanacList;
+import com.google.android.gms.ads.AdView;
+
+import app.ui.binding.OfflineAlmanacBinding;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeIntrinsics;
+
+import listeners.AlmanacClickListener;
+
+import app.ui.RecyclerViewUtilsKt;
+
+/**
+ * Lists the almanacs from AlmanacViewModel.getPresbyterianLists() with dividers and a banner ad.
+ * Tapping an entry opens that almanac's months.
+ */
+public final class AlmanacGroupFragment extends HiltAlmanacSettingsFragment implements AlmanacClickListener {
+
+    /**
+     * Filled by AlmanacGroupFragmentMembersInjector. It must be set before onViewCreated runs
+     * setUpRecyclerView.
+     */
+    public AlmanacListAdapter almanacListAdapter;
+
+    public AlmanacGroupFragment() {
+        // The layout needs the offlineAlmanac RecyclerView and the adView that
+        // OfflineAlmanacBinding.bind looks up.
+        super(R.layout.appalmanacfragment);
+    }
+
+    private OfflineAlmanacBinding binding;
+
+    /**
+     * The view model is built on the first getViewModel call, using the store, extras and factory
+     * from the providers below.
+     */
+    private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(AlmanacViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
+
+    private final AlmanacViewModel getViewModel() {
+        return (AlmanacViewModel) viewModelDelegate.getValue();
+    }
+
+    /**
+     * Non-null lists replace the adapter's items. A null emission keeps whatever the adapter
+     * already shows.
+     */
+    private final void observeAlmanacs() {
+        LiveData<List<AlmanacList>> presbyterianLists = getViewModel().getPresbyterianLists();
+        LifecycleOwner lifecycleOwner = h0();
+
+        // Define the callback
+        final class AlmanacsCallback extends Lambda implements Function1 {
+
+            AlmanacsCallback() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                setAlmanacs((List) obj);
+                return Unit.INSTANCE;
+            }
+
+
+            public final void setAlmanacs(List<AlmanacList> it) {
+                if (it != null) {
+                    getAlmanacListAdapter().setItems(TypeIntrinsics.c(it));
+                }
+            }
+        }
+
+        Function1 callback = new AlmanacsCallback();
+        // LiveData detaches this observer when the lifecycle owner is destroyed.
+        presbyterianLists.observe(lifecycleOwner, o -> dispatchChange(callback, o));
+    }
+
+    private static final void dispatchChange(Function1 tmp0, Object p0) {
+        Intrinsics.g(tmp0, "$tmp0");
+        tmp0.invoke(p0);
+    }
+
+    private final void setUpRecyclerView() {
+        OfflineAlmanacBinding offlineAlmanacBinding = binding;
+        if (offlineAlmanacBinding == null) {
+            Intrinsics.u("binding");
+            offlineAlmanacBinding = null;
+        }
+
+        RecyclerView recyclerView = offlineAlmanacBinding.offlineAlmanac;
+        recyclerView.setAdapter(getAlmanacListAdapter());
+        recyclerView.setLayoutManager(new LinearLayoutManager(D1()));
+        Intrinsics.f(recyclerView, "setUpRecyclerView$lambda$1");
+        RecyclerViewUtilsKt.addVerticalDivider(recyclerView);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.g(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Stored before setUpRecyclerView and the ad lookup, both of which read the binding field.
+        OfflineAlmanacBinding bind = OfflineAlmanacBinding.bind(view);
+        Intrinsics.f(bind, "bind(view)");
+        binding = bind;
+
+        setUpRecyclerView();
+
+        AdsHelper adsHelper = AdsHelper.INSTANCE;
+
+        OfflineAlmanacBinding offlineAlmanacBinding = binding;
+        if (offlineAlmanacBinding == null) {
+            Intrinsics.u("binding");
+            offlineAlmanacBinding = null;
+        }
+
+        AdView adView = offlineAlmanacBinding.adView;
+        Intrinsics.f(adView, "binding.adView");
+        adsHelper.loadAd(adView);
+
+        // Runs last, so the adapter is attached before the first list is delivered.
+        observeAlmanacs();
+    }
+
+    @Override
+    public void onItemClick(Object model) {
+        Intrinsics.g(model, "model");
+        // A model of any other type throws ClassCastException at this cast.
+        AlmanacList almanac = (AlmanacList) model;
+        s3.d_2.a(this).Q(AlmanacFragmentDirections.Companion.actionAlmanacFragmentToAlmanacMonthsFragment(almanac));
+    }
+
+    /**
+     * Returns the injected adapter. Reading it before injection reaches the Intrinsics.u branch.
+     */
+    public final AlmanacListAdapter getAlmanacListAdapter() {
+        AlmanacListAdapter almanacListAdapter = this.almanacListAdapter;
+        if (almanacListAdapter != null) {
+            return almanacListAdapter;
+        }
+        Intrinsics.u("almanacListAdapter");
+        return null;
+    }
+
+    /**
+     * Supplies AlmanacViewModel's store, read from fragment.B1().s() when the lazy delegate first
+     * needs it.
+     */
+    public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+        final Fragment fragment;
+
+        public ViewModelStoreProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final ViewModelStore invoke() {
+            ViewModelStore viewModelStore = fragment.B1().s();
+            Intrinsics.f(viewModelStore, "requireActivity().viewModelStore");
+            return viewModelStore;
+        }
+    }
+
+    /**
+     * The initializer passed above is null, so invoke always returns fragment.B1().n().
+     */
+    public static final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+        final Function0 initializer;
+        final Fragment fragment;
+
+        public CreationExtrasProvider(Function0 initializer, Fragment fragment) {
+            super(0);
+            this.initializer = initializer;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final CreationExtras invoke() {
+            Function0 function0 = initializer;
+            // A null result from a non-null initializer also falls through to the default.
+            if (function0 != null) {
+                CreationExtras it = (CreationExtras) function0.invoke();
+                if (it != null) return it;
+            }
+            CreationExtras defaultViewModelCreationExtras = fragment.B1().n();
+            Intrinsics.f(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+            return defaultViewModelCreationExtras;
+        }
+    }
+
+    /**
+     * The factory is consulted only when the store does not yet hold an AlmanacViewModel.
+     */
+    public static final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+        final Fragment fragment;
+
+        public ViewModelFactoryProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final ViewModelProvider.Factory invoke() {
+            ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.B1().m();
+            Intrinsics.f(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+            return defaultViewModelProviderFactory;
+        }
+    }
+}

@@ -1,0 +1,239 @@
+package com.elrifen.presentation.ui.almanac;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.AlmanacListAdapter;
+
+import ads.AdsHelper;
+
+import com.elrifen.R;
+import com.elrifen.data.local.entities.AlmanacList;
+import com.google.android.gms.ads.AdView;
+
+import app.ui.binding.OfflineAlmanacBinding;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeIntrinsics;
+
+import listeners.AlmanacClickListener;
+
+import app.ui.RecyclerViewUtilsKt;
+
+/**
+ * Lists the almanacs from AlmanacViewModel.getMethodistLists() in a vertical RecyclerView, loads a
+ * banner ad, and opens the months screen when an entry is tapped.
+ */
+public final class AlmanacListFragment extends HiltAlmanacDetailFragment implements AlmanacClickListener {
+
+    /**
+     * Filled by AlmanacListFragmentMembersInjector. It must be set before onViewCreated, because
+     * setUpRecyclerView reads it through getAlmanacListAdapter.
+     */
+    public AlmanacListAdapter almanacListAdapter;
+
+    public AlmanacListFragment() {
+        // This layout must contain the offlineAlmanac RecyclerView and the adView that
+        // OfflineAlmanacBinding.bind looks up.
+        super(R.layout.appalmanacfragment);
+    }
+
+    private OfflineAlmanacBinding binding;
+
+    /**
+     * The view model is created on the first getViewModel call, not at construction. Its store,
+     * creation extras and factory come from the three providers below.
+     */
+    private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(AlmanacViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
+
+    private final AlmanacViewModel getViewModel() {
+        return (AlmanacViewModel) viewModelDelegate.getValue();
+    }
+
+    /**
+     * Each non-null list replaces the adapter's items. A null emission leaves the current items in
+     * place.
+     */
+    private final void observeAlmanacs() {
+        LiveData<List<AlmanacList>> methodistLists = getViewModel().getMethodistLists();
+        LifecycleOwner lifecycleOwner = h0();
+
+        // Define the callback
+        final class AlmanacsCallback extends Lambda implements Function1 {
+
+            AlmanacsCallback() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                setAlmanacs((List) obj);
+                return Unit.INSTANCE;
+            }
+
+
+            public final void setAlmanacs(List<AlmanacList> it) {
+                if (it != null) {
+                    getAlmanacListAdapter().setItems(TypeIntrinsics.c(it));
+                }
+            }
+        }
+
+        Function1 callback = new AlmanacsCallback();
+        // LiveData removes this observer once the lifecycle owner is destroyed, so no manual
+        // removal is needed.
+        methodistLists.observe(lifecycleOwner, o -> dispatchChange(callback, o));
+    }
+
+    private static final void dispatchChange(Function1 tmp0, Object p0) {
+        Intrinsics.g(tmp0, "$tmp0");
+        tmp0.invoke(p0);
+    }
+
+    private final void setUpRecyclerView() {
+        OfflineAlmanacBinding offlineAlmanacBinding = binding;
+        if (offlineAlmanacBinding == null) {
+            Intrinsics.u("binding");
+            offlineAlmanacBinding = null;
+        }
+
+        RecyclerView recyclerView = offlineAlmanacBinding.offlineAlmanac;
+        recyclerView.setAdapter(getAlmanacListAdapter());
+        recyclerView.setLayoutManager(new LinearLayoutManager(D1()));
+        Intrinsics.f(recyclerView, "setUpRecyclerView$lambda$1");
+        RecyclerViewUtilsKt.addVerticalDivider(recyclerView);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.g(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // The binding must be stored first, because setUpRecyclerView and the ad lookup below both
+        // read the field.
+        OfflineAlmanacBinding bind = OfflineAlmanacBinding.bind(view);
+        Intrinsics.f(bind, "bind(view)");
+        binding = bind;
+
+        setUpRecyclerView();
+
+        AdsHelper adsHelper = AdsHelper.INSTANCE;
+
+        OfflineAlmanacBinding offlineAlmanacBinding = binding;
+        if (offlineAlmanacBinding == null) {
+            Intrinsics.u("binding");
+            offlineAlmanacBinding = null;
+        }
+
+        AdView adView = offlineAlmanacBinding.adView;
+        Intrinsics.f(adView, "binding.adView");
+        adsHelper.loadAd(adView);
+
+        // Observing starts last, so the adapter is already attached when the first list arrives.
+        observeAlmanacs();
+    }
+
+    @Override
+    public void onItemClick(Object model) {
+        Intrinsics.g(model, "model");
+        // A model that is not an AlmanacList fails here with ClassCastException.
+        AlmanacList almanac = (AlmanacList) model;
+        s3.d_2.a(this).Q(AlmanacFragmentDirections.Companion.actionAlmanacFragmentToAlmanacMonthsFragment(almanac));
+
+    }
+
+    /**
+     * Returns the injected adapter. A read before injection takes the Intrinsics.u branch instead.
+     */
+    public final AlmanacListAdapter getAlmanacListAdapter() {
+        AlmanacListAdapter almanacListAdapter = this.almanacListAdapter;
+        if (almanacListAdapter != null) {
+            return almanacListAdapter;
+        }
+        Intrinsics.u("almanacListAdapter");
+        return null;
+    }
+
+    /**
+     * Supplies the store that holds AlmanacViewModel, read from fragment.B1().s() when the lazy
+     * delegate first asks.
+     */
+    public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+        final Fragment fragment;
+
+        public ViewModelStoreProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final ViewModelStore invoke() {
+            ViewModelStore viewModelStore = fragment.B1().s();
+            Intrinsics.f(viewModelStore, "requireActivity().viewModelStore");
+            return viewModelStore;
+        }
+    }
+
+    /**
+     * Constructed above with a null initializer, so invoke always falls back to fragment.B1().n().
+     */
+    public static final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+        final Function0 initializer;
+        final Fragment fragment;
+
+        public CreationExtrasProvider(Function0 initializer, Fragment fragment) {
+            super(0);
+            this.initializer = initializer;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final CreationExtras invoke() {
+            Function0 function0 = initializer;
+            // A null result from the initializer also falls back to the default below.
+            if (function0 != null) {
+                CreationExtras it = (CreationExtras) function0.invoke();
+                if (it != null) return it;
+            }
+            CreationExtras defaultViewModelCreationExtras = fragment.B1().n();
+            Intrinsics.f(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+            return defaultViewModelCreationExtras;
+        }
+    }
+
+    /**
+     * Supplies the factory, which is used only when the store has no AlmanacViewModel yet.
+     */
+    public static final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+        final Fragment fragment;
+
+        public ViewModelFactoryProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final ViewModelProvider.Factory invoke() {
+            ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.B1().m();
+            Intrinsics.f(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+            return defaultViewModelProviderFactory;
+        }
+    }
+}

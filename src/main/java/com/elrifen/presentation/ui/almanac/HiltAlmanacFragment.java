@@ -1,0 +1,151 @@
+package com.elrifen.presentation.ui.almanac;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import kf.a_2;
+
+import qf.b_2;
+import qf.c_2;
+import qf.d_2;
+
+/**
+ * Abstract base that gives this fragment a Hilt component and injects it once, on first attach.
+ * Its package-private constructors keep subclasses in this package.
+ */
+public abstract class HiltAlmanacFragment extends androidx.fragment.app.Fragment implements
+    b_2 {
+  /**
+   * Component manager of this fragment, created on first use by {@link #getComponentManager()}.
+   */
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+
+  /**
+   * A private lock object, so no code outside this class can contend on the monitor used by
+   * getComponentManager().
+   */
+  private final Object componentManagerLock = new java.lang.Object();
+
+  /**
+   * When set, {@link #getContext()} keeps returning the wrapped context while the fragment is detached.
+   */
+  private boolean contextChecked;
+
+  private boolean injected = false;
+
+  HiltAlmanacFragment() {
+    super();
+  }
+
+  // Constructor to support Fragment Layout inflation
+  HiltAlmanacFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  // Context wrapper handed out by getContext(), created on first attach.
+  private ContextWrapper componentContext;
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Runs only while the wrapper is null, so later attaches reuse the first wrapper.
+      // contextChecked is set here and nowhere else.
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextChecked = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // contextChecked is only ever set together with the wrapper, so the detached path below
+    // returns the earlier wrapper.
+    if (super.getContext() == null && !contextChecked) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The base inflater is left unchanged; views inflate through a clone bound to a new wrapper.
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  /**
+   * Returns the component manager, creating it on first use.
+   */
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        // The second check under the lock stops two threads from each creating a manager. Because
+        // the field is volatile, the unlocked first check sees a fully built manager.
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates a new component manager.
+   */
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+  }
+
+  /**
+   * Inject the Fragment if it has not already been injected.
+   */
+  protected void injectFragment() {
+        if (!injected) {
+            // Set before inject runs, so a repeated or nested attach never injects twice. If
+            // inject throws, it is not retried.
+            injected = true;
+            ((AlmanacFragmentKtInjector) f()).inject((AlmanacFragmentKt) d_2.a(this));
+        }
+  }
+
+  @Override
+  public final Object f() {
+    // injectFragment() casts this component to AlmanacFragmentKtInjector, so the component must
+    // implement that interface or attaching throws ClassCastException.
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return nf.a_2.b(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Read before initializeComponentContext(), so the check sees the wrapper from an earlier
+    // attach, or null on the first.
+    ContextWrapper wrapper = componentContext;
+    // The fragment must not be attached again to a different activity.
+    c_2.d(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! "
+        + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    injectFragment();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    // super.onAttach(context) can also call onAttach(Activity), so both steps below may run twice
+    // and rely on their own guards.
+    super.onAttach(context);
+    initializeComponentContext();
+    injectFragment();
+  }
+
+}

@@ -1,0 +1,37 @@
+package com.elrifen.presentation.ui.authentication;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies creation extras. The producer's result is used when it is non-null, and the activity's
+ * defaults otherwise.
+ */
+public final class LoginFragmentCreationExtras extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    final Fragment fragment;
+    final Function0 extrasProducer;
+
+    public LoginFragmentCreationExtras(final Function0 extrasProducer, final Fragment fragment) {
+        super(0);
+        this.extrasProducer = extrasProducer;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras creationExtras;
+        Function0 function0 = extrasProducer;
+        // LoginFragment passes a null producer, so there the activity defaults are always used.
+        if (function0 != null &&
+                (creationExtras = (CreationExtras) function0.invoke()) != null) {
+            return creationExtras;
+        }
+        Object object = fragment.requireActivity().getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(object, "requireActivity().defaultViewModelCreationExtras");
+        return (CreationExtras) object;
+    }
+}

@@ -1,0 +1,28 @@
+package com.elrifen.presentation.ui.authentication;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Takes the factory from the activity, not from BaseSignUpFragment's override, so the activity
+ * decides how AuthViewModel is built. Throws when detached.
+ */
+public final class SignUpFragmentViewModelFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    final Fragment fragment;
+
+    public SignUpFragmentViewModelFactory(final Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        Object object = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(object, "requireActivity().defaultViewModelProviderFactory");
+        return (ViewModelProvider.Factory) object;
+    }
+}

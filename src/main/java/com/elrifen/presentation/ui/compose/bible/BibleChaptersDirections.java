@@ -1,0 +1,88 @@
+package com.elrifen.presentation.ui.compose.bible;
+
+import android.os.Bundle;
+
+import com.elrifen.R;
+
+import app.navigation.s_2;
+import qg.g_2;
+import qg.o_2;
+
+/**
+ * Builds the action from the book list to the chapters screen. Its bundle must satisfy
+ * BibleChaptersFragmentArgs.
+ */
+public final class BibleChaptersDirections {
+    public static final Factory factory = new Factory(null);
+
+    private static final class ActionBibleFragmentToBibleChapters implements s_2 {
+        private final int actionId;
+
+        private final int bookId;
+
+        private final String bookName;
+
+        public ActionBibleFragmentToBibleChapters(int bookId, String bookName) {
+            o_2.g(bookName, "bookName");
+            this.bookId = bookId;
+            this.bookName = bookName;
+            this.actionId = R.id.action_bibleFragment_to_bibleChapters;
+        }
+
+        @Override
+        public Bundle a() {
+            // BibleChaptersFragmentArgs.Factory.create requires both keys and throws if either is
+            // missing.
+            Bundle bundle = new Bundle();
+            bundle.putInt("bookId", this.bookId);
+            bundle.putString("bookName", this.bookName);
+            return bundle;
+        }
+
+        @Override
+        public int b() {
+            return this.actionId;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ActionBibleFragmentToBibleChapters)) {
+                return false;
+            }
+            ActionBibleFragmentToBibleChapters actionBibleFragmentToBibleChapters = (ActionBibleFragmentToBibleChapters) obj;
+            if (this.bookId != actionBibleFragmentToBibleChapters.bookId) {
+                return false;
+            }
+            if (!o_2.b(this.bookName, actionBibleFragmentToBibleChapters.bookName)) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            // Matches equals. For example, bookId 2 gives 62, plus the name's hash.
+            return (this.bookId * 31) + this.bookName.hashCode();
+        }
+
+        public String toString() {
+            return "ActionBibleFragmentToBibleChapters(bookId=" + this.bookId + ", bookName=" + this.bookName + ')';
+        }
+    }
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        public Factory(g_2 marker) {
+            this();
+        }
+
+        public final s_2 actionBibleFragmentToBibleChapters(int bookId, String bookName) {
+            o_2.g(bookName, "bookName");
+            return new ActionBibleFragmentToBibleChapters(bookId, bookName);
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.elrifen.presentation.ui.compose.bible;
+
+/**
+ * BibleFragmentBase casts the result of f() to this before injecting.
+ */
+public interface BibleFragmentInjector {
+  void injectBibleFragment(BibleFragment bibleFragment);
+}

@@ -1,0 +1,8 @@
+package com.elrifen.presentation.ui.compose.bible;
+
+public interface BibleVersesFragmentInjector {
+  /**
+   * BibleVersesFragmentBase casts the result of f() to this before injecting.
+   */
+  void injectBibleVersesFragment(BibleVersesFragment bibleVersesFragment);
+}

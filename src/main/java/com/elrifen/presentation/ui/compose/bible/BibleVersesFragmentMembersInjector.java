@@ -1,0 +1,10 @@
+package com.elrifen.presentation.ui.compose.bible;
+
+public final class BibleVersesFragmentMembersInjector {
+  /**
+   * This only assigns the given factory to the fragment's preferenceManager field.
+   */
+  public static void injectFactory(BibleVersesFragment instance, r5.a_2 factory) {
+    instance.preferenceManager = factory;
+  }
+}

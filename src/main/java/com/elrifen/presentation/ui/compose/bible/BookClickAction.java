@@ -1,0 +1,46 @@
+package com.elrifen.presentation.ui.compose.bible;
+
+import com.elrifen.data.local.entities.BibleBooks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.ui.FragmentExtensionsKt;
+
+/**
+ * Click action on a book row.
+ */
+final class BookClickAction extends Lambda implements Function0 {
+    final BibleFragment this$0;
+
+    final BibleBooks $book;
+
+    BookClickAction(BibleFragment $receiver, BibleBooks $book) {
+        super(0);
+        this.this$0 = $receiver;
+        this.$book = $book;
+    }
+
+    /**
+     * Navigates to the chapters screen for this book. A null book id or name throws at the checks
+     * before navigating, so every listed book needs both.
+     */
+    public final void selectBook() {
+        BibleFragment bibleFragment = this$0;
+        BibleChaptersDirections.Factory factory = BibleChaptersDirections.factory;
+        Integer bookId = $book.getBookId();
+        Intrinsics.checkNotNull(bookId);
+        int n = bookId;
+        String bookName = $book.getBookName();
+        Intrinsics.checkNotNull(bookName);
+        FragmentExtensionsKt.navigate(bibleFragment, factory.actionBibleFragmentToBibleChapters(n, bookName));
+    }
+
+    @Override
+    public Object invoke() {
+        selectBook();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package com.elrifen.presentation.ui.compose.bible;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import h0.v0_2;
+
+import java.util.List;
+
+/**
+ * Tab click action that updates both the testament value and the tab position.
+ */
+final class BookSelectAction extends Lambda implements Function0 {
+    final Testament $it;
+
+    final List<Testament> $testaments;
+
+    final v0_2<Integer> $testamentState;
+
+    final v0_2<Integer> $bookIndexState;
+
+    BookSelectAction(Testament $it, List<? extends Testament> $testaments, v0_2<Integer> $testamentState, v0_2<Integer> $selectedIndex$delegate) {
+        super(0);
+        this.$it = $it;
+        this.$testaments = (List<Testament>) $testaments;
+        this.$testamentState = $testamentState;
+        this.$bookIndexState = $selectedIndex$delegate;
+    }
+
+    /**
+     * Stores the title resource id and the position in $testaments. $it always comes from that
+     * list in TestamentTabsContent, so indexOf does not return -1 there.
+     */
+    public final void selectBook() {
+        BibleFragment.setTestamentState($testamentState, $it.getTitleResId());
+        BibleFragment.setBookIndexState($bookIndexState, $testaments.indexOf($it));
+    }
+
+    @Override
+    public Object invoke() {
+        selectBook();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package com.elrifen.presentation.ui.deeplink;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+/**
+ * Chooses the view model factory: the owner's default factory if it has one, otherwise the
+ * fragment's own default factory.
+ */
+public final class FactoryProvider extends kotlin.jvm.internal.Lambda<androidx.lifecycle.ViewModelProvider.Factory>
+        implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
+    final Fragment fragment;
+
+    final kotlin.Lazy lazy;
+
+    public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
+        androidx.lifecycle.ViewModelProvider.Factory factory;
+        androidx.lifecycle.ViewModelStoreOwner viewmodelstoreowner = FragmentViewModelLazyKt.a(lazy);
+        androidx.lifecycle.HasDefaultViewModelProviderFactory hasdefaultviewmodelproviderfactory;
+        if (viewmodelstoreowner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            hasdefaultviewmodelproviderfactory = (androidx.lifecycle.HasDefaultViewModelProviderFactory) viewmodelstoreowner;
+        } else {
+            hasdefaultviewmodelproviderfactory = null;
+        }
+        androidx.lifecycle.ViewModelProvider.Factory factory1 = hasdefaultviewmodelproviderfactory != null
+                ? hasdefaultviewmodelproviderfactory.getDefaultViewModelProviderFactory() : null;
+        // With the fragment as owner, both paths reach the Hilt-wrapped factory from
+        // BaseHiltFragment, so injected view models can be built.
+        if (factory1 == null)
+            factory = fragment.getDefaultViewModelProviderFactory();
+        else
+            factory = factory1;
+        // Fails at once if neither source yields a factory.
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        return factory;
+    }
+
+    public FactoryProvider(Fragment fragment, kotlin.Lazy lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.lazy = lazy;
+    }
+}

@@ -1,0 +1,8 @@
+package com.elrifen.presentation.ui.deeplink;
+
+/**
+ * inject receives the fragment after the unchecked cast in BaseHiltFragment.inject().
+ */
+public interface HiltInjector{
+        void inject(ImplicitDeepLinkHandlerFrag fragment);
+    }

@@ -1,0 +1,23 @@
+package com.elrifen.presentation.ui.deeplink;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda<androidx.lifecycle.ViewModelStore>
+        implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStore> {
+    final kotlin.Lazy lazy;
+
+    /**
+     * Returns the store of the lazily resolved owner, failing at once if the owner yields no
+     * store.
+     */
+    public final androidx.lifecycle.ViewModelStore invoke() {
+        androidx.lifecycle.ViewModelStore viewmodelstore = FragmentViewModelLazyKt.a(lazy).getViewModelStore();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewmodelstore, "owner.viewModelStore");
+        return viewmodelstore;
+    }
+
+    public ViewModelStoreProvider(kotlin.Lazy lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+}

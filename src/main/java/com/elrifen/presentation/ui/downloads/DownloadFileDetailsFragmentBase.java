@@ -1,0 +1,126 @@
+package com.elrifen.presentation.ui.downloads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import flags.FragmentGetContextFix;
+
+import hilt.GeneratedComponentManager;
+import hilt.Preconditions;
+import hilt.UnsafeCasts;
+
+import lifecycle.DefaultViewModelFactories;
+
+/**
+ * Base for DownloadFileDetailsFragment. It builds the component manager lazily and injects the
+ * fragment once through DownloadFileDetailsFragmentInjector.
+ */
+public abstract class DownloadFileDetailsFragmentBase extends Fragment implements GeneratedComponentManager {
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentLock = new Object();
+    private ContextWrapper contextWrapper;
+    private boolean injected = false;
+    private boolean isContextFromParent;
+
+    DownloadFileDetailsFragmentBase() {
+    }
+
+    DownloadFileDetailsFragmentBase(int i) {
+        super(i);
+    }
+
+    /**
+     * The wrapper is made once, and isContextFromParent is recorded with it. Later calls keep the
+     * first wrapper even if super.B() changes.
+     */
+    private void ensureComponentContext() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.b(super.B(), this);
+            this.isContextFromParent = FragmentGetContextFix.a(super.B());
+        }
+    }
+
+    @Override
+    public Context B() {
+        // Returns null only if there is no base context and no wrapper has been made yet. Once a
+        // wrapper exists, the flag keeps it returned.
+        if (super.B() == null && !this.isContextFromParent) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public LayoutInflater K0(Bundle bundle) {
+        LayoutInflater inflater = super.K0(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    /**
+     * Double-checked locking: the volatile field makes the new manager visible across threads, so
+     * one fragment gets only one manager.
+     */
+    public final FragmentComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /**
+     * injected is set before the call, so an injection that throws is not tried again. The check
+     * is not locked.
+     */
+    protected void injectIfNeeded() {
+        if (!this.injected) {
+            this.injected = true;
+            ((DownloadFileDetailsFragmentInjector) f()).injectFragment((DownloadFileDetailsFragment) UnsafeCasts.a(this));
+        }
+    }
+
+    @Override
+    public final Object f() {
+        return getComponentManager().f();
+    }
+
+    @Override
+    public ViewModelProvider.Factory m() {
+        return DefaultViewModelFactories.b(this, super.m());
+    }
+
+    @Override
+    public void x0(Activity activity) {
+        super.x0(activity);
+        ContextWrapper wrapper = this.contextWrapper;
+        // The first attach always passes because the wrapper is still null. A later attach must
+        // come with the activity that FragmentComponentManager.d finds in the existing wrapper.
+        Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void y0(Context context) {
+        super.y0(context);
+        ensureComponentContext();
+        // Both attach paths call this. The injected flag keeps injection to once if both run.
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,126 @@
+package com.elrifen.presentation.ui.downloads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import flags.FragmentGetContextFix;
+
+import hilt.GeneratedComponentManager;
+import hilt.Preconditions;
+import hilt.UnsafeCasts;
+
+import lifecycle.DefaultViewModelFactories;
+
+/**
+ * Base for DownloadFileTypesFragment. It builds the component manager lazily and injects the
+ * fragment once through DownloadFileTypesFragmentInjector.
+ */
+public abstract class DownloadFileTypesFragmentBase extends Fragment implements GeneratedComponentManager {
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentLock = new Object();
+    private ContextWrapper contextWrapper;
+    private boolean injected = false;
+    private boolean isContextFromParent;
+
+    DownloadFileTypesFragmentBase() {
+    }
+
+    DownloadFileTypesFragmentBase(int i) {
+        super(i);
+    }
+
+    /**
+     * Creates the wrapper and the isContextFromParent flag together, once. A later change in
+     * super.B() does not replace them.
+     */
+    private void ensureComponentContext() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.b(super.B(), this);
+            this.isContextFromParent = FragmentGetContextFix.a(super.B());
+        }
+    }
+
+    @Override
+    public Context B() {
+        // Gives null only while there is no base context and no wrapper. After a wrapper is built,
+        // it is returned even without a base context.
+        if (super.B() == null && !this.isContextFromParent) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public LayoutInflater K0(Bundle bundle) {
+        LayoutInflater inflater = super.K0(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    /**
+     * The volatile field with a lock and a second null check means concurrent first calls still
+     * create a single manager.
+     */
+    public final FragmentComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /**
+     * Marks injection as done before calling, so a failed injection is never retried. The flag is
+     * not synchronized.
+     */
+    protected void injectIfNeeded() {
+        if (!this.injected) {
+            this.injected = true;
+            ((DownloadFileTypesFragmentInjector) f()).injectFragment((DownloadFileTypesFragment) UnsafeCasts.a(this));
+        }
+    }
+
+    @Override
+    public final Object f() {
+        return getComponentManager().f();
+    }
+
+    @Override
+    public ViewModelProvider.Factory m() {
+        return DefaultViewModelFactories.b(this, super.m());
+    }
+
+    @Override
+    public void x0(Activity activity) {
+        super.x0(activity);
+        ContextWrapper wrapper = this.contextWrapper;
+        // Passes on the first attach. On a repeated attach it requires the same activity that
+        // FragmentComponentManager.d reads from the current wrapper.
+        Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void y0(Context context) {
+        super.y0(context);
+        ensureComponentContext();
+        // Injection may be reached from either attach path. injectIfNeeded runs it only once.
+        injectIfNeeded();
+    }
+}

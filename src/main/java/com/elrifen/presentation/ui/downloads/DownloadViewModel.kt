@@ -1,0 +1,125 @@
+package com.elrifen.presentation.ui.downloads
+
+import android.net.Uri
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.ui.getFlowResults
+import com.elrifen.domain.models.Resource
+import com.elrifen.domain.models.jsonfile.JsonFileDetails
+import com.elrifen.domain.models.jsonfile.JsonUrlDetails
+import com.elrifen.domain.repository.DownloadRepository
+import com.elrifen.domain.usecases.download.DownloadFileUseCase
+import timber.log.Timber
+
+class DownloadViewModel(
+    private val repository: DownloadRepository,
+    private val downloadFileUseCase: DownloadFileUseCase
+) : ViewModel() {
+    private val fileUriLiveData = MutableLiveData<Resource<Uri>>()
+    private val fileUri: LiveData<Resource<Uri>> = fileUriLiveData
+
+    private val savedFilesLiveData = MutableLiveData<Resource<List<JsonFileDetails>>>()
+    private val savedFiles: LiveData<Resource<List<JsonFileDetails>>> = savedFilesLiveData
+
+    private val jsonUrliveData = MutableLiveData<Resource<JsonUrlDetails>>()
+    private val jsonUrl: LiveData<Resource<JsonUrlDetails>> = jsonUrliveData
+
+    private val savedFilesMutableFlow = MutableLiveData<List<JsonFileDetails>>()
+    private val savedFilesFlow: LiveData<List<JsonFileDetails>> = savedFilesMutableFlow
+
+    /**
+     * Collection starts when the view model is created, so getSavedFiles can deliver data without
+     * any earlier call.
+     */
+    init {
+        getSavedJsonFileDetails()
+    }
+
+    /**
+     * Collects until the view model is cleared; postValue lets emissions arrive from any thread.
+     */
+    private fun getSavedJsonFileDetails() = viewModelScope.launch {
+        repository.getSavedFiles().collect { savedFiles ->
+                savedFilesMutableFlow.postValue(savedFiles)
+            }
+    }
+
+    fun refreshSavedJsonFiles() = getSavedJsonFileDetails()
+
+    fun saveJsonFileDetails(jsonFileDetails: JsonFileDetails) = viewModelScope.launch {
+        repository.saveFileDetails(jsonFileDetails)
+    }
+
+    fun getFileUri(): LiveData<Resource<Uri>> = fileUri
+
+    fun downloadFile(filePath: String) {
+        getFlowResults(
+            this,
+            resourceMutable = fileUriLiveData,
+            action = { downloadFileUseCase.execute(filePath) }
+        )
+    }
+
+    fun getSavedFilesState(): LiveData<Resource<List<JsonFileDetails>>> = savedFiles
+
+    /**
+     * Publishes Loading first, then a fresh success or error on every snapshot, since the listener
+     * fires again whenever the query results change.
+     */
+    fun fetchJsonFiles(jsonFileType: String, savedFiles: List<JsonFileDetails>) {
+        savedFilesLiveData.value = Resource.Loading()
+        repository.getFilesByType(jsonFileType)
+            .addSnapshotListener { snapshot, error ->
+                if (error != null) {
+                    Timber.tag("DownloadFileViewModel").d("Firestore read error: ${error.message} ")
+                    // An error with no message sets the value to null rather than Resource.Error.
+                    savedFilesLiveData.value = error.message?.let { Resource.Error(it) }
+                } else {
+                    val unSavedFiles = arrayListOf<JsonFileDetails>()
+                    // A null snapshot without an error still publishes success, with an empty
+                    // list.
+                    snapshot?.let {
+                        for (document in it) {
+                            val jsonFileDetails = document.toObject(JsonFileDetails::class.java)
+                            // Uses JsonFileDetails equality, so a document counts as saved only
+                            // when it equals an entry in savedFiles. An empty savedFiles keeps
+                            // every document.
+                            if (savedFiles.isEmpty() || !savedFiles.contains(jsonFileDetails)) {
+                                unSavedFiles.add(jsonFileDetails)
+                            }
+                        }
+                    }
+
+                    savedFilesLiveData.value = Resource.ResourceSuccess(unSavedFiles)
+                }
+            }
+    }
+
+    fun getJsonUrl(): LiveData<Resource<JsonUrlDetails>> = jsonUrl
+
+    fun requestJsonUrl(jsonFileDetails: JsonFileDetails) {
+        jsonUrliveData.value = Resource.Loading()
+        // The document is looked up by the file's name; on success the fetched value is paired
+        // with the requested details, so observers know which file it belongs to.
+        repository.getDocument(jsonFileDetails.name)
+            .get()
+            .addOnSuccessListener { value ->
+                jsonUrliveData.value =
+                    Resource.ResourceSuccess(
+                        JsonUrlDetails(
+                            value,
+                            jsonFileDetails
+                        )
+                    )
+            }
+            .addOnFailureListener { exception ->
+                jsonUrliveData.value =
+                    exception.message?.let { Resource.Error(it) }
+            }
+    }
+
+    fun getSavedFiles(): LiveData<List<JsonFileDetails>> = savedFilesFlow
+}

@@ -1,0 +1,43 @@
+package com.elrifen.presentation.ui.downloads;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.Function0;
+
+import qg.Intrinsics;
+import qg.Lambda;
+
+import kotlin.Lazy;
+
+/**
+ * Chooses the factory from the owner if the owner implements HasDefaultViewModelProviderFactory
+ * and returns one. Otherwise it uses the fragment's m(), which in the base classes wraps super.m()
+ * with DefaultViewModelFactories.b.
+ */
+public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    final Fragment fragment;
+    final Lazy ownerLazy;
+
+    public ViewModelFactorySupplier(Fragment fragment, Lazy ownerLazy) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory u() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        ViewModelProvider.Factory m = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.m() : null;
+        // Reached when the owner lacks the interface or gives no factory.
+        if (m == null) {
+            m = this.fragment.m();
+        }
+        Intrinsics.f(m, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        return m;
+    }
+}

@@ -1,0 +1,31 @@
+package com.elrifen.presentation.ui.downloads;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import functions.Function0;
+
+import qg.Intrinsics;
+import qg.Lambda;
+
+import kotlin.Lazy;
+
+/**
+ * Reads the store from the owner held by the shared lazy, so it resolves the same owner instance
+ * as the extras and factory suppliers.
+ */
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Lazy ownerLazy;
+
+    public ViewModelStoreSupplier(Lazy ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final ViewModelStore u() {
+        ViewModelStore s = FragmentViewModelLazyKt.a(this.ownerLazy).s();
+        Intrinsics.f(s, "owner.viewModelStore");
+        return s;
+    }
+}

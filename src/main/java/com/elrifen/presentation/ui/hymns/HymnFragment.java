@@ -1,0 +1,77 @@
+package com.elrifen.presentation.ui.hymns;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.elrifen.R;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+
+import adapters.HymnTabsAdapter;
+import app.ui.binding.TabbedPagerBinding;
+import app.ui.FragmentExtensionsKt;
+import app.ui.ViewUtilsKt;
+import model.BibleDownloadMode;
+import preferences.PreferenceManager;
+import utils.JsonHelper;
+
+public final class HymnFragment extends com.elrifen.presentation.ui.hymns.HymnFragmentBase {
+
+    public preferences.PreferenceManager preferenceManager;
+
+    private app.ui.binding.TabbedPagerBinding binding;
+
+    public HymnFragment() {
+        super(R.layout.fragment_hymn);
+    }
+
+    private final void setupTabs() {
+        TabbedPagerBinding tabbedPagerBinding = binding;
+        // New tab fragment instances are made on every call, so each recreated view gets fresh
+        // tabs.
+        List list = eg.s_2.o(new HymnFirstTabFragment(), new HymnSecondTabFragment());
+        FragmentActivity activity = requireActivity();
+        HymnTabsAdapter adapter = new HymnTabsAdapter(activity, list);
+        TabLayout tabLayout = tabbedPagerBinding.tabLayout;
+        ViewPager2 tabViewPager = tabbedPagerBinding.tabViewPager;
+        ViewUtilsKt.setupWithTabs(adapter, tabLayout, tabViewPager, null, 4, null);
+    }
+
+    @Override()
+    public void Y0() {
+        super.Y0();
+        PreferenceManager manager = getPreferenceManager();
+        BibleDownloadMode defaultMode = BibleDownloadMode.DEFAULT;
+        // When the key is missing, the fallback is DEFAULT serialised with JsonHelper.toJson, so
+        // first runs read as DEFAULT.
+        String string = PreferenceManager.getPreferences(manager).getString("download_bible", JsonHelper.toJson(defaultMode));
+        Object mode;
+        // Only a null stored string leaves mode null, and null never equals DEFAULT, giving the
+        // "Hymns" title.
+        if (string != null) {
+            mode = new ue.e_2().j(string, BibleDownloadMode.class);
+        } else {
+            mode = null;
+        }
+        // The title depends on the stored bible download mode
+        FragmentExtensionsKt.setTitle(this, (BibleDownloadMode) mode == defaultMode ? c0(R.string.app_name) : "Hymns");
+    }
+
+    @Override()
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        TabbedPagerBinding tabbedPagerBinding = TabbedPagerBinding.bind(view);
+        // Must be assigned before setupTabs, which reads binding without a null check.
+        binding = tabbedPagerBinding;
+        setupTabs();
+        L1(false);
+    }
+
+    public final PreferenceManager getPreferenceManager() {
+        return preferenceManager;
+    }
+}

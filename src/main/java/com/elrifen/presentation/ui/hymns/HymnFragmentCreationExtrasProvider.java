@@ -1,0 +1,42 @@
+package com.elrifen.presentation.ui.hymns;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Chooses creation extras in order: the explicit producer, then the owner's defaults, then an
+ * empty set. A null producer, or a producer that returns null, falls through to the next step.
+ */
+public final class HymnFragmentCreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+    final Lazy $owner$delegate;
+    final Function0 $extrasProducer;
+
+    public HymnFragmentCreationExtrasProvider(Function0 function0, Lazy lazy) {
+        super(0);
+        this.$extrasProducer = function0;
+        this.$owner$delegate = lazy;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras creationExtras;
+        Function0 function0 = this.$extrasProducer;
+        if (function0 != null && (creationExtras = (CreationExtras) function0.invoke()) != null) {
+            return creationExtras;
+        }
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        // An owner without default extras is treated the same as one whose defaults are null.
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (hasDefaultViewModelProviderFactory != null && (creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras()) != null) {
+            return creationExtras;
+        }
+        // The last resort, so this method never returns null.
+        return CreationExtras.Empty.INSTANCE;
+    }
+}

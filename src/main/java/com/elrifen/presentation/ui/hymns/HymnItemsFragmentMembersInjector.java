@@ -1,0 +1,13 @@
+package com.elrifen.presentation.ui.hymns;
+
+import adapters.HymnItemsAdapter;
+
+/**
+ * Writes itemsAdapter directly, so that field on HymnItemsFragment must not be private.
+ */
+public final class HymnItemsFragmentMembersInjector {
+  public static void injectHymnItemsFragmentField(HymnItemsFragment instance,
+      HymnItemsAdapter hymnItemsFragmentField) {
+    instance.itemsAdapter = hymnItemsFragmentField;
+  }
+}

@@ -1,0 +1,103 @@
+package com.elrifen.presentation.ui.hymns;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.elrifen.data.local.entities.Hymn;
+import qg.o_2;
+
+import java.io.Serializable;
+
+/**
+ * Navigation arguments carrying one required, non-null Hymn.
+ */
+public final class LoadHymnsFragmentArgs implements q3.f_2 {
+  private final Hymn hymnItem;
+
+  public LoadHymnsFragmentArgs(Hymn hymnItem) {
+    o_2.g(hymnItem, "hymnItem");
+    this.hymnItem = hymnItem;
+  }
+
+  public static final LoadHymnsFragmentArgs fromBundle(Bundle bundle) {
+    return Companion.fromBundle(bundle);
+  }
+
+  public final Hymn getHymnItem() {
+    return this.hymnItem;
+  }
+
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+
+    if (!(other instanceof LoadHymnsFragmentArgs)) {
+      return false;
+    }
+
+    LoadHymnsFragmentArgs that = (LoadHymnsFragmentArgs) other;
+
+    if (!o_2.b(hymnItem, that.hymnItem)) {
+      return false;
+    }
+
+    return true;
+  }
+
+  public int hashCode() {
+    // Uses hymnItem directly, so it depends on the non-null rule in fromBundle.
+    return hymnItem.hashCode();
+  }
+
+  public String toString() {
+    return "LoadHymnsFragmentArgs(hymnItem=" + hymnItem + ")";
+  }
+
+  public static final class Companion {
+    private Companion() {
+    }
+
+    public Companion(qg.g_2 marker) {
+      this();
+    }
+
+    public final LoadHymnsFragmentArgs fromBundle(Bundle bundle) {
+      o_2.g(bundle, "bundle");
+      // Set before reading so a parcelled Hymn unpacks with this app's class loader.
+      bundle.setClassLoader(LoadHymnsFragmentArgs.class.getClassLoader());
+      boolean _hasHymnItem;
+      if (!bundle.containsKey("hymnItem")) {
+        throw new IllegalArgumentException("Required argument \"hymnItem\" is missing and does not have an android:defaultValue");
+      }
+
+      Hymn hymnItem;
+      // The Parcelable check comes before the Serializable check. Both branches read the same key
+      // the same way.
+      _hasHymnItem = Parcelable.class.isAssignableFrom(Hymn.class);
+      if (_hasHymnItem) {
+        hymnItem = (Hymn) bundle.get("hymnItem");
+      } else {
+        _hasHymnItem = Serializable.class.isAssignableFrom(Hymn.class);
+        if (_hasHymnItem) {
+          hymnItem = (Hymn) bundle.get("hymnItem");
+        } else {
+          // Reached only if Hymn implements neither interface. This is checked at run time, on
+          // every call.
+          throw new UnsupportedOperationException(Hymn.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        }
+      }
+
+      // A present key holding null is rejected here, after the type check.
+      if (hymnItem == null) {
+        throw new IllegalArgumentException("Argument \"hymnItem\" is marked as non-null but was passed a null value.");
+      }
+
+      return new LoadHymnsFragmentArgs(hymnItem);
+    }
+  }
+
+  public static final Companion Companion = new Companion(null);
+
+  public static final int SIZE_HINT = 8;
+}

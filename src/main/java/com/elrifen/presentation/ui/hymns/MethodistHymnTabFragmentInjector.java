@@ -1,0 +1,8 @@
+package com.elrifen.presentation.ui.hymns;
+
+/**
+ * Cast target used by HiltHymnTabFragment.inject on the generated component.
+ */
+public interface MethodistHymnTabFragmentInjector {
+    void injectMethodistHymnTabFragment(MethodistHymnTabFragment methodistHymnTabFragment);
+}

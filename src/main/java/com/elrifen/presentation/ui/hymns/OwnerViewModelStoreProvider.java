@@ -1,0 +1,29 @@
+package com.elrifen.presentation.ui.hymns;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Each call takes the store from the owner reached through ownerLazy. LoadHymnsFragment passes the
+ * same Lazy to the extras and factory providers, so all three see one owner.
+ */
+public final class OwnerViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    final Lazy ownerLazy;
+
+    public OwnerViewModelStoreProvider(Lazy lazy) {
+        super(0);
+        this.ownerLazy = lazy;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = FragmentViewModelLazyKt.a(this.ownerLazy).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
+        return viewModelStore;
+    }
+}

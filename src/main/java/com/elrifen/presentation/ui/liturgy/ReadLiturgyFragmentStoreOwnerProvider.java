@@ -1,0 +1,24 @@
+package com.elrifen.presentation.ui.liturgy;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Casts the wrapped producer's result to ViewModelStoreOwner. A producer that returns any other
+ * type fails with ClassCastException.
+ */
+public final class ReadLiturgyFragmentStoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+    final Function0 $ownerProducer;
+
+    public ReadLiturgyFragmentStoreOwnerProvider(Function0 function0) {
+        super(0);
+        this.$ownerProducer = function0;
+    }
+
+    @Override
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+    }
+}

@@ -1,0 +1,29 @@
+package com.elrifen.presentation.ui.liturgy;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the shared owner's view model store, so the ads view model is kept there. It lasts as
+ * long as that owner's store does.
+ */
+public final class ReadLiturgyFragmentViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    final Lazy $owner$delegate;
+
+    public ReadLiturgyFragmentViewModelStoreProvider(Lazy lazy) {
+        super(0);
+        this.$owner$delegate = lazy;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = FragmentViewModelLazyKt.a(this.$owner$delegate).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,83 @@
+package transport;
+
+import backends.BackendRegistry;
+
+import dagger.internal.Factory;
+
+import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
+
+import persistence.EventStore;
+
+import scheduling.Uploader;
+
+import synchronization.WorkScheduler;
+
+/**
+ * The Factory class for the {@link DefaultScheduler}
+ */
+public final class DefaultSchedulerFactory implements Factory<DefaultScheduler> {
+    /**
+     * Providers are kept instead of values, so each dependency is resolved only when get runs.
+     */
+    private final Provider<Executor> executorProvider;
+    private final Provider<BackendRegistry> backendRegistryProvider;
+    private final Provider<Uploader> uploaderProvider;
+    private final Provider<EventStore> eventStoreProvider;
+    private final Provider<WorkScheduler> workSchedulerProvider;
+
+    public DefaultSchedulerFactory(
+            Provider<Executor> executorProvider,
+            Provider<BackendRegistry> backendRegistryProvider,
+            Provider<Uploader> uploaderProvider,
+            Provider<EventStore> eventStoreProvider,
+            Provider<WorkScheduler> workSchedulerProvider) {
+        this.executorProvider = executorProvider;
+        this.backendRegistryProvider = backendRegistryProvider;
+        this.uploaderProvider = uploaderProvider;
+        this.eventStoreProvider = eventStoreProvider;
+        this.workSchedulerProvider = workSchedulerProvider;
+    }
+
+    /**
+     * This static factory mirrors the constructor, for use by generated component code.
+     */
+    public static DefaultSchedulerFactory create(
+            Provider<Executor> executorProvider,
+            Provider<BackendRegistry> backendRegistryProvider,
+            Provider<Uploader> uploaderProvider,
+            Provider<EventStore> eventStoreProvider,
+            Provider<WorkScheduler> workSchedulerProvider) {
+        return new DefaultSchedulerFactory(
+                executorProvider,
+                backendRegistryProvider,
+                uploaderProvider,
+                eventStoreProvider,
+                workSchedulerProvider);
+    }
+
+    /**
+     * Builds a scheduler from already resolved values, bypassing the providers.
+     */
+    public static DefaultScheduler newInstance(
+            Executor executor,
+            BackendRegistry backendRegistry,
+            Uploader uploader,
+            EventStore eventStore,
+            WorkScheduler workScheduler) {
+        return new DefaultScheduler(executor, backendRegistry, uploader, eventStore, workScheduler);
+    }
+
+    @Override
+    public DefaultScheduler get() {
+        // Each call resolves every provider again and builds a new DefaultScheduler, so any
+        // scoping must come from the providers or the component.
+        return newInstance(
+                executorProvider.get(),
+                backendRegistryProvider.get(),
+                uploaderProvider.get(),
+                eventStoreProvider.get(),
+                workSchedulerProvider.get());
+    }
+}

@@ -1,0 +1,38 @@
+package transport;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import scheduling.SchedulerConfig;
+
+import time.Clock;
+
+/**
+ * Despite its name, this factory yields the SchedulerConfig built by
+ * SchedulerConfigModule.provideConfig.
+ */
+public final class EventStoreProviderFactory implements Factory<SchedulerConfig> {
+    private final Provider<Clock> clockProvider;
+
+    public EventStoreProviderFactory(Provider<Clock> clockProvider) {
+        this.clockProvider = clockProvider;
+    }
+
+    public static SchedulerConfig provideEventStore(Clock clock) {
+        // A null config fails here with a NullPointerException carrying this message, instead of
+        // being handed on.
+        return Preconditions.checkNotNull(SchedulerConfigModule.provideConfig(clock), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static EventStoreProviderFactory create(
+            Provider<Clock> clockProvider) {
+        return new EventStoreProviderFactory(clockProvider);
+    }
+
+    @Override
+    public SchedulerConfig get() {
+        return provideEventStore(clockProvider.get());
+    }
+}

@@ -5,7 +5,8 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.bu;
 import com.google.android.gms.internal.ads.gg0;
 
-import w6.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Runs the ad load off the caller's thread with the values captured at construction.
@@ -13,11 +14,11 @@ import w6.f_2;
 public final class AdLoadTask implements Runnable {
   public final Context context;
   public final String adName;
-  public final f_2 requestProvider;
+  public final AdRequest requestProvider;
   public final int loadFlags;
-  public final y6.a_2.a_3 callback;
+  public final AppOpenAd.AppOpenAdLoadCallback callback;
 
-  public AdLoadTask(Context context, String adName, f_2 requestProvider, int loadFlags, y6.a_2.a_3 callback) {
+  public AdLoadTask(Context context, String adName, AdRequest requestProvider, int loadFlags, AppOpenAd.AppOpenAdLoadCallback callback) {
     this.context = context;
     this.adName = adName;
     this.requestProvider = requestProvider;
@@ -28,8 +29,8 @@ public final class AdLoadTask implements Runnable {
   @Override
   public final void run() {
     try {
-      // requestProvider.a() is evaluated when the task runs, not when it is built.
-      new bu(context, adName, requestProvider.a(), loadFlags, callback).a();
+      // requestProvider.zza() is evaluated when the task runs, not when it is built.
+      new bu(context, adName, requestProvider.zza(), loadFlags, callback).a();
     } catch (IllegalStateException e) {
       gg0.c(context).b(e, "AppOpenAd.load");
     }

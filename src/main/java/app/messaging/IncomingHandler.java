@@ -5,20 +5,24 @@ import android.os.Message;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.cloudmessaging.Rpc;
+import com.google.android.gms.cloudmessaging.RpcResponseHandler;
+import com.google.android.gms.internal.cloudmessaging.zzf;
+
 /**
  * Delivers every message on the given looper to owner.
  */
-final class IncomingHandler extends r8.f_2 {
-    final y7.d_2 owner;
+final class IncomingHandler extends zzf {
+    final Rpc owner;
 
-    IncomingHandler(y7.d_2 owner, Looper looper) {
+    IncomingHandler(Rpc owner, Looper looper) {
         super(looper);
         this.owner = owner;
     }
 
     @Override
     public final void handleMessage(@NonNull Message message) {
-        // Each message is handed to y7.d_2.d along with owner.
-        y7.d_2.d(owner, message);
+        // Each message is handed to Rpc.zzc along with owner.
+        RpcResponseHandler.handleResponse(owner, message);
     }
 }

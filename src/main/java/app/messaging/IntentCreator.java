@@ -6,26 +6,28 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class IntentCreator implements  Parcelable.Creator<IntentMessage> {
                 @Override
                 public final IntentMessage createFromParcel(@NonNull Parcel parcel) {
                     // Fields are read only up to this end position.
-                    int end = d8.b_2.y(parcel);
+                    int end = SafeParcelReader.validateObjectHeader(parcel);
                     Intent intent = null;
                     while (parcel.dataPosition() < end) {
-                        int header = d8.b_2.r(parcel);
+                        int header = SafeParcelReader.readHeader(parcel);
                         // Any field id other than 1 is skipped, so extra fields do not stop
                         // reading.
-                        if (d8.b_2.l(header) != 1) {
-                            d8.b_2.x(parcel, header);
+                        if (SafeParcelReader.getFieldId(header) != 1) {
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
                         // A repeated field 1 overwrites the earlier value; the last one wins.
-                        intent = (Intent) d8.b_2.e(parcel, header, Intent.CREATOR);
+                        intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                     }
 
                     // Called with end after the loop, before the message is built.
-                    d8.b_2.k(parcel, end);
+                    SafeParcelReader.ensureAtEnd(parcel, end);
                     return new IntentMessage(intent);
                 }
 

@@ -6,7 +6,10 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-public final class IntentMessage extends d8.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class IntentMessage extends AbstractSafeParcelable {
             @NonNull
     public static final Parcelable.Creator<app.messaging.IntentMessage> CREATOR = new IntentCreator();
 
@@ -25,10 +28,10 @@ public final class IntentMessage extends d8.a_2 {
 
     @Override
     public void writeToParcel(@NonNull Parcel parcel, int flags) {
-        int header = d8.c_2.a(parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // Field id 1 must match the id IntentCreator reads back.
-        d8.c_2.p(parcel, 1, this.intent, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.intent, flags, false);
         // Closes the block opened at header, so the field must be written between these two calls.
-        d8.c_2.b(parcel, header);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -12,7 +12,7 @@ import android.os.RemoteException;
  * non-null.
  */
 public final class MessengerWrapper implements Parcelable {
-            public static final Parcelable.Creator<MessengerWrapper> CREATOR = new y7.g_2();
+            public static final Parcelable.Creator<MessengerWrapper> CREATOR = new MessengerWrapperCreator();
 
     Messenger messenger;
     MessageService binder;

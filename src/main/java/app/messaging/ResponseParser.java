@@ -3,24 +3,25 @@ package app.messaging;
 import android.os.Bundle;
 import android.util.Log;
 
-import b9.j_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
 
-public final class ResponseParser implements b9.b_2 {
+public final class ResponseParser implements Continuation {
     public static final ResponseParser INSTANCE = new ResponseParser();
 
     private ResponseParser() {}
 
     @Override
-    public final Object a(j_2 task) throws IOException {
-        // When task.q() is true, task.m() is returned cast to Bundle.
-        if (task.q())
-            return (Bundle) task.m();
+    public final Object then(Task task) throws IOException {
+        // When task.isSuccessful() is true, task.getResult() is returned cast to Bundle.
+        if (task.isSuccessful())
+            return (Bundle) task.getResult();
         if (Log.isLoggable("Rpc", 3)) {
-            Log.d("Rpc", "Error making request: " + task.l());
+            Log.d("Rpc", "Error making request: " + task.getException());
         }
-        // Otherwise this always throws, with task.l() as the cause.
-        throw new IOException("SERVICE_NOT_AVAILABLE", task.l());
+        // Otherwise this always throws, with task.getException() as the cause.
+        throw new IOException("SERVICE_NOT_AVAILABLE", task.getException());
     }
 }

@@ -32,7 +32,7 @@ final class ll implements on {
 
     @Override // com.google.android.gms.internal.firebase_auth_api.on
     public final void p(String message) {
-        Status status = jb.i_2.a(message);
+        Status status = ErrorStatus.fromMessage(message);
         this.c.d(status);
     }
 }

@@ -7,7 +7,7 @@ import pg.l_2;
 import qg.o_2;
 import qg.p_2;
 
-import rc.b_2;
+import com.google.firebase.dynamiclinks.DynamicLink;
 
 /**
  * A stateless shared instance, so every share link gets the same Android parameters.
@@ -21,12 +21,12 @@ final class AndroidParamsInit extends p_2 implements l_2 {
 
     @Override
     public Object G(Object obj) {
-        configure((b_2.a_2) obj);
+        configure((DynamicLink.AndroidParameters.Builder) obj);
         return x_2.a;
     }
 
-    public final void configure(b_2.a_2 androidParameters) {
+    public final void configure(DynamicLink.AndroidParameters.Builder androidParameters) {
         o_2.g(androidParameters, "$this$androidParameters");
-        androidParameters.b(86);
+        androidParameters.setMinimumVersion(86);
     }
 }

@@ -12,7 +12,8 @@ import pg.l_2;
 
 import qg.o_2;
 
-import tc.a_2;
+import com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt;
+import com.google.firebase.ktx.Firebase;
 
 /**
  * Builds share links for content and reads incoming deep links.
@@ -79,12 +80,12 @@ public final class DynamicLinks {
         final l_2 function = GenerateLinkSuccess.INSTANCE;
         // The short link is built by ShortLinkBuilder. On success GenerateLinkSuccess receives the
         // result; on failure the fixed link is used.
-        a_2.c(
-                        a_2.b(wd.a_2.a),
+        FirebaseDynamicLinksKt.shortLinkAsync(
+                        FirebaseDynamicLinksKt.getDynamicLinks(Firebase.INSTANCE),
                         2,
                         new ShortLinkBuilder(link, socialDescription))
-                .f(obj -> onShortLinkSuccess(function, obj))
-                .d(exception -> onShortLinkFailure(exception));
+                .addOnSuccessListener(obj -> onShortLinkSuccess(function, obj))
+                .addOnFailureListener(exception -> onShortLinkFailure(exception));
         linkLiveData.o("https://links.example/g3XTWrLdUG3DDcmE7");
     }
 
@@ -142,9 +143,9 @@ public final class DynamicLinks {
         o_2.g(fragment, "<this>");
         final l_2 function = ReceiveLinkHandler.INSTANCE;
         // On success ReceiveLinkHandler gets the result; failures are only logged.
-        a_2.b(wd.a_2.a)
-                .b(fragment.B1().getIntent())
-                .f(obj -> onDynamicLinkSuccess(function, obj))
-                .d(exception -> onDynamicLinkFailure(exception));
+        FirebaseDynamicLinksKt.getDynamicLinks(Firebase.INSTANCE)
+                .getDynamicLink(fragment.B1().getIntent())
+                .addOnSuccessListener(obj -> onDynamicLinkSuccess(function, obj))
+                .addOnFailureListener(exception -> onDynamicLinkFailure(exception));
     }
 }

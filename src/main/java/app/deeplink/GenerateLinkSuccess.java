@@ -8,7 +8,7 @@ import pg.l_2;
 
 import qg.p_2;
 
-import rc.g_2;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
 
 final class GenerateLinkSuccess extends p_2 implements l_2 {
     public static final GenerateLinkSuccess INSTANCE = new GenerateLinkSuccess();
@@ -19,7 +19,7 @@ final class GenerateLinkSuccess extends p_2 implements l_2 {
 
     @Override
     public Object G(Object obj) {
-        configure((g_2) obj);
+        configure((ShortDynamicLink) obj);
         return x_2.a;
     }
 
@@ -27,8 +27,8 @@ final class GenerateLinkSuccess extends p_2 implements l_2 {
      * Logs the short link and hands it on as a string. String.valueOf turns a null link into
      * "null".
      */
-    public final void configure(g_2 shortLink) {
-        a_2.a.a("generateDynamicLink: " + shortLink.j0());
-        DynamicLinks.getLinkLiveData().o(String.valueOf(shortLink.j0()));
+    public final void configure(ShortDynamicLink shortLink) {
+        a_2.a.a("generateDynamicLink: " + shortLink.getShortLink());
+        DynamicLinks.getLinkLiveData().o(String.valueOf(shortLink.getShortLink()));
     }
 }

@@ -9,7 +9,7 @@ import pg.l_2;
 
 import qg.p_2;
 
-import rc.f_2;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 final class ReceiveLinkHandler extends p_2 implements l_2 {
     public static final ReceiveLinkHandler INSTANCE = new ReceiveLinkHandler();
@@ -20,7 +20,7 @@ final class ReceiveLinkHandler extends p_2 implements l_2 {
 
     @Override
     public Object G(Object obj) {
-        configure((f_2) obj);
+        configure((PendingDynamicLinkData) obj);
         return x_2.a;
     }
 
@@ -28,8 +28,8 @@ final class ReceiveLinkHandler extends p_2 implements l_2 {
      * A null link, or a link without a URI, does nothing. Only the "content" query parameter is
      * forwarded, so links built with other parameter names pass null.
      */
-    public final void configure(f_2 dynamicLink) {
-        final Uri uri = dynamicLink != null ? dynamicLink.a() : null;
+    public final void configure(PendingDynamicLinkData dynamicLink) {
+        final Uri uri = dynamicLink != null ? dynamicLink.getLink() : null;
         if (uri == null) {
             return;
         }

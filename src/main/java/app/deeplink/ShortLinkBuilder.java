@@ -9,9 +9,8 @@ import pg.l_2;
 import qg.o_2;
 import qg.p_2;
 
-import rc.c_2;
-
-import tc.a_2;
+import com.google.firebase.dynamiclinks.DynamicLink;
+import com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt;
 
 final class ShortLinkBuilder extends p_2 implements l_2 {
     final String link;
@@ -25,7 +24,7 @@ final class ShortLinkBuilder extends p_2 implements l_2 {
 
     @Override
     public Object G(Object obj) {
-        configure((c_2) obj);
+        configure((DynamicLink.Builder) obj);
         return x_2.a;
     }
 
@@ -33,11 +32,11 @@ final class ShortLinkBuilder extends p_2 implements l_2 {
      * Sets the long link, the fixed domain prefix, Android parameters and social tags, in that
      * order.
      */
-    public final void configure(c_2 shortLinkAsync) {
+    public final void configure(DynamicLink.Builder shortLinkAsync) {
         o_2.g(shortLinkAsync, "$this$shortLinkAsync");
-        shortLinkAsync.d(Uri.parse(link));
-        shortLinkAsync.c("https://links.example/");
-        a_2.a(shortLinkAsync, "com.elrifen", AndroidParamsInit.INSTANCE);
-        a_2.d(shortLinkAsync, new SocialTagInit(socialDescription));
+        shortLinkAsync.setLink(Uri.parse(link));
+        shortLinkAsync.setDomainUriPrefix("https://links.example/");
+        FirebaseDynamicLinksKt.androidParameters(shortLinkAsync, "com.elrifen", AndroidParamsInit.INSTANCE);
+        FirebaseDynamicLinksKt.socialMetaTagParameters(shortLinkAsync, new SocialTagInit(socialDescription));
     }
 }

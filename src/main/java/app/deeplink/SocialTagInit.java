@@ -9,7 +9,7 @@ import pg.l_2;
 import qg.o_2;
 import qg.p_2;
 
-import rc.d_2;
+import com.google.firebase.dynamiclinks.DynamicLink;
 
 final class SocialTagInit extends p_2 implements l_2 {
     final String socialDescription;
@@ -21,17 +21,17 @@ final class SocialTagInit extends p_2 implements l_2 {
 
     @Override
     public Object G(Object obj) {
-        configure((d_2.a_2) obj);
+        configure((DynamicLink.SocialMetaTagParameters.Builder) obj);
         return x_2.a;
     }
 
     /**
      * The title and image are the same for every link; only the description varies.
      */
-    public final void configure(d_2.a_2 socialMetaTagParameters) {
+    public final void configure(DynamicLink.SocialMetaTagParameters.Builder socialMetaTagParameters) {
         o_2.g(socialMetaTagParameters, "$this$socialMetaTagParameters");
-        socialMetaTagParameters.d("Example App");
-        socialMetaTagParameters.b(socialDescription);
-        socialMetaTagParameters.c(Uri.parse("https://media.example/share-image"));
+        socialMetaTagParameters.setTitle("Example App");
+        socialMetaTagParameters.setDescription(socialDescription);
+        socialMetaTagParameters.setImageUrl(Uri.parse("https://media.example/share-image"));
     }
 }

@@ -1066,7 +1066,7 @@ public final class AppComponent {
 
     private cg.a_2<FirebaseFirestore> firestoreProvider;
 
-    private cg.a_2<com.google.firebase.storage.d_2> storageProvider;
+    private cg.a_2<com.google.firebase.storage.FirebaseStorage> storageProvider;
 
     private SingletonComponentImpl(DataModule dataModuleParam,
         of.a_2 appContextParam, FirebaseModule firebaseModuleParam,
@@ -1139,7 +1139,7 @@ public final class AppComponent {
       this.preferenceManagerProvider = rf.a_2.a(new SwitchingProvider<PreferenceManager>(singletonComponentImpl, 1));
       this.firebaseAuthProvider = rf.a_2.a(new SwitchingProvider<FirebaseAuth>(singletonComponentImpl, 2));
       this.firestoreProvider = rf.a_2.a(new SwitchingProvider<FirebaseFirestore>(singletonComponentImpl, 3));
-      this.storageProvider = rf.a_2.a(new SwitchingProvider<com.google.firebase.storage.d_2>(singletonComponentImpl, 4));
+      this.storageProvider = rf.a_2.a(new SwitchingProvider<com.google.firebase.storage.FirebaseStorage>(singletonComponentImpl, 4));
     }
 
     private QuoteNotifications injectQuoteNotificationsMembers(QuoteNotifications instance) {

@@ -2,8 +2,7 @@ package app.repository;
 
 import app.domain.AuthRepository;
 
-import b9.j_2;
-
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
@@ -43,20 +42,20 @@ public final class AuthRepositoryImpl implements AuthRepository {
         // The access token is null, so only the Google ID token builds the credential.
         AuthCredential credential = GoogleAuthProvider.getCredential(idToken, null);
         o_2.f(credential, "getCredential(idToken, null)");
-        j_2 taskSignInWithCredential = firebaseAuth.signInWithCredential(credential);
+        Task taskSignInWithCredential = firebaseAuth.signInWithCredential(credential);
         final l_2<AuthResult, x_2> callback = authResult -> {
-            ei.a_2.a.a("firebaseAuthWithGoogle: " + authResult.k0());
+            ei.a_2.a.a("firebaseAuthWithGoogle: " + authResult.getUser());
             onLogin.G(Boolean.TRUE);
             return x_2.a;
         };
         // onLogin gets true from the AuthResult callback. The failure handler logs the exception
         // first and then gives false.
-        taskSignInWithCredential.f(obj -> signInWithGoogle$notifyLogin(callback, obj)).d(exc -> signInWithGoogle$onLoginFailure(onLogin, exc));
+        taskSignInWithCredential.addOnSuccessListener(obj -> signInWithGoogle$notifyLogin(callback, obj)).addOnFailureListener(exc -> signInWithGoogle$onLoginFailure(onLogin, exc));
     }
 
     @Override
     public boolean isLoggedIn() {
-        // Logged in means only that auth.e() is non-null.
-        return this.auth.e() != null;
+        // Logged in means only that auth.getCurrentUser() is non-null.
+        return this.auth.getCurrentUser() != null;
     }
 }

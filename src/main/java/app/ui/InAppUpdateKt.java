@@ -4,15 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
-
-import da.AppUpdateInfo;
-import da.AppUpdateManager;
-import da.AppUpdateManagerFactory;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import dg.Unit;
-
-import ha.InstallStateUpdatedListener;
 
 import pg.Function1;
 
@@ -30,7 +28,7 @@ public final class InAppUpdateKt {
     }
 
     private static final AppUpdateManager createAppUpdateManager(Context context) {
-        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.a(context);
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(context);
         Intrinsics.f(appUpdateManager, "create(this)");
         return appUpdateManager;
     }
@@ -38,10 +36,10 @@ public final class InAppUpdateKt {
     public static final void checkForUpdates(Activity activity) {
         Intrinsics.g(activity, "<this>");
         AppUpdateManager appUpdateManager = createAppUpdateManager(activity);
-        Task appUpdateInfoTask = appUpdateManager.b();
+        Task appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
         Intrinsics.f(appUpdateInfoTask, "appUpdateManager.appUpdateInfo");
         // The install listener is registered before the update info arrives.
-        appUpdateManager.c(createInstallListener(activity));
+        appUpdateManager.registerListener(createInstallListener(activity));
         final class UpdateInfoHandler extends Lambda implements Function1 {
             UpdateInfoHandler() {
                 super(1);
@@ -55,38 +53,38 @@ public final class InAppUpdateKt {
 
             // Immediate update when stale for 10+ days or high priority; flexible update when stale for at most 5 days.
             public final void handle(AppUpdateInfo info) {
-                int availability = info.d();
+                int availability = info.updateAvailability();
                 Number defaultStaleness = -1;
                 boolean immediate = false;
                 if (availability == 2) {
-                    Number staleness = info.a();
+                    Number staleness = info.clientVersionStalenessDays();
                     // A missing staleness counts as -1, which never reaches 10.
                     immediate = (staleness == null ? defaultStaleness : staleness).intValue() >= 10;
                 }
                 // The flexible branch is reached only when the staleness test did not already
                 // require an immediate update and the remaining checks also do not.
-                if (!immediate && (info.e() < 4 || !info.b(1))) {
-                    if (info.d() == 2) {
-                        Number staleness = info.a();
+                if (!immediate && (info.updatePriority() < 4 || !info.isUpdateTypeAllowed(1))) {
+                    if (info.updateAvailability() == 2) {
+                        Number staleness = info.clientVersionStalenessDays();
                         // With a missing staleness, the -1 default passes the at-most-5 test, so a
                         // flexible update can still start.
-                        if ((staleness != null ? staleness : defaultStaleness).intValue() <= 5 && info.b(0)) {
-                            appUpdateManager.c(createInstallListener(activity));
+                        if ((staleness != null ? staleness : defaultStaleness).intValue() <= 5 && info.isUpdateTypeAllowed(0)) {
+                            appUpdateManager.registerListener(createInstallListener(activity));
                             // Every start call in this file uses the same request code 3234, so
                             // their results cannot be told apart by code.
-                            appUpdateManager.a(info, 0, activity, 3234);
+                            appUpdateManager.startUpdateFlowForResult(info, 0, activity, 3234);
                         }
                     }
                     return;
                 }
                 Log.d("InAppUpdate", "checkForUpdates: IMMEDIATE UPDATE");
-                appUpdateManager.c(createInstallListener(activity));
-                appUpdateManager.a(info, 1, activity, 3234);
+                appUpdateManager.registerListener(createInstallListener(activity));
+                appUpdateManager.startUpdateFlowForResult(info, 1, activity, 3234);
             }
         }
         Function1 handler = new UpdateInfoHandler();
         // A failed lookup is only logged, and no update is started.
-        appUpdateInfoTask.e(obj -> checkForUpdates$lambda$0(handler, obj)).c(e -> checkForUpdates$lambda$1(e));
+        appUpdateInfoTask.addOnSuccessListener(obj -> checkForUpdates$lambda$0(handler, obj)).addOnFailureListener(e -> checkForUpdates$lambda$1(e));
     }
 
     private static final void checkForUpdates$lambda$0(Function1 function, Object obj) {
@@ -102,7 +100,7 @@ public final class InAppUpdateKt {
         Intrinsics.g(activity, "<this>");
         // The info comes from one manager, but the update is started on a second manager created
         // by getAppUpdateManager.
-        Task appUpdateInfoTask = createAppUpdateManager(activity).b();
+        Task appUpdateInfoTask = createAppUpdateManager(activity).getAppUpdateInfo();
         final class ResumeHandler extends Lambda implements Function1 {
             ResumeHandler() {
                 super(1);
@@ -115,13 +113,13 @@ public final class InAppUpdateKt {
             }
 
             public final void handle(AppUpdateInfo info) {
-                if (info.d() == 3) {
-                    getAppUpdateManager(activity).a(info, 1, activity, 3234);
+                if (info.updateAvailability() == 3) {
+                    getAppUpdateManager(activity).startUpdateFlowForResult(info, 1, activity, 3234);
                 }
             }
         }
         Function1 handler = new ResumeHandler();
-        appUpdateInfoTask.e(obj -> resumeInProgressUpdate$lambda$0(handler, obj));
+        appUpdateInfoTask.addOnSuccessListener(obj -> resumeInProgressUpdate$lambda$0(handler, obj));
     }
 
     private static final void resumeInProgressUpdate$lambda$0(Function1 function, Object obj) {
@@ -140,13 +138,13 @@ public final class InAppUpdateKt {
     private static final void createInstallListener$lambda$0(InstallState installState) {
         Intrinsics.g(installState, "state");
         // Download progress is only logged; the byte counts are not used otherwise.
-        if (installState.c() == 2) {
-            long downloadedBytes = installState.a();
-            long totalBytes = installState.e();
+        if (installState.installStatus() == 2) {
+            long downloadedBytes = installState.bytesDownloaded();
+            long totalBytes = installState.totalBytesToDownload();
             Log.d("InAppUpdate", "Bytes to download: " + totalBytes + " ");
             Log.d("InAppUpdate", "Downloaded bytes: " + downloadedBytes);
         }
-        if (installState.c() == 11) {
+        if (installState.installStatus() == 11) {
             onUpdateDownloaded();
         }
     }
@@ -158,7 +156,7 @@ public final class InAppUpdateKt {
 
     private static final void registerInstallListener$lambda$0(InstallState installState) {
         Intrinsics.g(installState, "state");
-        if (installState.c() == 11) {
+        if (installState.installStatus() == 11) {
             onUpdateDownloaded();
         }
     }

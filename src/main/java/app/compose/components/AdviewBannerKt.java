@@ -19,8 +19,8 @@ import s0.h_2;
 import w.b0_2;
 import w.l0_2;
 
-import w6.f_2;
-import w6.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 public final class AdviewBannerKt {
     /**
@@ -57,14 +57,14 @@ public final class AdviewBannerKt {
             float verticalPadding = c2.h_2.j(16);
             h_2 paddedModifier = b0_2.j(fillModifier, c2.h_2.j(8), verticalPadding);
             // The factory builds a fresh AdView from the Context it is given. Size and unit id are
-            // set before adView.b runs, and the unit id is read from the string resource banner.
+            // set before adView.loadAd runs, and the unit id is read from the string resource banner.
             e_2.a((Function1) (new Function1<Context, AdView>() {
                 @Override
                 public AdView invoke(Context ctx) {
                     AdView adView = new AdView(ctx);
-                    adView.setAdSize(g_2.j);
+                    adView.setAdSize(AdSize.BANNER);
                     adView.setAdUnitId(ctx.getString(com.elrifen.R.string.banner));
-                    adView.b((new f_2.a_2()).c());
+                    adView.loadAd((new AdRequest.Builder()).build());
                     return adView;
                 }
             }), paddedModifier, null, composer, 6, 4);

@@ -12,47 +12,51 @@ import app.ui.ThemeUtilsKt;
 import app.utils.NotificationUtils;
 
 import com.elrifen.R;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.appcheck.FirebaseAppCheck;
+import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory;
+import com.google.firebase.auth.ktx.AuthKt;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ktx.DatabaseKt;
+import com.google.firebase.firestore.ktx.FirestoreKt;
+import com.google.firebase.ktx.Firebase;
+import com.google.firebase.storage.ktx.StorageKt;
 
 import eg.s_2;
 
-import hb.a_2;
-
 import java.util.List;
-
-import w6.n_2;
-
-import za.e_2;
 
 import zg.l_2;
 
 public final class ElriFenApplication extends AlmanacFragmentComponent {
     
     private final void initializeAds() {
-        n_2.a(this);
-        n_2.b(true);
+        MobileAds.initialize(this);
+        MobileAds.setAppMuted(true);
     }
     
     private final void initializeDatabase(Context context) {
-        e_2.s(context);
-        db.e_2 instance = db.e_2.c();
-        a_2 factory = a_2.b();
-        instance.e(factory);
+        FirebaseApp.initializeApp(context);
+        FirebaseAppCheck instance = FirebaseAppCheck.getInstance();
+        PlayIntegrityAppCheckProviderFactory factory = PlayIntegrityAppCheckProviderFactory.getInstance();
+        instance.installAppCheckProviderFactory(factory);
     }
     
     private final void configureTestDevices() {
         List testDevices = s_2.o(new String[]{"CCB586D2294661CBA205C6F25AD6E1C0", "20B8330F37BB49993F61C0EF8D69B79C"});
-        w6.s_2 configuration = new w6.s_2.a_2().b(testDevices).a();
-        n_2.c(configuration);
+        RequestConfiguration configuration = new RequestConfiguration.Builder().setTestDeviceIds(testDevices).build();
+        MobileAds.setRequestConfiguration(configuration);
     }
     
     private final void configureEmulatorHosts() {
-        wd.a_2 firebase = wd.a_2.a;
-        lc.a_2.a(firebase).i("10.0.2.2", 9000);
-        kb.a_2.a(firebase).j("10.0.2.2", 9099);
-        fd.a_2.a(firebase).i("10.0.2.2", 8080);
-        oe.a_2.a(firebase).l("10.0.2.2", 9199);
+        Firebase firebase = Firebase.INSTANCE;
+        DatabaseKt.getDatabase(firebase).useEmulator("10.0.2.2", 9000);
+        AuthKt.getAuth(firebase).useEmulator("10.0.2.2", 9099);
+        FirestoreKt.getFirestore(firebase).useEmulator("10.0.2.2", 8080);
+        StorageKt.getStorage(firebase).useEmulator("10.0.2.2", 9199);
     }
     
     @Override

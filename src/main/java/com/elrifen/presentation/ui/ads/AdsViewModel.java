@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModel;
 
 import com.elrifen.domain.models.AdSettings;
 import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-
-import wd.a_2;
-
-import zb.h_2;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.ktx.DatabaseKt;
+import com.google.firebase.ktx.Firebase;
 
 /**
  * Holds the ad settings read from the "adSettings" database node and hands them to observers
@@ -28,7 +28,7 @@ public final class AdsViewModel extends ViewModel {
         // settings is the same object as settingsData, typed as LiveData so callers can observe
         // but not post values.
         this.settings = liveData;
-        this.database = lc.a_2.a(a_2.a);
+        this.database = DatabaseKt.getDatabase(Firebase.INSTANCE);
         DatabaseReference databaseReference = this.database.getReference("adSettings");
         qg.o_2.f(databaseReference, "database.getReference(\"adSettings\")");
         this.settingsRef = databaseReference;
@@ -39,15 +39,15 @@ public final class AdsViewModel extends ViewModel {
     }
 
     public final void loadSettings() {
-        this.settingsRef.b(new h_2() {
+        this.settingsRef.addValueEventListener(new ValueEventListener() {
             @Override
-            public void a(zb.a_2 error) {
+            public void onCancelled(DatabaseError error) {
                 qg.o_2.g(error, "error");
-                ei.a_2.a.d("AdsViewModel").a("onCancelled: " + error.g(), new Object[0]);
+                ei.a_2.a.d("AdsViewModel").a("onCancelled: " + error.getMessage(), new Object[0]);
             }
 
             @Override
-            public void b(DataSnapshot snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 qg.o_2.g(snapshot, "snapshot");
                 AdSettings adSettings = snapshot.getValue(AdSettings.class);
                 // A snapshot that cannot be mapped to AdSettings gives null and is skipped, so

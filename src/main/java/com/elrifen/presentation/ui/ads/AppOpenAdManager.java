@@ -10,16 +10,16 @@ import androidx.lifecycle.h_2;
 
 import java.util.Date;
 
-import w6.k_2;
-
-import app.ads.a_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Tracks the current activity and shows a loaded app-open ad when t runs, provided the ad is still
  * fresh and none is already on screen.
  */
 public final class AppOpenAdManager implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
-    private a_2 appOpenAd;
+    private AppOpenAd appOpenAd;
     private Activity currentActivity;
     private boolean isShowingAd;
     private long loadTime;
@@ -32,9 +32,9 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
 
     private final void showAdIfAvailable() {
         if (isAdAvailable() && !this.isShowingAd) {
-            k_2 fullScreenContentCallback = new k_2() {
+            FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     // Dropping the reference here keeps the same ad from being shown a second
                     // time.
                     AppOpenAdManager.this.appOpenAd = null;
@@ -42,24 +42,24 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                 }
 
                 @Override
-                public void c(w6.a_2 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     qg.o_2.g(adError, "adError");
-                    ei.a_2.a.d("AppOpenAdManager").a("Failed to show: " + adError.c(), new Object[0]);
+                    ei.a_2.a.d("AppOpenAdManager").a("Failed to show: " + adError.getMessage(), new Object[0]);
                 }
 
                 @Override
-                public void e() {
+                public void onAdShowedFullScreenContent() {
                     AppOpenAdManager.this.isShowingAd = true;
                 }
             };
-            a_2 ad = this.appOpenAd;
+            AppOpenAd ad = this.appOpenAd;
             // The field is read once into a local, so the null test and both calls act on one
             // object even if a callback resets the field.
             if (ad != null) {
-                ad.c(fullScreenContentCallback);
+                ad.setFullScreenContentCallback(fullScreenContentCallback);
                 Activity activity = this.currentActivity;
                 if (activity != null) {
-                    ad.d(activity);
+                    ad.show(activity);
                 }
             }
         }

@@ -2,6 +2,8 @@ package app.dao;
 
 import androidx.lifecycle.LiveData;
 
+import kotlin.coroutines.Continuation;
+
 import com.elrifen.data.local.entities.AlmanacList;
 import com.elrifen.data.local.entities.MethodistAlmanac;
 import com.elrifen.data.local.entities.PresbyterianAlmanac;
@@ -20,10 +22,10 @@ public interface AlmanacDao {
     LiveData<List<AlmanacList>> getAlmanacListsByDenomination(Church denomination);
 
     // Methodist only
-    Object getMethodistAlmanacsByMonth(String month, hg.d_2<? super List<MethodistAlmanac>> continuation);
+    Object getMethodistAlmanacsByMonth(String month, Continuation<? super List<MethodistAlmanac>> continuation);
 
     // Presbyterian only
-    Object getPresbyterianAlmanacsByMonth(String month, hg.d_2<? super List<PresbyterianAlmanac>> continuation);
+    Object getPresbyterianAlmanacsByMonth(String month, Continuation<? super List<PresbyterianAlmanac>> continuation);
 
 
 

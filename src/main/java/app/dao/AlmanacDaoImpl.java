@@ -1,30 +1,32 @@
 package app.dao;
 
-import a4.n_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
-import app.converters.ChurchConverter;
+import app.church.DenominationMapper;
 
 import com.elrifen.data.local.entities.AlmanacList;
 import com.elrifen.data.local.entities.MethodistAlmanac;
 import com.elrifen.data.local.entities.PresbyterianAlmanac;
 import com.elrifen.domain.utils.Church;
 
-import hg.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import w3.f_2;
-import w3.h_2;
-import w3.m_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Implements AlmanacDao over the Room database. Every nullable column is null-checked before it is
@@ -37,18 +39,18 @@ public final class AlmanacDaoImpl implements AlmanacDao {
    * Turns the Church argument into the text stored in the denomination column before it is bound
    * in getAlmanacListsByDenomination.
    */
-  private final ChurchConverter __churchConverter = new ChurchConverter();
+  private final DenominationMapper __churchConverter = new DenominationMapper();
 
   /**
    * Prepares the INSERT for AlmanacList rows. Its bind positions follow the column list in d().
    */
-  private final h_2<AlmanacList> __insertionAdapterOfAlmanacList;
+  private final EntityInsertionAdapter<AlmanacList> __insertionAdapterOfAlmanacList;
 
   public AlmanacDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAlmanacList = new h_2<AlmanacList>(__db) {
+    this.__insertionAdapterOfAlmanacList = new EntityInsertionAdapter<AlmanacList>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Bind positions 1 to 5 follow this column order. The entity's version goes into the
         // `year` column. OR ABORT makes a row with an existing id fail the statement instead of
         // replacing the stored row.
@@ -56,43 +58,43 @@ public final class AlmanacDaoImpl implements AlmanacDao {
       }
 
       @Override
-      public void g(final n_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final AlmanacList entity) {
         // Each nullable getter takes its own branch, so a null field is never passed to the
         // value-binding call.
         if (entity.getId() == null) {
-          statement.s0(1);
+          statement.bindNull(1);
         } else {
-          statement.T(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getAlmanacName() == null) {
-          statement.s0(2);
+          statement.bindNull(2);
         } else {
-          statement.y(2, entity.getAlmanacName());
+          statement.bindString(2, entity.getAlmanacName());
         }
         if (entity.getDenomination() == null) {
-          statement.s0(3);
+          statement.bindNull(3);
         } else {
-          statement.y(3, entity.getDenomination());
+          statement.bindString(3, entity.getDenomination());
         }
         if (entity.getDescription() == null) {
-          statement.s0(4);
+          statement.bindNull(4);
         } else {
-          statement.y(4, entity.getDescription());
+          statement.bindString(4, entity.getDescription());
         }
         // Position 5 is the `year` column. getAlmanacListsByDenomination reads `year` back into
         // the version field, so the two must stay paired.
         if (entity.getVersion() == null) {
-          statement.s0(5);
+          statement.bindNull(5);
         } else {
-          statement.y(5, entity.getVersion());
+          statement.bindString(5, entity.getVersion());
         }
       }
     };
   }
 
   /**
-   * No external converters are listed because ChurchConverter is built directly in this class.
+   * No external converters are listed because DenominationMapper is built directly in this class.
    */
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
@@ -100,34 +102,34 @@ public final class AlmanacDaoImpl implements AlmanacDao {
 
   @Override
   public Object getPresbyterianAlmanacsByMonth(final String month,
-      final d_2<? super List<PresbyterianAlmanac>> continuation) {
+      final Continuation<? super List<PresbyterianAlmanac>> continuation) {
     // The month matches only on exact text equality. In SQL, `month = NULL` is never true, so a
     // null month returns an empty list rather than failing.
     final String _sql = "SELECT * FROM presbyterianAlmanac WHERE month = ?";
-    final m_2 _statement = m_2.n(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (month == null) {
-      _statement.s0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.y(_argIndex, month);
+      _statement.bindString(_argIndex, month);
     }
-    final CancellationSignal _cancellationSignal = y3.c_2.a();
-    return f_2.b(__db, false, _cancellationSignal, new Callable<List<PresbyterianAlmanac>>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PresbyterianAlmanac>>() {
       @Override
       public List<PresbyterianAlmanac> call() throws Exception {
-        final Cursor _cursor = y3.c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are located by name rather than by position, since SELECT * fixes no order in
           // this code. Each name must match a column of presbyterianAlmanac.
-          final int _cursorIndexOfId = y3.b_2.e(_cursor, "id");
-          final int _cursorIndexOfMonth = y3.b_2.e(_cursor, "month");
-          final int _cursorIndexOfDate = y3.b_2.e(_cursor, "date");
-          final int _cursorIndexOfName = y3.b_2.e(_cursor, "name");
-          final int _cursorIndexOfDay = y3.b_2.e(_cursor, "day");
-          final int _cursorIndexOfYear = y3.b_2.e(_cursor, "year");
-          final int _cursorIndexOfTheme = y3.b_2.e(_cursor, "theme");
-          final int _cursorIndexOfQuotes = y3.b_2.e(_cursor, "quotes");
-          final int _cursorIndexOfHymn = y3.b_2.e(_cursor, "hymn");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "month");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+          final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+          final int _cursorIndexOfTheme = CursorUtil.getColumnIndexOrThrow(_cursor, "theme");
+          final int _cursorIndexOfQuotes = CursorUtil.getColumnIndexOrThrow(_cursor, "quotes");
+          final int _cursorIndexOfHymn = CursorUtil.getColumnIndexOrThrow(_cursor, "hymn");
           // Capacity is taken from the row count. A month with no rows yields an empty list, never
           // null.
           final List<PresbyterianAlmanac> _result = new ArrayList<PresbyterianAlmanac>(_cursor.getCount());
@@ -198,7 +200,7 @@ public final class AlmanacDaoImpl implements AlmanacDao {
         } finally {
           _cursor.close();
           // one-shot query: release the statement right away
-          _statement.s();
+          _statement.release();
         }
       }
     }, continuation);
@@ -206,35 +208,35 @@ public final class AlmanacDaoImpl implements AlmanacDao {
 
   @Override
   public Object getMethodistAlmanacsByMonth(final String month,
-      final d_2<? super List<MethodistAlmanac>> continuation) {
+      final Continuation<? super List<MethodistAlmanac>> continuation) {
     // Same exact-text match as the Presbyterian query. A null month matches no row and gives an
     // empty list.
     final String _sql = "SELECT * FROM methodistAlmanac WHERE month = ?";
-    final m_2 _statement = m_2.n(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (month == null) {
-      _statement.s0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.y(_argIndex, month);
+      _statement.bindString(_argIndex, month);
     }
-    final CancellationSignal _cancellationSignal = y3.c_2.a();
-    return f_2.b(__db, false, _cancellationSignal, new Callable<List<MethodistAlmanac>>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<MethodistAlmanac>>() {
       @Override
       public List<MethodistAlmanac> call() throws Exception {
-        final Cursor _cursor = y3.c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = y3.b_2.e(_cursor, "id");
-          final int _cursorIndexOfMonth = y3.b_2.e(_cursor, "month");
-          final int _cursorIndexOfDate = y3.b_2.e(_cursor, "date");
-          final int _cursorIndexOfName = y3.b_2.e(_cursor, "name");
-          final int _cursorIndexOfColour = y3.b_2.e(_cursor, "colour");
-          final int _cursorIndexOfOldTestament = y3.b_2.e(_cursor, "oldTestament");
-          final int _cursorIndexOfNewTestament = y3.b_2.e(_cursor, "newTestament");
-          final int _cursorIndexOfGospel = y3.b_2.e(_cursor, "gospel");
-          final int _cursorIndexOfYear = y3.b_2.e(_cursor, "year");
-          final int _cursorIndexOfTheme = y3.b_2.e(_cursor, "theme");
-          final int _cursorIndexOfPsalter = y3.b_2.e(_cursor, "psalter");
-          final int _cursorIndexOfHymn = y3.b_2.e(_cursor, "hymn");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "month");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfColour = CursorUtil.getColumnIndexOrThrow(_cursor, "colour");
+          final int _cursorIndexOfOldTestament = CursorUtil.getColumnIndexOrThrow(_cursor, "oldTestament");
+          final int _cursorIndexOfNewTestament = CursorUtil.getColumnIndexOrThrow(_cursor, "newTestament");
+          final int _cursorIndexOfGospel = CursorUtil.getColumnIndexOrThrow(_cursor, "gospel");
+          final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+          final int _cursorIndexOfTheme = CursorUtil.getColumnIndexOrThrow(_cursor, "theme");
+          final int _cursorIndexOfPsalter = CursorUtil.getColumnIndexOrThrow(_cursor, "psalter");
+          final int _cursorIndexOfHymn = CursorUtil.getColumnIndexOrThrow(_cursor, "hymn");
           // Presized to the row count. An empty month gives an empty list.
           final List<MethodistAlmanac> _result = new ArrayList<MethodistAlmanac>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -320,7 +322,7 @@ public final class AlmanacDaoImpl implements AlmanacDao {
         } finally {
           _cursor.close();
           // Runs in finally next to the cursor close, so it also happens when a row fails to map.
-          _statement.s();
+          _statement.release();
         }
       }
     }, continuation);
@@ -331,11 +333,11 @@ public final class AlmanacDaoImpl implements AlmanacDao {
     // DISTINCT applies to the month and year pair. For example, 31 daily rows sharing one month
     // and year collapse into a single row.
     final String _sql = "SELECT DISTINCT month,year FROM methodistAlmanac";
-    final m_2 _statement = m_2.n(_sql, 0);
-    return __db.m().e(new String[] {"methodistAlmanac"}, false, new Callable<List<MethodistAlmanac>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"methodistAlmanac"}, false, new Callable<List<MethodistAlmanac>>() {
       @Override
       public List<MethodistAlmanac> call() throws Exception {
-        final Cursor _cursor = y3.c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Fixed positions follow the SELECT list. Reordering "month,year" in the SQL would swap
           // the values read here.
@@ -370,7 +372,7 @@ public final class AlmanacDaoImpl implements AlmanacDao {
       // observed query: the statement is released only when this callable is collected
       @Override
       protected void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
@@ -379,28 +381,28 @@ public final class AlmanacDaoImpl implements AlmanacDao {
   public LiveData<List<AlmanacList>> getAlmanacListsByDenomination(
       final Church denomination) {
     final String _sql = "SELECT * FROM AlmanacList WHERE denomination = ?";
-    final m_2 _statement = m_2.n(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // If the converter yields null, the query matches nothing, since `denomination = NULL` is
     // never true in SQL.
     final String _tmp = __churchConverter.getName(denomination);
     if (_tmp == null) {
-      _statement.s0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.y(_argIndex, _tmp);
+      _statement.bindString(_argIndex, _tmp);
     }
-    return __db.m().e(new String[] {"AlmanacList"}, false, new Callable<List<AlmanacList>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"AlmanacList"}, false, new Callable<List<AlmanacList>>() {
       @Override
       public List<AlmanacList> call() throws Exception {
-        final Cursor _cursor = y3.c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = y3.b_2.e(_cursor, "id");
-          final int _cursorIndexOfAlmanacName = y3.b_2.e(_cursor, "name");
-          final int _cursorIndexOfDenomination = y3.b_2.e(_cursor, "denomination");
-          final int _cursorIndexOfDescription = y3.b_2.e(_cursor, "description");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAlmanacName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDenomination = CursorUtil.getColumnIndexOrThrow(_cursor, "denomination");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
           // The `year` column feeds the entity's version field, mirroring bind position 5 of the
           // insert.
-          final int _cursorIndexOfVersion = y3.b_2.e(_cursor, "year");
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
           final List<AlmanacList> _result = new ArrayList<AlmanacList>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final AlmanacList _item;
@@ -447,7 +449,7 @@ public final class AlmanacDaoImpl implements AlmanacDao {
 
       @Override
       protected void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
@@ -457,11 +459,11 @@ public final class AlmanacDaoImpl implements AlmanacDao {
     // One row per distinct month and year pair in presbyterianAlmanac, read back by position:
     // month at 0, year at 1.
     final String _sql = "SELECT DISTINCT month,year FROM presbyterianAlmanac";
-    final m_2 _statement = m_2.n(_sql, 0);
-    return __db.m().e(new String[] {"presbyterianAlmanac"}, false, new Callable<List<PresbyterianAlmanac>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"presbyterianAlmanac"}, false, new Callable<List<PresbyterianAlmanac>>() {
       @Override
       public List<PresbyterianAlmanac> call() throws Exception {
-        final Cursor _cursor = y3.c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfMonth = 0;
           final int _cursorIndexOfYear = 1;
@@ -493,7 +495,7 @@ public final class AlmanacDaoImpl implements AlmanacDao {
 
       @Override
       protected void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }

@@ -4,9 +4,9 @@ import com.elrifen.data.local.entities.Bible;
 import com.elrifen.data.local.entities.BibleBooks;
 import com.elrifen.data.local.entities.DailyVerse;
 
-import dg.x_2;
+import kotlin.Unit;
 
-import hg.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -25,11 +25,11 @@ public interface BibleDao {
 
     Flow<List<BibleBooks>> getOldTestamentBooks();
 
-    Object insertBibles(List<Bible> bibles, d_2<? super x_2> $completion);
+    Object insertBibles(List<Bible> bibles, Continuation<? super Unit> $completion);
 
-    Object getDailyVerseById(int id, d_2<? super DailyVerse> $completion);
+    Object getDailyVerseById(int id, Continuation<? super DailyVerse> $completion);
 
-    Object updateBible(Bible bible, d_2<? super x_2> $completion);
+    Object updateBible(Bible bible, Continuation<? super Unit> $completion);
 
 
 }

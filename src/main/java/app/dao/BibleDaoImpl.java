@@ -1,19 +1,21 @@
 package app.dao;
 
-import a4.n_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import com.elrifen.data.local.entities.Bible;
 import com.elrifen.data.local.entities.BibleBooks;
 import com.elrifen.data.local.entities.DailyVerse;
 
-import dg.x_2;
+import kotlin.Unit;
 
-import hg.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,10 +24,10 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 
-import w3.f_2;
-import w3.g_2;
-import w3.h_2;
-import w3.m_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Implements BibleDao over the Room database. favourite is stored as an integer and mapped to
@@ -34,51 +36,51 @@ import w3.m_2;
 public final class BibleDaoImpl implements BibleDao {
   private final RoomDatabase __db;
 
-  private final h_2<Bible> __insertionAdapterOfBible;
+  private final EntityInsertionAdapter<Bible> __insertionAdapterOfBible;
 
-  private final g_2<Bible> __updateAdapterOfBible;
+  private final EntityDeletionOrUpdateAdapter<Bible> __updateAdapterOfBible;
 
   public BibleDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfBible = new h_2<Bible>(__db) {
+    this.__insertionAdapterOfBible = new EntityInsertionAdapter<Bible>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Bind positions 1 to 7 follow this column list. OR ABORT makes a duplicate id fail rather
         // than overwrite the existing verse.
         return "INSERT OR ABORT INTO `Bible` (`id`,`book`,`chapter`,`verse`,`text`,`version`,`favourite`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final n_2 statement, final Bible entity) {
+      public void bind(final SupportSQLiteStatement statement, final Bible entity) {
         if (entity.getId() == null) {
-          statement.s0(1);
+          statement.bindNull(1);
         } else {
-          statement.T(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getBook() == null) {
-          statement.s0(2);
+          statement.bindNull(2);
         } else {
-          statement.T(2, entity.getBook());
+          statement.bindLong(2, entity.getBook());
         }
         if (entity.getChapter() == null) {
-          statement.s0(3);
+          statement.bindNull(3);
         } else {
-          statement.T(3, entity.getChapter());
+          statement.bindLong(3, entity.getChapter());
         }
         if (entity.getVerse() == null) {
-          statement.s0(4);
+          statement.bindNull(4);
         } else {
-          statement.T(4, entity.getVerse());
+          statement.bindLong(4, entity.getVerse());
         }
         if (entity.getText() == null) {
-          statement.s0(5);
+          statement.bindNull(5);
         } else {
-          statement.y(5, entity.getText());
+          statement.bindString(5, entity.getText());
         }
         if (entity.getVersion() == null) {
-          statement.s0(6);
+          statement.bindNull(6);
         } else {
-          statement.y(6, entity.getVersion());
+          statement.bindString(6, entity.getVersion());
         }
         // A Boolean becomes 1 or 0, and a null favourite stays null. This keeps "unset" distinct
         // from false instead of defaulting to 0.
@@ -89,51 +91,51 @@ public final class BibleDaoImpl implements BibleDao {
           _tmp = entity.getFavourite() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.s0(7);
+          statement.bindNull(7);
         } else {
-          statement.T(7, _tmp);
+          statement.bindLong(7, _tmp);
         }
       }
     };
-    this.__updateAdapterOfBible = new g_2<Bible>(__db) {
+    this.__updateAdapterOfBible = new EntityDeletionOrUpdateAdapter<Bible>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The SET list uses positions 1 to 7, and the WHERE id is position 8. The same id fills
         // both, so a row keeps its id. A null id in WHERE matches no row and nothing is updated.
         return "UPDATE OR ABORT `Bible` SET `id` = ?,`book` = ?,`chapter` = ?,`verse` = ?,`text` = ?,`version` = ?,`favourite` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void g(final n_2 statement, final Bible entity) {
+      public void bind(final SupportSQLiteStatement statement, final Bible entity) {
         if (entity.getId() == null) {
-          statement.s0(1);
+          statement.bindNull(1);
         } else {
-          statement.T(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getBook() == null) {
-          statement.s0(2);
+          statement.bindNull(2);
         } else {
-          statement.T(2, entity.getBook());
+          statement.bindLong(2, entity.getBook());
         }
         if (entity.getChapter() == null) {
-          statement.s0(3);
+          statement.bindNull(3);
         } else {
-          statement.T(3, entity.getChapter());
+          statement.bindLong(3, entity.getChapter());
         }
         if (entity.getVerse() == null) {
-          statement.s0(4);
+          statement.bindNull(4);
         } else {
-          statement.T(4, entity.getVerse());
+          statement.bindLong(4, entity.getVerse());
         }
         if (entity.getText() == null) {
-          statement.s0(5);
+          statement.bindNull(5);
         } else {
-          statement.y(5, entity.getText());
+          statement.bindString(5, entity.getText());
         }
         if (entity.getVersion() == null) {
-          statement.s0(6);
+          statement.bindNull(6);
         } else {
-          statement.y(6, entity.getVersion());
+          statement.bindString(6, entity.getVersion());
         }
         final Integer _tmp;
         if (entity.getFavourite() == null) {
@@ -142,15 +144,15 @@ public final class BibleDaoImpl implements BibleDao {
           _tmp = entity.getFavourite() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.s0(7);
+          statement.bindNull(7);
         } else {
-          statement.T(7, _tmp);
+          statement.bindLong(7, _tmp);
         }
         // WHERE `id` = ?
         if (entity.getId() == null) {
-          statement.s0(8);
+          statement.bindNull(8);
         } else {
-          statement.T(8, entity.getId());
+          statement.bindLong(8, entity.getId());
         }
       }
     };
@@ -161,37 +163,37 @@ public final class BibleDaoImpl implements BibleDao {
   }
 
   @Override
-  public Object insertBibles(final List<Bible> bibles, final d_2<? super x_2> $completion) {
+  public Object insertBibles(final List<Bible> bibles, final Continuation<? super Unit> $completion) {
     // The whole list is written in one call inside the try. If any row throws, the return and D()
     // are skipped and control goes straight to the finally.
-    return f_2.c(__db, true, new Callable<x_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public x_2 call() throws Exception {
+      public Unit call() throws Exception {
         // begin, mark successful, end transaction
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfBible.h(bibles);
-          __db.D();
-          return x_2.a;
+          __insertionAdapterOfBible.insert(bibles);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object updateBible(final Bible bible, final d_2<? super x_2> $completion) {
-    return f_2.c(__db, true, new Callable<x_2>() {
+  public Object updateBible(final Bible bible, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public x_2 call() throws Exception {
-        __db.e();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
-          __updateAdapterOfBible.h(bible);
-          __db.D();
-          return x_2.a;
+          __updateAdapterOfBible.handle(bible);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -202,23 +204,23 @@ public final class BibleDaoImpl implements BibleDao {
     // Both arguments are primitive ints, so they are always bound and need no null branch. With no
     // ORDER BY, verses come back in whatever order the database returns them.
     final String _sql = "SELECT *  FROM bible WHERE book = ? AND chapter = ? ";
-    final m_2 _statement = m_2.n(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.T(_argIndex, book);
+    _statement.bindLong(_argIndex, book);
     _argIndex = 2;
-    _statement.T(_argIndex, chapter);
-    return f_2.a(__db, false, new String[] {"bible"}, new Callable<List<Bible>>() {
+    _statement.bindLong(_argIndex, chapter);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"bible"}, new Callable<List<Bible>>() {
       @Override
       public List<Bible> call() throws Exception {
-        final Cursor _cursor = y3.c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = y3.b_2.e(_cursor, "id");
-          final int _cursorIndexOfBook = y3.b_2.e(_cursor, "book");
-          final int _cursorIndexOfChapter = y3.b_2.e(_cursor, "chapter");
-          final int _cursorIndexOfVerse = y3.b_2.e(_cursor, "verse");
-          final int _cursorIndexOfText = y3.b_2.e(_cursor, "text");
-          final int _cursorIndexOfVersion = y3.b_2.e(_cursor, "version");
-          final int _cursorIndexOfFavourite = y3.b_2.e(_cursor, "favourite");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfBook = CursorUtil.getColumnIndexOrThrow(_cursor, "book");
+          final int _cursorIndexOfChapter = CursorUtil.getColumnIndexOrThrow(_cursor, "chapter");
+          final int _cursorIndexOfVerse = CursorUtil.getColumnIndexOrThrow(_cursor, "verse");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
           final List<Bible> _result = new ArrayList<Bible>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Bible _item;
@@ -283,7 +285,7 @@ public final class BibleDaoImpl implements BibleDao {
 
       @Override
       protected void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
@@ -293,11 +295,11 @@ public final class BibleDaoImpl implements BibleDao {
     // The testament filter is a literal, so rows must hold exactly 'New Testament'. bookname is
     // column 0 and id is column 1 because of this SELECT order.
     final String _sql = "SELECT bookname,id FROM books WHERE testament = 'New Testament'";
-    final m_2 _statement = m_2.n(_sql, 0);
-    return f_2.a(__db, false, new String[] {"books"}, new Callable<List<BibleBooks>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"books"}, new Callable<List<BibleBooks>>() {
       @Override
       public List<BibleBooks> call() throws Exception {
-        final Cursor _cursor = y3.c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfBookname = 0;
           final int _cursorIndexOfId = 1;
@@ -328,7 +330,7 @@ public final class BibleDaoImpl implements BibleDao {
 
       @Override
       protected void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
@@ -338,13 +340,13 @@ public final class BibleDaoImpl implements BibleDao {
     // DISTINCT gives one row per chapter of the book. For example, 3 chapters of 20 verses each
     // return 3 rows, not 60.
     final String _sql = "SELECT DISTINCT chapter, book FROM bible WHERE book = ?";
-    final m_2 _statement = m_2.n(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.T(_argIndex, book);
-    return f_2.a(__db, false, new String[] {"bible"}, new Callable<List<Bible>>() {
+    _statement.bindLong(_argIndex, book);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"bible"}, new Callable<List<Bible>>() {
       @Override
       public List<Bible> call() throws Exception {
-        final Cursor _cursor = y3.c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfChapter = 0;
           final int _cursorIndexOfBook = 1;
@@ -376,7 +378,7 @@ public final class BibleDaoImpl implements BibleDao {
 
       @Override
       protected void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
@@ -386,11 +388,11 @@ public final class BibleDaoImpl implements BibleDao {
     // Rows must hold exactly 'Old Testament'. The fixed positions below rely on bookname coming
     // before id in this SELECT.
     final String _sql = "SELECT bookname,id FROM books WHERE testament = 'Old Testament' ";
-    final m_2 _statement = m_2.n(_sql, 0);
-    return f_2.a(__db, false, new String[] {"books"}, new Callable<List<BibleBooks>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"books"}, new Callable<List<BibleBooks>>() {
       @Override
       public List<BibleBooks> call() throws Exception {
-        final Cursor _cursor = y3.c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfBookname = 0;
           final int _cursorIndexOfId = 1;
@@ -420,28 +422,28 @@ public final class BibleDaoImpl implements BibleDao {
 
       @Override
       protected void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public Object getDailyVerseById(final int id, final d_2<? super DailyVerse> $completion) {
+  public Object getDailyVerseById(final int id, final Continuation<? super DailyVerse> $completion) {
     // Only the first matching row is read. An id with no row yields null, so callers must handle a
     // null DailyVerse.
     final String _sql = "SELECT * FROM dailyVerse WHERE id = ? ";
-    final m_2 _statement = m_2.n(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.T(_argIndex, id);
-    final CancellationSignal _cancellationSignal = y3.c_2.a();
-    return f_2.b(__db, false, _cancellationSignal, new Callable<DailyVerse>() {
+    _statement.bindLong(_argIndex, id);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<DailyVerse>() {
       @Override
       public DailyVerse call() throws Exception {
-        final Cursor _cursor = y3.c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = y3.b_2.e(_cursor, "id");
-          final int _cursorIndexOfQuote = y3.b_2.e(_cursor, "quote");
-          final int _cursorIndexOfVerse = y3.b_2.e(_cursor, "verse");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuote = CursorUtil.getColumnIndexOrThrow(_cursor, "quote");
+          final int _cursorIndexOfVerse = CursorUtil.getColumnIndexOrThrow(_cursor, "verse");
           final DailyVerse _result;
           // On an empty result moveToFirst is false, and the method returns null instead of
           // throwing.
@@ -471,7 +473,7 @@ public final class BibleDaoImpl implements BibleDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.s();
+          _statement.release();
         }
       }
     }, $completion);

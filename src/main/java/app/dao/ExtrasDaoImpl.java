@@ -3,6 +3,9 @@ package app.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.CoroutinesRoom;
 
 import com.elrifen.data.local.entities.Extras;
 
@@ -13,7 +16,7 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 
-import w3.m_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Read-only: this class builds no insert statement for extras.
@@ -33,18 +36,18 @@ public final class ExtrasDaoImpl implements ExtrasDao {
   public Flow<List<Extras>> getAllExtras() {
     // With no ORDER BY, row order is whatever SQLite returns.
     final String _sql = "SELECT * FROM extras";
-    final m_2 _statement = m_2.n(_sql, 0);
-    return w3.f_2.a(__db, false, new String[]{"extras"}, new Callable<List<Extras>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"extras"}, new Callable<List<Extras>>() {
       @Override
       public List<Extras> call() throws Exception {
-        final Cursor _cursor = y3.c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name, so the column order in the extras table does not affect
           // the mapping.
-          final int _cursorIndexOfId = y3.b_2.e(_cursor, "id");
-          final int _cursorIndexOfName = y3.b_2.e(_cursor, "name");
-          final int _cursorIndexOfContent = y3.b_2.e(_cursor, "content");
-          final int _cursorIndexOfCategory = y3.b_2.e(_cursor, "category");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
           final List<Extras> _result = new ArrayList<Extras>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Extras _item;
@@ -84,7 +87,7 @@ public final class ExtrasDaoImpl implements ExtrasDao {
 
       @Override
       protected void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }

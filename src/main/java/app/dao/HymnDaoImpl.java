@@ -1,11 +1,15 @@
 package app.dao;
 
-import a4.n_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
 
 import app.church.DenominationMapper;
 
@@ -13,9 +17,9 @@ import com.elrifen.data.local.entities.CanticleEntity;
 import com.elrifen.data.local.entities.Hymn;
 import com.elrifen.domain.utils.Church;
 
-import dg.x_2;
+import kotlin.Unit;
 
-import hg.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,7 +28,7 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 
-import w3.m_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * The Church-to-denomination mapping goes through the DenominationMapper field, not a registered
@@ -33,31 +37,31 @@ import w3.m_2;
 public final class HymnDaoImpl implements HymnDao {
   private final RoomDatabase __db;
 
-  private final w3.h_2<Hymn> __insertionAdapterOfHymn;
+  private final EntityInsertionAdapter<Hymn> __insertionAdapterOfHymn;
 
   private final DenominationMapper __denominationMapper = new DenominationMapper();;
 
   public HymnDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfHymn = new w3.h_2<Hymn>(__db) {
+    this.__insertionAdapterOfHymn = new EntityInsertionAdapter<Hymn>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Eight placeholders, bound below in the same order as this column list.
         return "INSERT OR ABORT INTO `hymns` (`_id`,`denomination`,`favourite`,`hymnNumber`,`hymnStanzas`,`hymnTitle`,`hymnType`,`lyrics`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final n_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final Hymn entity) {
         if (entity.get_id() == null) {
-          statement.s0(1);
+          statement.bindNull(1);
         } else {
-          statement.T(1, entity.get_id());
+          statement.bindLong(1, entity.get_id());
         }
         if (entity.getDenomination() == null) {
-          statement.s0(2);
+          statement.bindNull(2);
         } else {
-          statement.y(2, entity.getDenomination());
+          statement.bindString(2, entity.getDenomination());
         }
         // favourite is stored as 1 or 0; a null Boolean stays null instead of defaulting to false.
         final Integer _tmp;
@@ -67,34 +71,34 @@ public final class HymnDaoImpl implements HymnDao {
           _tmp = entity.getFavourite() ? 1 : 0;;
         }
         if (_tmp == null) {
-          statement.s0(3);
+          statement.bindNull(3);
         } else {
-          statement.T(3, _tmp);
+          statement.bindLong(3, _tmp);
         }
         if (entity.getHymnNumber() == null) {
-          statement.s0(4);
+          statement.bindNull(4);
         } else {
-          statement.T(4, entity.getHymnNumber());
+          statement.bindLong(4, entity.getHymnNumber());
         }
         if (entity.getHymnStanzas() == null) {
-          statement.s0(5);
+          statement.bindNull(5);
         } else {
-          statement.T(5, entity.getHymnStanzas());
+          statement.bindLong(5, entity.getHymnStanzas());
         }
         if (entity.getHymnTitle() == null) {
-          statement.s0(6);
+          statement.bindNull(6);
         } else {
-          statement.y(6, entity.getHymnTitle());
+          statement.bindString(6, entity.getHymnTitle());
         }
         if (entity.getHymnType() == null) {
-          statement.s0(7);
+          statement.bindNull(7);
         } else {
-          statement.y(7, entity.getHymnType());
+          statement.bindString(7, entity.getHymnType());
         }
         if (entity.getLyrics() == null) {
-          statement.s0(8);
+          statement.bindNull(8);
         } else {
-          statement.y(8, entity.getLyrics());
+          statement.bindString(8, entity.getLyrics());
         }
       }
     };
@@ -105,19 +109,19 @@ public final class HymnDaoImpl implements HymnDao {
   }
 
   @Override
-  public Object insertHymns(final List<Hymn> hymns, final d_2<? super x_2> p1) {
-    return w3.f_2.c(__db, true, new Callable<x_2>() {
+  public Object insertHymns(final List<Hymn> hymns, final Continuation<? super Unit> p1) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public x_2 call() throws Exception {
-        __db.e();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
           // The whole list goes through this one insert statement; under OR ABORT, a conflicting
           // row such as a repeated _id ends with an error.
-          __insertionAdapterOfHymn.h(hymns);
-          __db.D();
-          return x_2.a;
+          __insertionAdapterOfHymn.insert(hymns);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, p1);
@@ -128,19 +132,19 @@ public final class HymnDaoImpl implements HymnDao {
     // DISTINCT yields one row per hymn type for the denomination; each becomes a Hymn that carries
     // only hymnType.
     final String _sql = "SELECT DISTINCT hymnType FROM hymns WHERE denomination = ?";
-    final m_2 _statement = m_2.n(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // The denomination is compared as the mapped name string. If the mapper gives null, "= NULL"
     // is never true in SQL, so the list is empty.
     String _tmp = __denominationMapper.getName(church);
     if (_tmp == null) {
-      _statement.s0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.y(1, _tmp);
+      _statement.bindString(1, _tmp);
     }
-    return w3.f_2.a(__db, false, new String[]{"hymns"}, new Callable<List<Hymn>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"hymns"}, new Callable<List<Hymn>>() {
       @Override
       public List<Hymn> call() throws Exception {
-        final Cursor _cursor = y3.c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<Hymn> _result = new ArrayList<Hymn>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -163,7 +167,7 @@ public final class HymnDaoImpl implements HymnDao {
 
       @Override
       protected void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
@@ -171,19 +175,19 @@ public final class HymnDaoImpl implements HymnDao {
   @Override
   public Flow<List<CanticleEntity>> getAllCanticles() {
     final String _sql = "SELECT * FROM canticles ORDER BY _id ASC";
-    final m_2 _statement = m_2.n(_sql, 0);
-    return w3.f_2.a(__db, false, new String[]{"canticles"}, new Callable<List<CanticleEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"canticles"}, new Callable<List<CanticleEntity>>() {
       @Override
       public List<CanticleEntity> call() throws Exception {
-        final Cursor _cursor = y3.c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name, so the column order of SELECT * does not matter; rows
           // come out sorted by _id.
-          final int _cursorIndexOfId = y3.b_2.e(_cursor, "_id");
-          final int _cursorIndexOfTitle = y3.b_2.e(_cursor, "title");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
           // number is read as text, not as an integer.
-          final int _cursorIndexOfNumber = y3.b_2.e(_cursor, "number");
-          final int _cursorIndexOfContent = y3.b_2.e(_cursor, "content");
+          final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
           final List<CanticleEntity> _result = new ArrayList<CanticleEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CanticleEntity _item;
@@ -222,37 +226,37 @@ public final class HymnDaoImpl implements HymnDao {
 
       @Override
       protected void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public Object getHymnsByType(final String hymnType, final d_2<? super List<Hymn>> p1) {
+  public Object getHymnsByType(final String hymnType, final Continuation<? super List<Hymn>> p1) {
     // Rows are sorted by hymnNumber ascending. A null hymnType matches no row, because "= NULL" is
     // never true.
     final String _sql = "SELECT * FROM hymns WHERE hymnType= ?  ORDER BY hymnNumber ASC ";
-    final m_2 _statement = m_2.n(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (hymnType == null) {
-      _statement.s0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.y(_argIndex, hymnType);
+      _statement.bindString(_argIndex, hymnType);
     }
-    final CancellationSignal _cancellationSignal = y3.c_2.a();
-    return w3.f_2.b(__db, false, _cancellationSignal, new Callable<List<Hymn>>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Hymn>>() {
       @Override
       public List<Hymn> call() throws Exception {
-        final Cursor _cursor = y3.c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = y3.b_2.e(_cursor, "_id");
-          final int _cursorIndexOfDenomination = y3.b_2.e(_cursor, "denomination");
-          final int _cursorIndexOfFavourite = y3.b_2.e(_cursor, "favourite");
-          final int _cursorIndexOfHymnNumber = y3.b_2.e(_cursor, "hymnNumber");
-          final int _cursorIndexOfHymnStanzas = y3.b_2.e(_cursor, "hymnStanzas");
-          final int _cursorIndexOfHymnTitle = y3.b_2.e(_cursor, "hymnTitle");
-          final int _cursorIndexOfHymnType = y3.b_2.e(_cursor, "hymnType");
-          final int _cursorIndexOfLyrics = y3.b_2.e(_cursor, "lyrics");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfDenomination = CursorUtil.getColumnIndexOrThrow(_cursor, "denomination");
+          final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+          final int _cursorIndexOfHymnNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "hymnNumber");
+          final int _cursorIndexOfHymnStanzas = CursorUtil.getColumnIndexOrThrow(_cursor, "hymnStanzas");
+          final int _cursorIndexOfHymnTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "hymnTitle");
+          final int _cursorIndexOfHymnType = CursorUtil.getColumnIndexOrThrow(_cursor, "hymnType");
+          final int _cursorIndexOfLyrics = CursorUtil.getColumnIndexOrThrow(_cursor, "lyrics");
           final List<Hymn> _result = new ArrayList<Hymn>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Hymn _item;
@@ -315,29 +319,29 @@ public final class HymnDaoImpl implements HymnDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.s();
+          _statement.release();
         }
       }
     }, p1);
   }
 
   @Override
-  public Object getHymnLyrics(final String hymnType, final int hymnNumber, final d_2<? super String> p2) {
+  public Object getHymnLyrics(final String hymnType, final int hymnNumber, final Continuation<? super String> p2) {
     final String _sql = "SELECT lyrics FROM hymns WHERE hymnType=? AND hymnNumber = ?";
-    final m_2 _statement = m_2.n(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (hymnType == null) {
-      _statement.s0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.y(_argIndex, hymnType);
+      _statement.bindString(_argIndex, hymnType);
     }
     _argIndex = 2;
-    _statement.T(_argIndex, hymnNumber);
-    final CancellationSignal _cancellationSignal = y3.c_2.a();
-    return w3.f_2.b(__db, false, _cancellationSignal, new Callable<String>() {
+    _statement.bindLong(_argIndex, hymnNumber);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = y3.c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           // Only the first matching row is read. With no ORDER BY, that row is not fixed if
@@ -354,7 +358,7 @@ public final class HymnDaoImpl implements HymnDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.s();
+          _statement.release();
         }
       }
     }, p2);
@@ -362,54 +366,54 @@ public final class HymnDaoImpl implements HymnDao {
 
   @Override
   public Object searchHymns(final String anglican, final String query,
-      final d_2<? super List<Hymn>> p2) {
+      final Continuation<? super List<Hymn>> p2) {
     // AND binds tighter than OR, so this is (hymnNumber LIKE ? AND hymnType = ?) OR (hymnTitle
     // LIKE ? AND hymnType = ?). A hymn must have the given type and match the query by number or
     // by title.
     final String _sql = "SELECT * FROM hymns WHERE   hymnNumber LIKE ?  AND  hymnType = ? OR  hymnTitle LIKE ? AND  hymnType = ?";
-    final m_2 _statement = m_2.n(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     // query fills placeholders 1 and 3 and anglican fills 2 and 4; this order must follow the SQL
     // above.
     int _argIndex = 1;
     // query is bound unchanged with no % added, so LIKE matches the whole value unless the caller
     // includes wildcards. hymnNumber is compared as text, so '12%' matches both 12 and 120.
     if (query == null) {
-      _statement.s0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.y(_argIndex, query);
+      _statement.bindString(_argIndex, query);
     }
     _argIndex = 2;
     if (anglican == null) {
-      _statement.s0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.y(_argIndex, anglican);
+      _statement.bindString(_argIndex, anglican);
     }
     _argIndex = 3;
     if (query == null) {
-      _statement.s0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.y(_argIndex, query);
+      _statement.bindString(_argIndex, query);
     }
     _argIndex = 4;
     if (anglican == null) {
-      _statement.s0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.y(_argIndex, anglican);
+      _statement.bindString(_argIndex, anglican);
     }
-    final CancellationSignal _cancellationSignal = y3.c_2.a();
-    return w3.f_2.b(__db, false, _cancellationSignal, new Callable<List<Hymn>>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Hymn>>() {
       @Override
       public List<Hymn> call() throws Exception {
-        final Cursor _cursor = y3.c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = y3.b_2.e(_cursor, "_id");
-          final int _cursorIndexOfDenomination = y3.b_2.e(_cursor, "denomination");
-          final int _cursorIndexOfFavourite = y3.b_2.e(_cursor, "favourite");
-          final int _cursorIndexOfHymnNumber = y3.b_2.e(_cursor, "hymnNumber");
-          final int _cursorIndexOfHymnStanzas = y3.b_2.e(_cursor, "hymnStanzas");
-          final int _cursorIndexOfHymnTitle = y3.b_2.e(_cursor, "hymnTitle");
-          final int _cursorIndexOfHymnType = y3.b_2.e(_cursor, "hymnType");
-          final int _cursorIndexOfLyrics = y3.b_2.e(_cursor, "lyrics");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfDenomination = CursorUtil.getColumnIndexOrThrow(_cursor, "denomination");
+          final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+          final int _cursorIndexOfHymnNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "hymnNumber");
+          final int _cursorIndexOfHymnStanzas = CursorUtil.getColumnIndexOrThrow(_cursor, "hymnStanzas");
+          final int _cursorIndexOfHymnTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "hymnTitle");
+          final int _cursorIndexOfHymnType = CursorUtil.getColumnIndexOrThrow(_cursor, "hymnType");
+          final int _cursorIndexOfLyrics = CursorUtil.getColumnIndexOrThrow(_cursor, "lyrics");
           final List<Hymn> _result = new ArrayList<Hymn>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Hymn _item;
@@ -470,7 +474,7 @@ public final class HymnDaoImpl implements HymnDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.s();
+          _statement.release();
         }
       }
     }, p2);

@@ -2,9 +2,9 @@ package app.dao;
 
 import com.elrifen.domain.models.jsonfile.JsonFileDetails;
 
-import dg.x_2;
+import kotlin.Unit;
 
-import hg.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface JsonFileDetailsDao {
 
-    Object insertJsonFile(JsonFileDetails jsonFileDetails, d_2<? super x_2> $completion);
+    Object insertJsonFile(JsonFileDetails jsonFileDetails, Continuation<? super Unit> $completion);
 
     Flow<List<JsonFileDetails>> getJsonFiles();
 }

@@ -1,16 +1,19 @@
 package app.dao;
 
-import a4.n_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
 
 import com.elrifen.domain.models.jsonfile.JsonFileDetails;
 
-import dg.x_2;
+import kotlin.Unit;
 
-import hg.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,7 +22,7 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 
-import w3.m_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads and writes the JsonFileDetails table, whose three text columns (name, description, type)
@@ -28,37 +31,37 @@ import w3.m_2;
 public final class JsonFileDetailsDaoImpl implements JsonFileDetailsDao {
   private final RoomDatabase __db;
 
-  private final w3.h_2<JsonFileDetails> __insertionAdapterOfJsonFileDetails;
+  private final EntityInsertionAdapter<JsonFileDetails> __insertionAdapterOfJsonFileDetails;
 
   public JsonFileDetailsDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfJsonFileDetails = new w3.h_2<JsonFileDetails>(__db) {
+    this.__insertionAdapterOfJsonFileDetails = new EntityInsertionAdapter<JsonFileDetails>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR ABORT makes a constraint conflict fail this insert rather than replace or skip the
         // existing row.
         return "INSERT OR ABORT INTO `JsonFileDetails` (`name`,`description`,`type`) VALUES (?,?,?)";
       }
 
       @Override
-      public void g(final n_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final JsonFileDetails entity) {
         // Placeholders 1 to 3 follow the column order name, description, type; keep them in step
         // with the SQL above.
         if (entity.getName() == null) {
-          statement.s0(1);
+          statement.bindNull(1);
         } else {
-          statement.y(1, entity.getName());
+          statement.bindString(1, entity.getName());
         }
         if (entity.getDescription() == null) {
-          statement.s0(2);
+          statement.bindNull(2);
         } else {
-          statement.y(2, entity.getDescription());
+          statement.bindString(2, entity.getDescription());
         }
         if (entity.getType() == null) {
-          statement.s0(3);
+          statement.bindNull(3);
         } else {
-          statement.y(3, entity.getType());
+          statement.bindString(3, entity.getType());
         }
       }
     };
@@ -70,17 +73,17 @@ public final class JsonFileDetailsDaoImpl implements JsonFileDetailsDao {
 
   @Override
   public Object insertJsonFile(final JsonFileDetails jsonFileDetails,
-      final d_2<? super x_2> p1) {
-    return w3.f_2.c(__db, true, new Callable<x_2>() {
+      final Continuation<? super Unit> p1) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public x_2 call() throws Exception {
-        __db.e();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfJsonFileDetails.i(jsonFileDetails);
-          __db.D();
-          return x_2.a;
+          __insertionAdapterOfJsonFileDetails.insert(jsonFileDetails);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, p1);
@@ -92,11 +95,11 @@ public final class JsonFileDetailsDaoImpl implements JsonFileDetailsDao {
     // type. SQLite ignores case in table names, so this reads the `JsonFileDetails` table. With no
     // ORDER BY, row order is whatever SQLite returns.
     final String _sql = "SELECT name,type,description FROM jsonFileDetails ";
-    final m_2 _statement = m_2.n(_sql, 0);
-    return w3.f_2.a(__db, false, new String[]{"jsonFileDetails"}, new Callable<List<JsonFileDetails>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"jsonFileDetails"}, new Callable<List<JsonFileDetails>>() {
       @Override
       public List<JsonFileDetails> call() throws Exception {
-        final Cursor _cursor = y3.c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<JsonFileDetails> _result = new ArrayList<JsonFileDetails>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -132,7 +135,7 @@ public final class JsonFileDetailsDaoImpl implements JsonFileDetailsDao {
 
       @Override
       protected void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }

@@ -1,11 +1,14 @@
 package app.dao;
 
-import a4.n_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityInsertionAdapter;
 
 import app.church.DenominationMapper;
 
@@ -17,7 +20,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import w3.m_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * The Church type is stored as a string from DenominationMapper.getName and turned back into a
@@ -26,43 +29,43 @@ import w3.m_2;
 public final class LiturgyDaoImpl implements LiturgyDao {
   private final RoomDatabase __db;
 
-  private final w3.h_2<Liturgys> __insertionAdapterOfLiturgys;
+  private final EntityInsertionAdapter<Liturgys> __insertionAdapterOfLiturgys;
 
   private final DenominationMapper __denominationMapper = new DenominationMapper();;
 
   public LiturgyDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfLiturgys = new w3.h_2<Liturgys>(__db) {
+    this.__insertionAdapterOfLiturgys = new EntityInsertionAdapter<Liturgys>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR ABORT INTO `Liturgys` (`id`,`name`,`type`,`description`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void g(final n_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final Liturgys entity) {
         if (entity.getId() == null) {
-          statement.s0(1);
+          statement.bindNull(1);
         } else {
-          statement.T(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getLiturgyName() == null) {
-          statement.s0(2);
+          statement.bindNull(2);
         } else {
-          statement.y(2, entity.getLiturgyName());
+          statement.bindString(2, entity.getLiturgyName());
         }
         // The stored string has to round-trip through fromName. Renaming a mapping leaves existing
         // rows unmatched by getLiturgys and may map them back to a different Church.
         String _tmp = __denominationMapper.getName(entity.getType());
         if (_tmp == null) {
-          statement.s0(3);
+          statement.bindNull(3);
         } else {
-          statement.y(3, _tmp);
+          statement.bindString(3, _tmp);
         }
         if (entity.getDescription() == null) {
-          statement.s0(4);
+          statement.bindNull(4);
         } else {
-          statement.y(4, entity.getDescription());
+          statement.bindString(4, entity.getDescription());
         }
       }
     };
@@ -77,23 +80,23 @@ public final class LiturgyDaoImpl implements LiturgyDao {
     // "liturgys" reaches the `Liturgys` table because SQLite ignores case in table names. A null
     // mapped name matches no row.
     final String _sql = "SELECT * FROM liturgys WHERE type = ?";
-    final m_2 _statement = m_2.n(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     String _tmp = __denominationMapper.getName(church);
     if (_tmp == null) {
-      _statement.s0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.y(1, _tmp);
+      _statement.bindString(1, _tmp);
     }
-    return __db.m().e(new String[]{"liturgys"}, false, new Callable<List<Liturgys>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"liturgys"}, false, new Callable<List<Liturgys>>() {
       @Override
       public List<Liturgys> call() throws Exception {
-        final Cursor _cursor = y3.c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name; the entity's liturgy name comes from the "name" column.
-          final int _cursorIndexOfId = y3.b_2.e(_cursor, "id");
-          final int _cursorIndexOfLiturgyName = y3.b_2.e(_cursor, "name");
-          final int _cursorIndexOfType = y3.b_2.e(_cursor, "type");
-          final int _cursorIndexOfDescription = y3.b_2.e(_cursor, "description");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLiturgyName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
           final List<Liturgys> _result = new ArrayList<Liturgys>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Liturgys _item;
@@ -136,7 +139,7 @@ public final class LiturgyDaoImpl implements LiturgyDao {
 
       @Override
       protected void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }

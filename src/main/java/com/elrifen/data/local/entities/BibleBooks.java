@@ -3,7 +3,7 @@ package com.elrifen.data.local.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import qg.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value of a nullable id, a name and a testament. Equality, hashing and the parcel
@@ -25,12 +25,12 @@ public final class BibleBooks implements Parcelable {
             return false;
         } else {
             com.elrifen.data.local.entities.BibleBooks books = (com.elrifen.data.local.entities.BibleBooks)other;
-            if (!o_2.b(this.bookId, books.bookId)) {
+            if (!Intrinsics.areEqual(this.bookId, books.bookId)) {
                 return false;
-            } else if (!o_2.b(this.bookName, books.bookName)) {
+            } else if (!Intrinsics.areEqual(this.bookName, books.bookName)) {
                 return false;
             } else {
-                return o_2.b(this.testament, books.testament);
+                return Intrinsics.areEqual(this.testament, books.testament);
             }
         }
     }

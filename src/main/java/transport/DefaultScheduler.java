@@ -1,22 +1,22 @@
 package transport;
 
-import backends.BackendRegistry;
-import backends.TransportBackend;
+import com.google.android.datastransport.runtime.backends.BackendRegistry;
+import com.google.android.datastransport.runtime.backends.TransportBackend;
 
-import callbacks.TransportCallback;
+import com.google.android.datastransport.TransportScheduleCallback;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
-import persistence.EventStore;
+import com.google.android.datastransport.runtime.scheduling.persistence.EventStore;
 
-import runtime.EventInternal;
-import runtime.TransportContext;
-import runtime.TransportRuntime;
+import com.google.android.datastransport.runtime.EventInternal;
+import com.google.android.datastransport.runtime.TransportContext;
+import com.google.android.datastransport.runtime.TransportRuntime;
 
-import scheduling.Uploader;
+import com.google.android.datastransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
-import synchronization.WorkScheduler;
+import com.google.android.datastransport.runtime.synchronization.SynchronizationGuard;
 
 /**
  * Schedules events by handing them to their registered backend on an executor.
@@ -30,11 +30,11 @@ public class DefaultScheduler implements EventSender {
 
     private final Executor executor;
     private final BackendRegistry backendRegistry;
-    private final Uploader uploader;
+    private final WorkScheduler uploader;
     private final EventStore eventStore;
-    private final WorkScheduler workScheduler;
+    private final SynchronizationGuard workScheduler;
 
-    public DefaultScheduler(Executor executor, BackendRegistry backendRegistry, Uploader uploader, EventStore eventStore, WorkScheduler workScheduler) {
+    public DefaultScheduler(Executor executor, BackendRegistry backendRegistry, WorkScheduler uploader, EventStore eventStore, SynchronizationGuard workScheduler) {
         this.executor = executor;
         this.backendRegistry = backendRegistry;
         this.uploader = uploader;
@@ -53,7 +53,7 @@ public class DefaultScheduler implements EventSender {
         // The event is persisted before the upload request, so the uploader can find it in the
         // store.
         eventStore.persist(transportContext, eventInternal);
-        uploader.upload(transportContext, 1);
+        uploader.schedule(transportContext, 1);
         return null;
     }
 
@@ -65,7 +65,7 @@ public class DefaultScheduler implements EventSender {
      * @param callback         The callback which receives the outcome.
      * @param eventInternal    Target {@link EventInternal} to be dispatched
      */
-    private void dispatchToBackend(TransportContext transportContext, TransportCallback callback, EventInternal eventInternal) {
+    private void dispatchToBackend(TransportContext transportContext, TransportScheduleCallback callback, EventInternal eventInternal) {
         try {
             // This runs on the executor thread. An unregistered backend is reported to the
             // callback as IllegalArgumentException, and nothing is scheduled.
@@ -73,24 +73,24 @@ public class DefaultScheduler implements EventSender {
             if (backend == null) {
                 final String message = String.format("Transport backend '%s' is not registered", transportContext.getBackendName());
                 logger.warning(message);
-                callback.onResult(new IllegalArgumentException(message));
+                callback.onSchedule(new IllegalArgumentException(message));
                 return;
             }
             // The decorated event, not the original, is the one that gets persisted.
             final EventInternal decorated = backend.decorate(eventInternal);
-            workScheduler.schedule(() -> persistAndUpload(transportContext, decorated));
+            workScheduler.runCriticalSection(() -> persistAndUpload(transportContext, decorated));
             // Success is reported once the work is scheduled, before it runs. Failures in persist
             // or upload never reach this callback.
-            callback.onResult(null);
+            callback.onSchedule(null);
         } catch (Exception e) {
             logger.warning("Error scheduling event " + e.getMessage());
-            callback.onResult(e);
+            callback.onSchedule(e);
         }
 
     }
 
     @Override
-    public void send(TransportContext transportContext, EventInternal eventInternal, TransportCallback callback) {
+    public void send(TransportContext transportContext, EventInternal eventInternal, TransportScheduleCallback callback) {
         // Returns at once; backend lookup and all later steps happen on the executor.
         executor.execute(() -> dispatchToBackend(transportContext, callback, eventInternal));
     }

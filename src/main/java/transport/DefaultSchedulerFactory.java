@@ -1,6 +1,6 @@
 package transport;
 
-import backends.BackendRegistry;
+import com.google.android.datastransport.runtime.backends.BackendRegistry;
 
 import dagger.internal.Factory;
 
@@ -8,11 +8,11 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 
-import persistence.EventStore;
+import com.google.android.datastransport.runtime.scheduling.persistence.EventStore;
 
-import scheduling.Uploader;
+import com.google.android.datastransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
-import synchronization.WorkScheduler;
+import com.google.android.datastransport.runtime.synchronization.SynchronizationGuard;
 
 /**
  * The Factory class for the {@link DefaultScheduler}
@@ -23,16 +23,16 @@ public final class DefaultSchedulerFactory implements Factory<DefaultScheduler> 
      */
     private final Provider<Executor> executorProvider;
     private final Provider<BackendRegistry> backendRegistryProvider;
-    private final Provider<Uploader> uploaderProvider;
+    private final Provider<WorkScheduler> uploaderProvider;
     private final Provider<EventStore> eventStoreProvider;
-    private final Provider<WorkScheduler> workSchedulerProvider;
+    private final Provider<SynchronizationGuard> workSchedulerProvider;
 
     public DefaultSchedulerFactory(
             Provider<Executor> executorProvider,
             Provider<BackendRegistry> backendRegistryProvider,
-            Provider<Uploader> uploaderProvider,
+            Provider<WorkScheduler> uploaderProvider,
             Provider<EventStore> eventStoreProvider,
-            Provider<WorkScheduler> workSchedulerProvider) {
+            Provider<SynchronizationGuard> workSchedulerProvider) {
         this.executorProvider = executorProvider;
         this.backendRegistryProvider = backendRegistryProvider;
         this.uploaderProvider = uploaderProvider;
@@ -46,9 +46,9 @@ public final class DefaultSchedulerFactory implements Factory<DefaultScheduler> 
     public static DefaultSchedulerFactory create(
             Provider<Executor> executorProvider,
             Provider<BackendRegistry> backendRegistryProvider,
-            Provider<Uploader> uploaderProvider,
+            Provider<WorkScheduler> uploaderProvider,
             Provider<EventStore> eventStoreProvider,
-            Provider<WorkScheduler> workSchedulerProvider) {
+            Provider<SynchronizationGuard> workSchedulerProvider) {
         return new DefaultSchedulerFactory(
                 executorProvider,
                 backendRegistryProvider,
@@ -63,9 +63,9 @@ public final class DefaultSchedulerFactory implements Factory<DefaultScheduler> 
     public static DefaultScheduler newInstance(
             Executor executor,
             BackendRegistry backendRegistry,
-            Uploader uploader,
+            WorkScheduler uploader,
             EventStore eventStore,
-            WorkScheduler workScheduler) {
+            SynchronizationGuard workScheduler) {
         return new DefaultScheduler(executor, backendRegistry, uploader, eventStore, workScheduler);
     }
 

@@ -5,9 +5,9 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import scheduling.SchedulerConfig;
+import com.google.android.datastransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 
-import time.Clock;
+import com.google.android.datastransport.runtime.time.Clock;
 
 /**
  * Despite its name, this factory yields the SchedulerConfig built by

@@ -7,18 +7,18 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import persistence.EventStore;
+import com.google.android.datastransport.runtime.scheduling.persistence.EventStore;
 
-import scheduling.SchedulerConfig;
-import scheduling.Uploader;
+import com.google.android.datastransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datastransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
-import time.Clock;
+import com.google.android.datastransport.runtime.time.Clock;
 
 /**
  * Each get builds a new Uploader through UploaderModule.createUploader from freshly resolved
  * dependencies.
  */
-public final class UploaderFactory implements Factory<Uploader> {
+public final class UploaderFactory implements Factory<WorkScheduler> {
     private final Provider<Context> contextProvider;
     private final Provider<EventStore> storeProvider;
     private final Provider<SchedulerConfig> configProvider;
@@ -47,7 +47,7 @@ public final class UploaderFactory implements Factory<Uploader> {
                 clockProvider);
     }
 
-    public static Uploader provideUploader(
+    public static WorkScheduler provideUploader(
             Context context,
             EventStore store,
             SchedulerConfig config,
@@ -61,7 +61,7 @@ public final class UploaderFactory implements Factory<Uploader> {
     }
 
     @Override
-    public Uploader get() {
+    public WorkScheduler get() {
         // Providers are resolved in parameter order on every call.
         return provideUploader(
                 contextProvider.get(),

@@ -3,7 +3,7 @@ package app.datastore;
 import app.datastore.handlers.CustomCorruptionHandler;
 import app.datastore.handlers.Simple;
 
-import eg.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.util.List;
@@ -23,9 +23,9 @@ public final class DataStoreFactory {
     public final <T> DataStore<T> create(DataSerializer<T> serializer, CustomCorruptionHandler<T> corruptionHandler, List<? extends DataMigration<T>> migrations, CoroutineScope scope, Function0<? extends File> produceFile) {
         // The given corruption handler is not used; a new default handler is always created
         Simple handler = new Simple<>();
-        // All migrations go through one getInitializer call. Its single result is handed to s_2.e
+        // All migrations go through one getInitializer call. Its single result is handed to CollectionsKt.listOf
         // to form the initializer list.
-        List initializers = s_2.e(MigrationsHelper.INSTANCE.getInitializer(migrations));
+        List initializers = CollectionsKt.listOf(MigrationsHelper.INSTANCE.getInitializer(migrations));
         return new SingleProcessDataStore(produceFile, serializer, initializers, handler, scope);
     }
 }

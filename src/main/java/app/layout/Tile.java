@@ -1,6 +1,6 @@
 package app.layout;
 
-import app.graphics.Canvas;
+import android.graphics.Canvas;
 
 /**
  * Width and height are final and set once at construction. Subclasses only supply draw.

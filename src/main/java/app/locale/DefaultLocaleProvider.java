@@ -1,6 +1,6 @@
 package app.locale;
 
-import eg.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Locale;
@@ -9,7 +9,7 @@ public final class DefaultLocaleProvider implements LocaleProvider {
     @Override
     public List<LanguageLocale> getSystemLocales() {
         Locale locale = Locale.getDefault();
-        return s_2.e(new JavaLocale(locale));
+        return CollectionsKt.listOf(new JavaLocale(locale));
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.navigation;
 
-import qg.Intrinsics;
+import androidx.navigation.NavDestination;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable navigation options. The pop target is either an id or a route, and a route is turned
@@ -61,13 +63,13 @@ public final class NavOptions {
             return true;
         }
         // This is an exact class match. The class is final, so subclass cases cannot arise.
-        if (obj == null || !Intrinsics.b(NavOptions.class, obj.getClass())) {
+        if (obj == null || !Intrinsics.areEqual(NavOptions.class, obj.getClass())) {
             return false;
         }
         NavOptions navOptions = (NavOptions) obj;
         // Every field takes part, including the route. An id-based instance and a route-based
         // instance with the same derived id are still unequal, because one route is null.
-        if (this.singleTop != navOptions.singleTop || this.restoreState != navOptions.restoreState || this.popUpToId != navOptions.popUpToId || !Intrinsics.b(this.popUpToRoute, navOptions.popUpToRoute) || this.popUpToInclusive != navOptions.popUpToInclusive || this.popUpToSaveState != navOptions.popUpToSaveState || this.enterAnim != navOptions.enterAnim || this.exitAnim != navOptions.exitAnim || this.popEnterAnim != navOptions.popEnterAnim || this.popExitAnim != navOptions.popExitAnim) {
+        if (this.singleTop != navOptions.singleTop || this.restoreState != navOptions.restoreState || this.popUpToId != navOptions.popUpToId || !Intrinsics.areEqual(this.popUpToRoute, navOptions.popUpToRoute) || this.popUpToInclusive != navOptions.popUpToInclusive || this.popUpToSaveState != navOptions.popUpToSaveState || this.enterAnim != navOptions.enterAnim || this.exitAnim != navOptions.exitAnim || this.popEnterAnim != navOptions.popEnterAnim || this.popExitAnim != navOptions.popExitAnim) {
             result = false;
         }
         return result;

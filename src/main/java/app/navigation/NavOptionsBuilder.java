@@ -1,9 +1,12 @@
 package app.navigation;
 
-import dg.Unit;
-import pg.Function1;
-import qg.Intrinsics;
-import zg.StringsKt;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.PopUpToBuilder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * DSL front end that collects options and copies them into the wrapped NavOptions.Builder on
@@ -22,7 +25,7 @@ public final class NavOptionsBuilder {
         // A null route is ignored and leaves the current target untouched. A route that fails the
         // check is rejected with IllegalArgumentException.
         if (route != null) {
-            if (!StringsKt.u(route)) {
+            if (!StringsKt.isBlank(route)) {
                 this.popUpToRoute = route;
                 this.popUpToInclusive = false;
             } else {
@@ -32,12 +35,12 @@ public final class NavOptionsBuilder {
     }
 
     public final void anim(Function1<? super AnimBuilder, Unit> animBuilder) {
-        Intrinsics.g(animBuilder, "animBuilder");
+        Intrinsics.checkNotNullParameter(animBuilder, "animBuilder");
         AnimBuilder anim = new AnimBuilder();
         animBuilder.invoke(anim);
         // Animations go straight into the wrapped builder, so they survive across build calls and
         // the last anim block wins.
-        this.builder.setEnterAnim(anim.a()).setExitAnim(anim.b()).setPopEnterAnim(anim.c()).setPopExitAnim(anim.d());
+        this.builder.setEnterAnim(anim.getEnter()).setExitAnim(anim.getExit()).setPopEnterAnim(anim.getPopEnter()).setPopExitAnim(anim.getPopExit());
     }
 
     public final NavOptions build() {
@@ -55,15 +58,15 @@ public final class NavOptionsBuilder {
     }
 
     public final void popUpTo(int id, Function1<? super PopUpToBuilder, Unit> popUpToBuilder) {
-        Intrinsics.g(popUpToBuilder, "popUpToBuilder");
+        Intrinsics.checkNotNullParameter(popUpToBuilder, "popUpToBuilder");
         // This call resets inclusive to false first. The values read from the block afterwards
         // override it.
         setPopUpToId(id);
         setPopUpToRouteInternal((String) null);
         PopUpToBuilder options = new PopUpToBuilder();
         popUpToBuilder.invoke(options);
-        this.popUpToInclusive = options.a();
-        this.popUpToSaveState = options.b();
+        this.popUpToInclusive = options.getInclusive();
+        this.popUpToSaveState = options.getSaveState();
     }
 
     public final void setLaunchSingleTop(boolean launchSingleTop) {

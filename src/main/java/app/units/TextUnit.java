@@ -1,7 +1,7 @@
 package app.units;
 
-import qg.g_2;
-import qg.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FloatCompanionObject;
 
 /**
  * Packs a unit type and a float into one long, with the type index in bits 32-39 and the float
@@ -61,7 +61,7 @@ public final class TextUnit {
     }
 
     public static final float getValue(long value) {
-        h_2 floatCompanion = h_2.a;
+        FloatCompanionObject floatCompanion = FloatCompanionObject.INSTANCE;
         // The mask keeps the low 32 bits and drops the type. Example: 2.sp packs to 0x140000000,
         // and its low half 0x40000000 decodes to 2.0f.
         return Float.intBitsToFloat((int) (value & 4294967295L));
@@ -100,7 +100,7 @@ public final class TextUnit {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

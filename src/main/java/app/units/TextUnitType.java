@@ -1,6 +1,6 @@
 package app.units;
 
-import qg.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds only the type part of a TextUnit, already shifted into bits 32-39, so it can be OR'd with
@@ -88,7 +88,7 @@ public final class TextUnitType {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,7 +1,7 @@
 package app.units;
 
-import qg.g_2;
-import qg.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FloatCompanionObject;
 
 /**
  * Packs x into the high 32 bits and y into the low 32 bits of one long. Arithmetic unpacks both,
@@ -59,14 +59,14 @@ public final class Velocity {
     }
 
     public static final float getX(long velocity) {
-        h_2 floatCompanion = h_2.a;
+        FloatCompanionObject floatCompanion = FloatCompanionObject.INSTANCE;
         // The arithmetic shift and int cast keep exactly the high 32 bits.
         float x = Float.intBitsToFloat((int) (velocity >> 32));
         return x;
     }
 
     public static final float getY(long velocity) {
-        h_2 floatCompanion = h_2.a;
+        FloatCompanionObject floatCompanion = FloatCompanionObject.INSTANCE;
         float y = Float.intBitsToFloat((int) (velocity & 4294967295L));
         return y;
     }
@@ -117,7 +117,7 @@ public final class Velocity {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

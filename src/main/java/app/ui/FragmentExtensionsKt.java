@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import dg.Lazy;
 import dg.Unit;

@@ -7,7 +7,7 @@ import com.elrifen.data.local.entities.MethodistAlmanac;
 
 import java.io.Serializable;
 
-import app.navigation.f_2;
+import androidx.navigation.NavArgs;
 
 import qg.g_2;
 import qg.o_2;
@@ -16,7 +16,7 @@ import qg.o_2;
  * Navigation arguments holding one required MethodistAlmanac. Equality and hash use that single
  * field.
  */
-public final class MethodistAlmanacFragmentKotArgs implements f_2 {
+public final class MethodistAlmanacFragmentKotArgs implements NavArgs {
    public static final MethodistAlmanacFragmentKotArgs.Companion COMPANION = new MethodistAlmanacFragmentKotArgs.Companion(null);
 
    public static final int stableFlags = 8;

@@ -2,7 +2,7 @@ package com.elrifen.presentation.ui.bottomsheet;
 
 import app.navigation.LinkConfig;
 
-import app.navigation.s_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Both links are fetched from LinkConfig.INSTANCE on every call and are not cached here.
@@ -16,11 +16,11 @@ public final class MoreSheetLinks {
         private Companion() {
         }
 
-        public final s_2 getGuideLink() {
+        public final NavDirections getGuideLink() {
             return LinkConfig.INSTANCE.guideLink();
         }
 
-        public final s_2 getSupportLink() {
+        public final NavDirections getSupportLink() {
             return LinkConfig.INSTANCE.supportLink();
         }
 

@@ -28,7 +28,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import listener.AlmanacClickListener;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Lists the file types from FileTypesProvider and opens the details screen for the clicked type.

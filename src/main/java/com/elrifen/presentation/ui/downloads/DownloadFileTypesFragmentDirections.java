@@ -7,7 +7,7 @@ import com.elrifen.R;
 import qg.DefaultConstructorMarker;
 import qg.Intrinsics;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of the file types screen.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import listeners.AlmanacClickListener
+import app.listeners.AlmanacClickListener
 import app.ui.binding.DatesItemBinding
 import com.elrifen.R
 import com.elrifen.data.local.entities.MethodistAlmanac

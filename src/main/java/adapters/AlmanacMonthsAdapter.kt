@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import listeners.AlmanacClickListener
+import app.listeners.AlmanacClickListener
 import app.ui.binding.AlmanacItemBinding
 import com.elrifen.R
 import com.elrifen.data.local.entities.MethodistAlmanac

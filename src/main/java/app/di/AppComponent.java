@@ -94,12 +94,12 @@ import adapters.AlmanacMonthsAdapter;
 
 import app.canticles.CanticlesPresenter;
 
-import app.domain.AlmanacRepository;
-import app.domain.BibleRepository;
-import app.domain.DownloadRepository;
-import app.domain.HymnRepository;
-import app.domain.LiturgyRepository;
-import app.domain.MoreRepository;
+import com.elrifen.domain.repository.AlmanacRepository;
+import com.elrifen.domain.repository.BibleRepository;
+import com.elrifen.domain.repository.DownloadRepository;
+import com.elrifen.domain.repository.HymnRepository;
+import com.elrifen.domain.repository.LiturgyRepository;
+import com.elrifen.domain.repository.MoreRepository;
 import app.domain.PaystackRepository;
 
 import app.download.ui.JsonFileDetailsAdapter;
@@ -148,21 +148,21 @@ import app.preferences.PreferenceManager;
 
 import app.repository.AuthRepositoryImpl;
 
-import app.usecase.bible.GetBookChaptersUseCase;
-import app.usecase.bible.GetChapterVersesUseCase;
-import app.usecase.bible.GetNewTestamentBooksUseCase;
-import app.usecase.bible.GetOldTestamentBooksUseCase;
-import app.usecase.bible.InsertBiblesUseCase;
-import app.usecase.bible.UpdateVerseFavouriteUseCase;
+import com.elrifen.domain.usecases.GetBookChaptersUseCase;
+import com.elrifen.domain.usecases.GetChapterVersesUseCase;
+import com.elrifen.domain.usecases.GetNewTestamentBooksUseCase;
+import com.elrifen.domain.usecases.GetOldTestamentBooksUseCase;
+import com.elrifen.domain.usecases.InsertBiblesUseCase;
+import com.elrifen.domain.usecases.UpdateVerseFavouriteUseCase;
 
 import app.usecase.download.DownloadFileUseCase;
 
-import app.usecase.hymn.HymnDataSource;
-import app.usecase.hymn.HymnLocalSource;
-import app.usecase.hymn.HymnRepositorySource;
-import app.usecase.hymn.HymnSource;
-import app.usecase.hymn.LiturgyDataSource;
-import app.usecase.hymn.LiturgySource;
+import com.elrifen.domain.usecases.GetCanticlesUseCase;
+import com.elrifen.domain.usecases.GetHymnalsUseCase;
+import com.elrifen.domain.usecases.GetHymnsUseCase;
+import com.elrifen.domain.usecases.InsertHymnsUseCase;
+import com.elrifen.domain.usecases.LoadLyricsUseCase;
+import com.elrifen.domain.usecases.SearchHymnsUseCase;
 
 import app.usecase.payment.MakePaymentUseCase;
 import app.usecase.payment.VerifyTransactionUseCase;
@@ -392,20 +392,20 @@ public final class AppComponent {
      * Like the other create methods, this builds a new instance on every call. Two view models
      * never share a source or use case.
      */
-    private HymnSource createHymnSource() {
-      return new HymnSource(singletonComponentImpl.provideHymnRepository());
+    private InsertHymnsUseCase createHymnSource() {
+      return new InsertHymnsUseCase(singletonComponentImpl.provideHymnRepository());
     }
 
-    private LiturgyDataSource createLiturgyDataSource() {
-      return new LiturgyDataSource(singletonComponentImpl.provideHymnRepository());
+    private LoadLyricsUseCase createLiturgyDataSource() {
+      return new LoadLyricsUseCase(singletonComponentImpl.provideHymnRepository());
     }
 
     private MakePaymentUseCase createMakePaymentUseCase() {
       return new MakePaymentUseCase(singletonComponentImpl.providePaystackRepository());
     }
 
-    private LiturgySource createLiturgySource() {
-      return new LiturgySource(singletonComponentImpl.provideHymnRepository());
+    private SearchHymnsUseCase createLiturgySource() {
+      return new SearchHymnsUseCase(singletonComponentImpl.provideHymnRepository());
     }
 
     private UpdateVerseFavouriteUseCase createUpdateVerseFavouriteUseCase() {
@@ -424,20 +424,20 @@ public final class AppComponent {
       return new GetBookChaptersUseCase(singletonComponentImpl.provideBibleRepository());
     }
 
-    private HymnDataSource createHymnDataSource() {
-      return new HymnDataSource(singletonComponentImpl.provideHymnRepository());
+    private GetCanticlesUseCase createHymnDataSource() {
+      return new GetCanticlesUseCase(singletonComponentImpl.provideHymnRepository());
     }
 
     private GetChapterVersesUseCase createGetChapterVersesUseCase() {
       return new GetChapterVersesUseCase(singletonComponentImpl.provideBibleRepository());
     }
 
-    private HymnLocalSource createHymnLocalSource() {
-      return new HymnLocalSource(singletonComponentImpl.provideHymnRepository());
+    private GetHymnalsUseCase createHymnLocalSource() {
+      return new GetHymnalsUseCase(singletonComponentImpl.provideHymnRepository());
     }
 
-    private HymnRepositorySource createHymnRepositorySource() {
-      return new HymnRepositorySource(singletonComponentImpl.provideHymnRepository());
+    private GetHymnsUseCase createHymnRepositorySource() {
+      return new GetHymnsUseCase(singletonComponentImpl.provideHymnRepository());
     }
 
     private GetNewTestamentBooksUseCase createGetNewTestamentBooksUseCase() {

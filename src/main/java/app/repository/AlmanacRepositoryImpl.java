@@ -3,7 +3,7 @@ package app.repository;
 import androidx.lifecycle.LiveData;
 
 import app.dao.AlmanacDao;
-import app.domain.AlmanacRepository;
+import com.elrifen.domain.repository.AlmanacRepository;
 
 import com.elrifen.data.local.entities.AlmanacList;
 import com.elrifen.data.local.entities.MethodistAlmanac;

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.domain.AuthRepository;
+import com.elrifen.domain.repository.AuthRepository;
 
 import b9.j_2;
 

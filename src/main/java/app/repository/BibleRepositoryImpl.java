@@ -1,7 +1,7 @@
 package app.repository;
 
 import app.dao.BibleDao;
-import app.domain.BibleRepository;
+import com.elrifen.domain.repository.BibleRepository;
 
 import com.elrifen.data.local.entities.Bible;
 import com.elrifen.data.local.entities.BibleBooks;

@@ -2,6 +2,7 @@ package app.repository
 
 import android.net.Uri
 import app.dao.JsonFileDetailsDao
+import com.elrifen.domain.repository.DownloadRepository
 import com.elrifen.domain.models.jsonfile.JsonFileDetails
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.FirebaseFirestore

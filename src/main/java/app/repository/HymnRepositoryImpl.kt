@@ -1,6 +1,7 @@
 package app.repository
 
 import app.dao.HymnDao
+import com.elrifen.domain.repository.HymnRepository
 import com.elrifen.data.local.entities.CanticleEntity
 import com.elrifen.data.local.entities.Hymn
 import com.elrifen.domain.utils.Church

@@ -3,7 +3,7 @@ package app.repository;
 import androidx.lifecycle.LiveData;
 
 import app.dao.LiturgyDao;
-import app.domain.LiturgyRepository;
+import com.elrifen.domain.repository.LiturgyRepository;
 
 import com.elrifen.data.local.entities.Liturgys;
 import com.elrifen.domain.utils.Church;

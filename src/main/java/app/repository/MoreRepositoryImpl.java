@@ -1,7 +1,7 @@
 package app.repository;
 
 import app.dao.ExtrasDao;
-import app.domain.MoreRepository;
+import com.elrifen.domain.repository.MoreRepository;
 
 import com.elrifen.data.local.entities.Extras;
 

@@ -15,11 +15,11 @@ import androidx.lifecycle.ViewModelStore;
 import dg.Lazy;
 import dg.Unit;
 
-import e6.AppViewModel;
+import viewmodel.AppViewModel;
 
 import l3.CreationExtras;
 
-import n5.Resource;
+import com.elrifen.domain.models.Resource;
 
 import pg.Function0;
 import pg.Function1;

@@ -25,13 +25,13 @@ import app.navigation.NavDirections;
 import dg.Lazy;
 import dg.Unit;
 
-import e6.AppViewModel;
+import viewmodel.AppViewModel;
 
 import f6.ConnectivityKt;
 
 import l3.CreationExtras;
 
-import n5.Resource;
+import com.elrifen.domain.models.Resource;
 
 import o.CustomTabsIntent;
 

@@ -49,15 +49,15 @@ import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.google.gson.Gson
 import databinding.ActivityHomeBinding
-import downloads.DownloadBibleMode
-import downloads.DownloadStorage
+import app.model.BibleDownloadMode as DownloadBibleMode
+import app.model.DownloadStorage
 import feedback.FeedbackHelper
 import app.ui.FileUtils
-import json.toJson
+import app.json.toJson
 import model.BibleList
 import network.isConnected
 import notifications.NotificationHelper
-import prefs.PreferenceManager
+import app.preferences.PreferenceManager
 import startup.initialize
 import state.AuthState
 import timber.log.Timber

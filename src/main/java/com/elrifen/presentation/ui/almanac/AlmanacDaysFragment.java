@@ -23,7 +23,7 @@ import helpers.AdsHelper;
 
 import java.util.List;
 
-import listeners.AlmanacClickListener;
+import app.listeners.AlmanacClickListener;
 
 import app.ui.RecyclerViewUtilsKt;
 

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.TypeIntrinsics;
 
-import listeners.AlmanacClickListener;
+import app.listeners.AlmanacClickListener;
 
 import app.ui.RecyclerViewUtilsKt;
 

@@ -9,7 +9,7 @@ import com.elrifen.data.local.entities.AlmanacList
 import com.elrifen.data.local.entities.MethodistAlmanac
 import com.elrifen.data.local.entities.PresbyterianAlmanac
 import com.elrifen.domain.utils.Church
-import repository.AlmanacRepository
+import com.elrifen.domain.repository.AlmanacRepository
 
 class AlmanacViewModel(
     private val repository: AlmanacRepository

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import repository.AuthRepository;
+import com.elrifen.domain.repository.AuthRepository;
 import state.AuthState;
 
 /**

@@ -26,7 +26,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import listener.AlmanacClickListener;
+import app.listeners.AlmanacClickListener;
 
 import app.navigation.NavDirections;
 

@@ -15,13 +15,13 @@ import adapters.HymnTabsAdapter;
 import app.ui.binding.TabbedPagerBinding;
 import app.ui.FragmentExtensionsKt;
 import app.ui.ViewUtilsKt;
-import model.BibleDownloadMode;
-import preferences.PreferenceManager;
-import utils.JsonHelper;
+import app.model.BibleDownloadMode;
+import app.preferences.PreferenceManager;
+import app.json.JsonHelper;
 
 public final class HymnFragment extends com.elrifen.presentation.ui.hymns.HymnFragmentBase {
 
-    public preferences.PreferenceManager preferenceManager;
+    public PreferenceManager preferenceManager;
 
     private app.ui.binding.TabbedPagerBinding binding;
 

@@ -30,7 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import listeners.AlmanacClickListener;
+import app.listeners.AlmanacClickListener;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.elrifen.presentation.ui.hymns;
 
-import preferences.PreferenceManager;
+import app.preferences.PreferenceManager;
 
 /**
  * Writes the field directly, so preferenceManager on HymnFragment must stay non-private.

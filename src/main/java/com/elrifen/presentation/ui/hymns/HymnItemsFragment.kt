@@ -22,7 +22,7 @@ import extensions.observeChange
 import extensions.onBackPressed
 import extensions.showWithViewModel
 import javax.inject.Inject
-import listeners.AlmanacClickListener
+import app.listeners.AlmanacClickListener
 import timber.log.Timber
 
 class HymnItemsFragment : BaseFragment(R.layout.activity_hymns), AlmanacClickListener {

@@ -18,7 +18,7 @@ import com.elrifen.R;
 import com.elrifen.data.local.entities.Hymn;
 import com.elrifen.domain.utils.Church;
 import databinding.FragmentMethodistHymnTabBinding;
-import listeners.AlmanacClickListener;
+import app.listeners.AlmanacClickListener;
 import app.ui.FragmentExtensionsKt;
 import app.ui.RecyclerViewUtilsKt;
 

@@ -8,7 +8,7 @@ import com.elrifen.domain.utils.Church;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import repository.LiturgyRepository;
+import com.elrifen.domain.repository.LiturgyRepository;
 
 import java.util.List;
 

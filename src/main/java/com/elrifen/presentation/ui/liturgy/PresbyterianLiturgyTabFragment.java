@@ -18,7 +18,7 @@ import databinding.FragmentPresbyterianLiturgyTabBinding;
 import com.elrifen.R;
 import com.elrifen.data.local.entities.Liturgys;
 
-import listeners.AlmanacClickListener;
+import app.listeners.AlmanacClickListener;
 
 import java.util.List;
 

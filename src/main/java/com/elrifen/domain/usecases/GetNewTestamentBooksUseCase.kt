@@ -1,0 +1,11 @@
+package com.elrifen.domain.usecases
+
+import com.elrifen.data.local.entities.BibleBooks
+import com.elrifen.domain.repository.BibleRepository
+import kotlinx.coroutines.flow.Flow
+
+class GetNewTestamentBooksUseCase(
+    private val repository: BibleRepository
+) {
+    fun execute(): Flow<List<BibleBooks>> = repository.observeBibleBookList()
+}

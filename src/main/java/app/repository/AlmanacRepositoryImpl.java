@@ -10,11 +10,11 @@ import com.elrifen.data.local.entities.MethodistAlmanac;
 import com.elrifen.data.local.entities.PresbyterianAlmanac;
 import com.elrifen.domain.utils.Church;
 
-import hg.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import qg.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method passes straight to the DAO with no caching or change to arguments. The month string
@@ -24,18 +24,18 @@ public final class AlmanacRepositoryImpl implements AlmanacRepository {
     private final AlmanacDao almanacDao;
 
     public AlmanacRepositoryImpl(AlmanacDao almanacDao) {
-        o_2.g(almanacDao, "almanacDao");
+        Intrinsics.checkNotNullParameter(almanacDao, "almanacDao");
         this.almanacDao = almanacDao;
     }
 
     @Override
-    public Object getPresbyterianAlmanacs(String str, d_2<? super List<PresbyterianAlmanac>> continuation) {
+    public Object getPresbyterianAlmanacs(String str, Continuation<? super List<PresbyterianAlmanac>> continuation) {
         AlmanacDao almanacDao = this.almanacDao;
         return almanacDao.getPresbyterianAlmanacsByMonth(str, continuation);
     }
 
     @Override
-    public Object getMethodistAlmanacs(String str, d_2<? super List<MethodistAlmanac>> continuation) {
+    public Object getMethodistAlmanacs(String str, Continuation<? super List<MethodistAlmanac>> continuation) {
         AlmanacDao almanacDao = this.almanacDao;
         return almanacDao.getMethodistAlmanacsByMonth(str, continuation);
     }
@@ -48,7 +48,7 @@ public final class AlmanacRepositoryImpl implements AlmanacRepository {
 
     @Override
     public LiveData<List<AlmanacList>> getAlmanacListsByChurch(Church church) {
-        o_2.g(church, "church");
+        Intrinsics.checkNotNullParameter(church, "church");
         return this.almanacDao.getAlmanacListsByDenomination(church);
     }
 

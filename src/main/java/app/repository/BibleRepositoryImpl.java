@@ -7,32 +7,32 @@ import com.elrifen.data.local.entities.Bible;
 import com.elrifen.data.local.entities.BibleBooks;
 import com.elrifen.data.local.entities.DailyVerse;
 
-import dg.x_2;
+import kotlin.Unit;
 
-import hg.d_2;
+import kotlin.coroutines.Continuation;
 
-import ig.b_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
-import qg.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BibleRepositoryImpl implements BibleRepository {
     private final BibleDao bibleDao;
 
     public BibleRepositoryImpl(BibleDao bibleDao) {
-        o_2.g(bibleDao, "bibleDao");
+        Intrinsics.checkNotNullParameter(bibleDao, "bibleDao");
         this.bibleDao = bibleDao;
     }
 
     @Override
-    public Object insertBible(Bible bible, d_2<? super x_2> continuation) {
+    public Object insertBible(Bible bible, Continuation<? super Unit> continuation) {
         Object objUpdateBible = this.bibleDao.updateBible(bible, continuation);
-        // The DAO result passes through only when it is the same object as b_2.c(). Any other
-        // result is replaced by x_2.a.
-        return objUpdateBible == b_2.c() ? objUpdateBible : x_2.a;
+        // The DAO result passes through only when it is the same object as IntrinsicsKt.getCOROUTINE_SUSPENDED(). Any other
+        // result is replaced by Unit.INSTANCE.
+        return objUpdateBible == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objUpdateBible : Unit.INSTANCE;
     }
 
     @Override
@@ -49,9 +49,9 @@ public final class BibleRepositoryImpl implements BibleRepository {
     }
 
     @Override
-    public Object insertBibles(List<Bible> list, d_2<? super x_2> continuation) {
+    public Object insertBibles(List<Bible> list, Continuation<? super Unit> continuation) {
         Object objInsertBibles = this.bibleDao.insertBibles(list, continuation);
-        return objInsertBibles == b_2.c() ? objInsertBibles : x_2.a;
+        return objInsertBibles == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objInsertBibles : Unit.INSTANCE;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class BibleRepositoryImpl implements BibleRepository {
     }
 
     @Override
-    public Object getDailyVerse(int i, d_2<? super DailyVerse> continuation) {
+    public Object getDailyVerse(int i, Continuation<? super DailyVerse> continuation) {
         return this.bibleDao.getDailyVerseById(i, continuation);
     }
 }

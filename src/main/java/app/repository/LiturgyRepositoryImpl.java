@@ -10,7 +10,7 @@ import com.elrifen.domain.utils.Church;
 
 import java.util.List;
 
-import qg.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only access to liturgies, filtered by the given Church, returned as the DAO's LiveData.
@@ -19,13 +19,13 @@ public final class LiturgyRepositoryImpl implements LiturgyRepository {
     private final LiturgyDao liturgyDao;
 
     public LiturgyRepositoryImpl(LiturgyDao liturgyDao) {
-        o_2.g(liturgyDao, "liturgyDao");
+        Intrinsics.checkNotNullParameter(liturgyDao, "liturgyDao");
         this.liturgyDao = liturgyDao;
     }
 
     @Override
     public LiveData<List<Liturgys>> getLiturgies(Church church) {
-        o_2.g(church, "church");
+        Intrinsics.checkNotNullParameter(church, "church");
         return this.liturgyDao.getLiturgys(church);
     }
 }

@@ -9,13 +9,13 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
-import qg.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoreRepositoryImpl implements MoreRepository {
     private final ExtrasDao moreDao;
 
     public MoreRepositoryImpl(ExtrasDao moreDao) {
-        o_2.g(moreDao, "moreDao");
+        Intrinsics.checkNotNullParameter(moreDao, "moreDao");
         this.moreDao = moreDao;
     }
 

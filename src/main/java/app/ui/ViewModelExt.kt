@@ -3,6 +3,7 @@ package app.ui
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.elrifen.domain.models.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,7 +25,7 @@ inline fun <T : Any> ViewModel.getFlowResults(
                 // message.
                 liveData.postValue(Resource.Error(it.localizedMessage ?: it.toString()))
             }.collect {
-                liveData.postValue(Resource.ResourceSuccess(it))
+                liveData.postValue(Resource.Success(it))
             }
     }
 }

@@ -19,10 +19,10 @@ class AlmanacViewModel(
      * These four are fetched once, when the view model is built, and are shared by every observer
      * for its lifetime.
      */
-    val presbyterianLists = repository.getListsByChurch(Church.PRESBYTERIAN)
-    val methodistLists = repository.getListsByChurch(Church.METHODIST)
-    val presbyterianAlmanacs = repository.getPresbyterianAlmanacs()
-    val methodistAlmanacs = repository.getMethodistAlmanacs()
+    val presbyterianLists = repository.getAlmanacListsByChurch(Church.PRESBYTERIAN)
+    val methodistLists = repository.getAlmanacListsByChurch(Church.METHODIST)
+    val presbyterianAlmanacs = repository.getPresbyterianAlmanacsLive()
+    val methodistAlmanacs = repository.getMethodistAlmanacsLive()
 
     private val _presbyterianDays = MutableLiveData<List<PresbyterianAlmanac>>()
     val presbyterianDays: LiveData<List<PresbyterianAlmanac>> get() = _presbyterianDays
@@ -35,14 +35,14 @@ class AlmanacViewModel(
      * the last to finish sets the days, not the last month asked for.
      */
     fun loadPresbyterianDays(month: String) = viewModelScope.launch {
-        val days = repository.getPresbyterianDays(month)
+        val days = repository.getPresbyterianAlmanacs(month)
         // The days are assigned directly because viewModelScope runs on the main thread, which
         // setting LiveData.value requires.
         _presbyterianDays.value = days
     }
 
     fun loadMethodistDays(month: String) = viewModelScope.launch {
-        val days = repository.getMethodistDays(month)
+        val days = repository.getMethodistAlmanacs(month)
         _methodistDays.value = days
     }
 }

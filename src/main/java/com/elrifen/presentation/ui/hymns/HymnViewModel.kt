@@ -41,7 +41,7 @@ class HymnViewModel(
     val canticles: LiveData<List<CanticleEntity>> get() = _canticles
 
     /**
-     * searchHymns and getHymns both write _hymns, so whichever flow emits last wins; the returned
+     * searchHymns and loadHymns both write _hymns, so whichever flow emits last wins; the returned
      * Job lets a caller cancel an earlier load before starting another.
      */
     fun searchHymns(hymnType: String, searchQuery: String): Job = viewModelScope.launch {
@@ -53,19 +53,19 @@ class HymnViewModel(
     /**
      * Each call adds another collector that stays active until the ViewModel is cleared.
      */
-    fun getCanticles(): Job = viewModelScope.launch {
+    fun loadCanticles(): Job = viewModelScope.launch {
         getCanticlesUseCase().collect {
             _canticles.value = it
         }
     }
 
-    fun getHymnals(church: Church): Job = viewModelScope.launch {
+    fun loadHymnals(church: Church): Job = viewModelScope.launch {
         getHymnalsUseCase(church).collect {
             _hymnals.value = it
         }
     }
 
-    fun getHymns(hymnType: String):Job = viewModelScope.launch {
+    fun loadHymns(hymnType: String):Job = viewModelScope.launch {
         getHymnsUseCase(hymnType).collect {
             _hymns.value = it
         }

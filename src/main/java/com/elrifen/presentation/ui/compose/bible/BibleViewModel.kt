@@ -68,9 +68,8 @@ class BibleViewModel (
      */
     fun loadBooksByTestament(testament: BibleTestament) {
         getFlowResults(
-            this,
-            resourceMutable = booksState,
-            action = {
+            stateFlow = booksState,
+            dataRequest = {
                 if (testament == BibleTestament.NEW) {
                     getNewTestamentBooksUseCase.execute()
                 } else {
@@ -82,9 +81,8 @@ class BibleViewModel (
 
     fun loadChapters(bookId: Int) {
         getFlowResults(
-            this,
-            resourceMutable = _chapters,
-            action = {
+            stateFlow = _chapters,
+            dataRequest = {
                 getBookChaptersUseCase.execute(bookId)
             }
         )
@@ -96,9 +94,8 @@ class BibleViewModel (
      */
     fun loadVerses(bookId: Int, chapterNumber: Int) {
         getFlowResults(
-            this,
-            resourceMutable = testamentBiblesState,
-            action = {
+            stateFlow = testamentBiblesState,
+            dataRequest = {
                 getChapterVersesUseCase.execute(bookId, chapterNumber)
             }
         )

@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.test.core.app.ApplicationProvider
 import app.modules.ProvideDatabaseFactory
 import app.repository.AlmanacRepositoryImpl
 import app.repository.BibleRepositoryImpl
@@ -39,6 +38,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -53,7 +53,7 @@ class ContentJobsTest {
 
     @Before
     fun openDatabase() {
-        db = ProvideDatabaseFactory.provideDatabase(ApplicationProvider.getApplicationContext())
+        db = ProvideDatabaseFactory.provideDatabase(RuntimeEnvironment.getApplication())
     }
 
     @After
@@ -93,9 +93,9 @@ class ContentJobsTest {
             InsertBiblesUseCase(repository), UpdateVerseFavouriteUseCase(repository)
         )
         viewModel.loadBooksByTestament(BibleTestament.OLD)
-        val oldBooks = await { viewModel.books.value.takeIf { it.isNotEmpty() } }
+        val oldBooks = awaitValue { viewModel.books.value.takeIf { it.isNotEmpty() } }
         viewModel.loadBooksByTestament(BibleTestament.NEW)
-        val newBooks = await { viewModel.books.value.takeIf { it.isNotEmpty() && it != oldBooks } }
+        val newBooks = awaitValue { viewModel.books.value.takeIf { it.isNotEmpty() && it != oldBooks } }
         assertTrue(oldBooks.none { it in newBooks })
 
         viewModel.insertBibles(listOf(
@@ -104,11 +104,11 @@ class ContentJobsTest {
             Bible(3, 1, 2, 1, "Thus the heavens and the earth were finished.", "KJV", false)
         ))
         viewModel.loadVerses(1, 1)
-        val verses = await { viewModel.testamentBibles.value.takeIf { it.size == 2 } }
+        val verses = awaitValue { viewModel.testamentBibles.value.takeIf { it.size == 2 } }
         assertEquals(listOf(1, 2), verses.map { it.verse })
 
         viewModel.updateVerseFavourite(verses[1].updateFavourite())
-        val marked = await { viewModel.testamentBibles.value.takeIf { it.getOrNull(1)?.favourite == true } }
+        val marked = awaitValue { viewModel.testamentBibles.value.takeIf { it.getOrNull(1)?.favourite == true } }
         assertFalse(marked[0].favourite == true)
     }
 
@@ -141,7 +141,7 @@ class ContentJobsTest {
     }
 
     /** Runs the main looper until [value] gives a result (Room works on its own threads). */
-    private fun <T : Any> await(value: () -> T?): T {
+    private fun <T : Any> awaitValue(value: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -156,7 +156,7 @@ class ContentJobsTest {
         val observer = Observer<T> { latest = it }
         observeForever(observer)
         try {
-            return await { latest?.takeIf(accept) }
+            return awaitValue { latest?.takeIf(accept) }
         } finally {
             removeObserver(observer)
         }

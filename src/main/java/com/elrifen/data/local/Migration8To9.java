@@ -7,7 +7,7 @@ import androidx.room.migration.Migration;
 /**
  * Moves a version 8 database to 9, leaving its tables and rows untouched.
  */
-class Migration8To9 extends Migration {
+public class Migration8To9 extends Migration {
     public Migration8To9() {
         super(8, 9);
     }

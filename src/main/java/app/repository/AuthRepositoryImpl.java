@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.domain.AuthRepository;
+import com.elrifen.domain.repository.AuthRepository;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthCredential;

@@ -1,18 +1,18 @@
 package app.deeplink;
 
-import dg.x_2;
+import kotlin.Unit;
 
-import pg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qg.o_2;
-import qg.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import rc.b_2;
 
 /**
  * A stateless shared instance, so every share link gets the same Android parameters.
  */
-final class AndroidParamsInit extends p_2 implements l_2 {
+final class AndroidParamsInit extends Lambda implements Function1 {
     public static final AndroidParamsInit INSTANCE = new AndroidParamsInit();
 
     AndroidParamsInit() {
@@ -20,13 +20,13 @@ final class AndroidParamsInit extends p_2 implements l_2 {
     }
 
     @Override
-    public Object G(Object obj) {
+    public Object invoke(Object obj) {
         configure((b_2.a_2) obj);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void configure(b_2.a_2 androidParameters) {
-        o_2.g(androidParameters, "$this$androidParameters");
+        Intrinsics.checkNotNullParameter(androidParameters, "$this$androidParameters");
         androidParameters.b(86);
     }
 }

@@ -4,13 +4,12 @@ import android.net.Uri;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elrifen.domain.utils.Church;
 
-import pg.l_2;
-
-import qg.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import tc.a_2;
 
@@ -19,16 +18,16 @@ import tc.a_2;
  */
 public final class DynamicLinks {
 
-    public static final DynamicLinks instance = new DynamicLinks();
+    public static final DynamicLinks INSTANCE = new DynamicLinks();
 
-    private static final d0_2<Object> contentLiveData = new d0_2<>();
-    private static final d0_2<String> linkLiveData = new d0_2<>();
+    private static final MutableLiveData<Object> contentLiveData = new MutableLiveData<>();
+    private static final MutableLiveData<String> linkLiveData = new MutableLiveData<>();
     /**
      * contentData and linkData point to the same objects as contentLiveData and linkLiveData, so
      * the instance and static getters observe the same data.
      */
-    private static final d0_2<Object> contentData = DynamicLinks.contentLiveData;
-    private static final d0_2<String> linkData = DynamicLinks.linkLiveData;
+    private static final MutableLiveData<Object> contentData = DynamicLinks.contentLiveData;
+    private static final MutableLiveData<String> linkData = DynamicLinks.linkLiveData;
     public static final int $stable;
 
     static {
@@ -37,11 +36,11 @@ public final class DynamicLinks {
 
     private DynamicLinks() {}
 
-    public static final d0_2<String> getLinkLiveData() {
+    public static final MutableLiveData<String> getLinkLiveData() {
         return linkLiveData;
     }
 
-    public static final d0_2<Object> getContentLiveData() {
+    public static final MutableLiveData<Object> getContentLiveData() {
         return contentLiveData;
     }
 
@@ -76,7 +75,7 @@ public final class DynamicLinks {
         // The content is appended through its string form without encoding, e.g. content 42 gives
         // "...?content=42".
         link += content;
-        final l_2 function = GenerateLinkSuccess.INSTANCE;
+        final Function1 function = GenerateLinkSuccess.INSTANCE;
         // The short link is built by ShortLinkBuilder. On success GenerateLinkSuccess receives the
         // result; on failure the fixed link is used.
         a_2.c(
@@ -85,17 +84,17 @@ public final class DynamicLinks {
                         new ShortLinkBuilder(link, socialDescription))
                 .f(obj -> onShortLinkSuccess(function, obj))
                 .d(exception -> onShortLinkFailure(exception));
-        linkLiveData.o("https://links.example/g3XTWrLdUG3DDcmE7");
+        linkLiveData.setValue("https://links.example/g3XTWrLdUG3DDcmE7");
     }
 
-    private static final void onShortLinkSuccess(l_2 function, Object obj) {
-        o_2.g(function, "$tmp0");
-        function.G(obj);
+    private static final void onShortLinkSuccess(Function1 function, Object obj) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(obj);
     }
 
     private static final void onShortLinkFailure(Exception it) {
-        o_2.g(it, "it");
-        linkLiveData.o("https://links.example/g3XTWrLdUG3DDcmE7");
+        Intrinsics.checkNotNullParameter(it, "it");
+        linkLiveData.setValue("https://links.example/g3XTWrLdUG3DDcmE7");
     }
 
     /*
@@ -120,30 +119,30 @@ public final class DynamicLinks {
         dynamicLinks.receiveDynamicLink(fragment, uri, church);
     }
 
-    private static final void onDynamicLinkSuccess(l_2 function, Object obj) {
-        o_2.g(function, "$tmp0");
-        function.G(obj);
+    private static final void onDynamicLinkSuccess(Function1 function, Object obj) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(obj);
     }
 
     private static final void onDynamicLinkFailure(Exception it) {
-        o_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Log.d("DeepLink", "receiveDynamicLink: " + it.getMessage());
     }
 
-    public final d0_2<Object> getContentData() {
+    public final MutableLiveData<Object> getContentData() {
         return contentData;
     }
 
-    public final d0_2<String> getLinkData() {
+    public final MutableLiveData<String> getLinkData() {
         return linkData;
     }
 
     public final void receiveDynamicLink(Fragment fragment, Uri uri, Church church) {
-        o_2.g(fragment, "<this>");
-        final l_2 function = ReceiveLinkHandler.INSTANCE;
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        final Function1 function = ReceiveLinkHandler.INSTANCE;
         // On success ReceiveLinkHandler gets the result; failures are only logged.
         a_2.b(wd.a_2.a)
-                .b(fragment.B1().getIntent())
+                .b(fragment.requireActivity().getIntent())
                 .f(obj -> onDynamicLinkSuccess(function, obj))
                 .d(exception -> onDynamicLinkFailure(exception));
     }

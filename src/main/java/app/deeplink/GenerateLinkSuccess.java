@@ -1,16 +1,16 @@
 package app.deeplink;
 
-import dg.x_2;
+import kotlin.Unit;
 
-import ei.a_2;
+import timber.log.Timber;
 
-import pg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qg.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import rc.g_2;
 
-final class GenerateLinkSuccess extends p_2 implements l_2 {
+final class GenerateLinkSuccess extends Lambda implements Function1 {
     public static final GenerateLinkSuccess INSTANCE = new GenerateLinkSuccess();
 
     GenerateLinkSuccess() {
@@ -18,9 +18,9 @@ final class GenerateLinkSuccess extends p_2 implements l_2 {
     }
 
     @Override
-    public Object G(Object obj) {
+    public Object invoke(Object obj) {
         configure((g_2) obj);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -28,7 +28,7 @@ final class GenerateLinkSuccess extends p_2 implements l_2 {
      * "null".
      */
     public final void configure(g_2 shortLink) {
-        a_2.a.a("generateDynamicLink: " + shortLink.j0());
-        DynamicLinks.getLinkLiveData().o(String.valueOf(shortLink.j0()));
+        Timber.Forest.d("generateDynamicLink: " + shortLink.j0());
+        DynamicLinks.getLinkLiveData().setValue(String.valueOf(shortLink.j0()));
     }
 }

@@ -3,15 +3,15 @@ package app.deeplink;
 import android.net.Uri;
 import android.util.Log;
 
-import dg.x_2;
+import kotlin.Unit;
 
-import pg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qg.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import rc.f_2;
 
-final class ReceiveLinkHandler extends p_2 implements l_2 {
+final class ReceiveLinkHandler extends Lambda implements Function1 {
     public static final ReceiveLinkHandler INSTANCE = new ReceiveLinkHandler();
 
     ReceiveLinkHandler() {
@@ -19,9 +19,9 @@ final class ReceiveLinkHandler extends p_2 implements l_2 {
     }
 
     @Override
-    public Object G(Object obj) {
+    public Object invoke(Object obj) {
         configure((f_2) obj);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -34,6 +34,6 @@ final class ReceiveLinkHandler extends p_2 implements l_2 {
             return;
         }
         Log.d("DeepLink", "receiveDynamicLink: we are here");
-        DynamicLinks.getContentLiveData().o(uri.getQueryParameter("content"));
+        DynamicLinks.getContentLiveData().setValue(uri.getQueryParameter("content"));
     }
 }

@@ -2,18 +2,18 @@ package app.deeplink;
 
 import android.net.Uri;
 
-import dg.x_2;
+import kotlin.Unit;
 
-import pg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qg.o_2;
-import qg.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import rc.c_2;
 
 import tc.a_2;
 
-final class ShortLinkBuilder extends p_2 implements l_2 {
+final class ShortLinkBuilder extends Lambda implements Function1 {
     final String link;
     final String socialDescription;
 
@@ -24,9 +24,9 @@ final class ShortLinkBuilder extends p_2 implements l_2 {
     }
 
     @Override
-    public Object G(Object obj) {
+    public Object invoke(Object obj) {
         configure((c_2) obj);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -34,7 +34,7 @@ final class ShortLinkBuilder extends p_2 implements l_2 {
      * order.
      */
     public final void configure(c_2 shortLinkAsync) {
-        o_2.g(shortLinkAsync, "$this$shortLinkAsync");
+        Intrinsics.checkNotNullParameter(shortLinkAsync, "$this$shortLinkAsync");
         shortLinkAsync.d(Uri.parse(link));
         shortLinkAsync.c("https://links.example/");
         a_2.a(shortLinkAsync, "com.elrifen", AndroidParamsInit.INSTANCE);

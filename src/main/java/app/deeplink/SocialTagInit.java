@@ -2,16 +2,16 @@ package app.deeplink;
 
 import android.net.Uri;
 
-import dg.x_2;
+import kotlin.Unit;
 
-import pg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qg.o_2;
-import qg.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import rc.d_2;
 
-final class SocialTagInit extends p_2 implements l_2 {
+final class SocialTagInit extends Lambda implements Function1 {
     final String socialDescription;
 
     SocialTagInit(String socialDescription) {
@@ -20,16 +20,16 @@ final class SocialTagInit extends p_2 implements l_2 {
     }
 
     @Override
-    public Object G(Object obj) {
+    public Object invoke(Object obj) {
         configure((d_2.a_2) obj);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The title and image are the same for every link; only the description varies.
      */
     public final void configure(d_2.a_2 socialMetaTagParameters) {
-        o_2.g(socialMetaTagParameters, "$this$socialMetaTagParameters");
+        Intrinsics.checkNotNullParameter(socialMetaTagParameters, "$this$socialMetaTagParameters");
         socialMetaTagParameters.d("Example App");
         socialMetaTagParameters.b(socialDescription);
         socialMetaTagParameters.c(Uri.parse("https://media.example/share-image"));

@@ -100,7 +100,7 @@ import com.elrifen.domain.repository.DownloadRepository;
 import com.elrifen.domain.repository.HymnRepository;
 import com.elrifen.domain.repository.LiturgyRepository;
 import com.elrifen.domain.repository.MoreRepository;
-import app.domain.PaystackRepository;
+import com.elrifen.domain.repository.PaystackRepository;
 
 import app.download.ui.JsonFileDetailsAdapter;
 import app.download.ui.JsonFileTypesAdapter;
@@ -155,7 +155,7 @@ import com.elrifen.domain.usecases.GetOldTestamentBooksUseCase;
 import com.elrifen.domain.usecases.InsertBiblesUseCase;
 import com.elrifen.domain.usecases.UpdateVerseFavouriteUseCase;
 
-import app.usecase.download.DownloadFileUseCase;
+import com.elrifen.domain.usecases.download.DownloadFileUseCase;
 
 import com.elrifen.domain.usecases.GetCanticlesUseCase;
 import com.elrifen.domain.usecases.GetHymnalsUseCase;

@@ -9,45 +9,45 @@ import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthProvider;
 
-import dg.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import pg.l_2;
-
-import qg.o_2;
+import timber.log.Timber;
 
 public final class AuthRepositoryImpl implements AuthRepository {
     private final FirebaseAuth auth;
 
     public AuthRepositoryImpl(FirebaseAuth auth) {
-        o_2.g(auth, "auth");
+        Intrinsics.checkNotNullParameter(auth, "auth");
         this.auth = auth;
     }
 
-    private static final void signInWithGoogle$notifyLogin(l_2 callback, Object obj) {
-        o_2.g(callback, "$tmp0");
-        callback.G(obj);
+    private static final void signInWithGoogle$notifyLogin(Function1 callback, Object obj) {
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(obj);
     }
 
-    private static final void signInWithGoogle$onLoginFailure(l_2 onLogin, Exception e) {
-        o_2.g(onLogin, "$onLogin");
-        o_2.g(e, "it");
-        ei.a_2.a.d("AuthRepositoryImpl").c(e, "firebaseAuthWithGoogle: Something went wrong");
-        onLogin.G(Boolean.FALSE);
+    private static final void signInWithGoogle$onLoginFailure(Function1 onLogin, Exception e) {
+        Intrinsics.checkNotNullParameter(onLogin, "$onLogin");
+        Intrinsics.checkNotNullParameter(e, "it");
+        Timber.Forest.tag("AuthRepositoryImpl").e(e, "firebaseAuthWithGoogle: Something went wrong");
+        onLogin.invoke(Boolean.FALSE);
     }
 
     @Override
-    public void signInWithGoogle(String idToken, final l_2<? super Boolean, x_2> onLogin) {
-        o_2.g(idToken, "idToken");
-        o_2.g(onLogin, "onLogin");
+    public void signInWithGoogle(String idToken, final Function1<? super Boolean, Unit> onLogin) {
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
+        Intrinsics.checkNotNullParameter(onLogin, "onLogin");
         FirebaseAuth firebaseAuth = this.auth;
         // The access token is null, so only the Google ID token builds the credential.
         AuthCredential credential = GoogleAuthProvider.getCredential(idToken, null);
-        o_2.f(credential, "getCredential(idToken, null)");
+        Intrinsics.checkNotNullExpressionValue(credential, "getCredential(idToken, null)");
         j_2 taskSignInWithCredential = firebaseAuth.signInWithCredential(credential);
-        final l_2<AuthResult, x_2> callback = authResult -> {
-            ei.a_2.a.a("firebaseAuthWithGoogle: " + authResult.k0());
-            onLogin.G(Boolean.TRUE);
-            return x_2.a;
+        final Function1<AuthResult, Unit> callback = authResult -> {
+            Timber.Forest.d("firebaseAuthWithGoogle: " + authResult.k0());
+            onLogin.invoke(Boolean.TRUE);
+            return Unit.INSTANCE;
         };
         // onLogin gets true from the AuthResult callback. The failure handler logs the exception
         // first and then gives false.

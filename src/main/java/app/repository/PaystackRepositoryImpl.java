@@ -1,9 +1,9 @@
 package app.repository;
 
-import app.domain.PaystackRepository;
-import app.remote.PaystackService;
+import com.elrifen.domain.repository.PaystackRepository;
+import app.network.PaystackService;
 
-import qg.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only holds the service and adds no methods of its own.
@@ -12,7 +12,7 @@ public final class PaystackRepositoryImpl implements PaystackRepository {
     private final PaystackService paystackService;
 
     public PaystackRepositoryImpl(PaystackService paystackService) {
-        o_2.g(paystackService, "paystackService");
+        Intrinsics.checkNotNullParameter(paystackService, "paystackService");
         this.paystackService = paystackService;
     }
 }

@@ -2,32 +2,32 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 
-import ei.Timber;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-import qg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zg.Charsets;
+import kotlin.text.Charsets;
 
 public final class CanticleReaderKt {
     public static final String readCanticle(Fragment fragment, String canticleNumber) {
         String message;
-        Intrinsics.g(fragment, "<this>");
-        Intrinsics.g(canticleNumber, "canticleNumber");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(canticleNumber, "canticleNumber");
         try {
             // The asset name is built from the number; for example, "12" opens
             // methodist/Canticles/c12.txt.
-            InputStream inputStream = fragment.B1().getAssets().open("methodist/Canticles/c" + canticleNumber + ".txt");
-            Intrinsics.f(inputStream, "requireActivity().assets\u2026es/c$canticleNumber.txt\")");
+            InputStream inputStream = fragment.requireActivity().getAssets().open("methodist/Canticles/c" + canticleNumber + ".txt");
+            Intrinsics.checkNotNullExpressionValue(inputStream, "requireActivity().assets\u2026es/c$canticleNumber.txt\")");
             byte[] bytes = new byte[inputStream.available()];
             inputStream.read(bytes);
             inputStream.close();
-            return new String(bytes, Charsets.b);
+            return new String(bytes, Charsets.UTF_8);
         } catch (IOException e) {
             e.printStackTrace();
-            Timber.a.d("ReadAssets").c(e, "Something went wrong");
+            Timber.Forest.tag("ReadAssets").e(e, "Something went wrong");
             message = "Something went wrong";
             return message;
         }

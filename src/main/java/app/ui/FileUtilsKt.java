@@ -2,11 +2,11 @@ package app.ui;
 
 import android.content.Context;
 
-import ei.Timber;
+import timber.log.Timber;
 
 import java.io.File;
 
-import qg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileUtilsKt {
     /**
@@ -14,16 +14,16 @@ public final class FileUtilsKt {
      * parents, are created.
      */
     public static final File ensureDirectory(Context context, String path) {
-        Intrinsics.g(context, "<this>");
-        Intrinsics.g(path, "path");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(path, "path");
         File file = new File(context.getFilesDir(), path);
         if (!file.exists()) {
-            Timber.a.d("Path").a("Path creating path");
+            Timber.Forest.tag("Path").d("Path creating path");
             file.mkdirs();
         } else {
-            Timber.a.d("Path").a("Path exists");
+            Timber.Forest.tag("Path").d("Path exists");
         }
-        Timber.a.d("Path").a("Path " + file.getAbsolutePath());
+        Timber.Forest.tag("Path").d("Path " + file.getAbsolutePath());
         return file;
     }
 
@@ -38,9 +38,9 @@ public final class FileUtilsKt {
     }
 
     public static final File getFileInDirectory(Context context, String fileName, String filePath) {
-        Intrinsics.g(context, "<this>");
-        Intrinsics.g(fileName, "fileName");
-        Intrinsics.g(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
         // Only builds the path: fileName "a.json" with the default gives filesDir/jsons/a.json.
         // Neither the file nor the directory is created.
         return new File(new File(context.getFilesDir(), filePath), fileName);

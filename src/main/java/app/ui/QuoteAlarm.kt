@@ -24,7 +24,7 @@ private fun nextNotificationTime(): Long {
     return intervalCalendar.timeInMillis
 }
 
-fun Context.scheduleDailyQuote() {
+fun Context.scheduleQuoteAlarm() {
     val notificationInstance: Intent = Intent(this, QuoteNotifications::class.java)
 
     val alarmManager: AlarmManager = getSystemService(

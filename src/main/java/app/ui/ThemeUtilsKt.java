@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.preference.PreferenceManager;
 
 /**
@@ -17,7 +17,7 @@ public final class ThemeUtilsKt {
     /**
      * One holder for the whole process; every caller of getThemeState gets this same instance.
      */
-    private static final d0_2<Float> themeState = new d0_2<>();
+    private static final MutableLiveData<Float> themeState = new MutableLiveData<>();
 
     /**
      * Sets the default night mode: "light" turns it off, "dark" turns it on,
@@ -37,14 +37,14 @@ public final class ThemeUtilsKt {
         AppCompatDelegate.setDefaultNightMode(nightMode);
     }
 
-    public static final d0_2<Float> getThemeState() {
+    public static final MutableLiveData<Float> getThemeState() {
         return themeState;
     }
 
     /**
      * Applies the theme stored in the default shared preferences, "system" if none is stored.
      */
-    public static final void applySavedTheme(Context context) {
+    public static final void applyTheme(Context context) {
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         // String.valueOf turns a null return into "null", which, like any unknown value, follows
         // the system.

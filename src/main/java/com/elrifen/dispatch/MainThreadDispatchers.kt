@@ -4,14 +4,16 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadDispatchers {
     @JvmField
-    val mainDispatcher: MainDispatcher? = try {
+    val mainDispatcher: HandlerDispatcher? = try {
         // Any throwable while building the async main-looper handler leaves mainDispatcher null
         // instead of failing initialization of this object.
         val handler = createHandler(Looper.getMainLooper(), true)
-        HandlerDispatcher(handler)
+        handler.asCoroutineDispatcher()
     } catch (t: Throwable) {
         null /* no main dispatcher */
     }
@@ -52,6 +54,6 @@ object MainThreadDispatchers {
         }
 
     @JvmStatic
-    fun createDispatcher(handler: Handler, mainThreadName: String?): MainDispatcher =
-        HandlerDispatcher(handler, mainThreadName)
+    fun createDispatcher(handler: Handler, mainThreadName: String?): HandlerDispatcher =
+        handler.asCoroutineDispatcher(mainThreadName)
 }

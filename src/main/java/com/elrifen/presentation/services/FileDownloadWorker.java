@@ -11,15 +11,16 @@ import androidx.work.WorkerParameters;
 import app.utils.FileDownloader;
 import app.utils.NotificationUtils;
 
-import dg.o_2;
-import dg.t_2;
-import dg.x_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import hg.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.io.IOException;
 
-import l4.l_2;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
 
 public final class FileDownloadWorker extends CoroutineWorker {
     private final Context appContext;
@@ -27,7 +28,7 @@ public final class FileDownloadWorker extends CoroutineWorker {
     public static final com.elrifen.presentation.services.FileDownloadWorker.Companion Companion = new com.elrifen.presentation.services.FileDownloadWorker.Companion();
     
     @Override
-    public Object doWork(d_2<? super ListenableWorker.Result> completion) throws IOException {
+    public Object doWork(Continuation<? super ListenableWorker.Result> completion) {
         // These keys must match the ones createInputData writes, or the inputs read as null and
         // the work fails.
         String url = getInputData().getString("key_file_url");
@@ -38,15 +39,15 @@ public final class FileDownloadWorker extends CoroutineWorker {
             // download ends.
             Uri uri = FileDownloader.downloadFile(FileDownloader.INSTANCE, appContext, url, fileName, null, () -> {
                 NotificationUtils.INSTANCE.cancelDownloadNotification(appContext);
-                return x_2.a;
+                return Unit.INSTANCE;
             }, 8, null);
             if (uri != null) {
                 // Readers of the output must use the key "key_file_uri". Renaming it breaks them
                 // without any error.
-                o_2[] pairs = {t_2.a("key_file_uri", uri.toString())};
+                Pair[] pairs = {TuplesKt.to("key_file_uri", uri.toString())};
                 Data.Builder dataBuilder = new Data.Builder();
-                for (o_2 pair : pairs) {
-                    dataBuilder.put((String) pair.c(), pair.d());
+                for (Pair pair : pairs) {
+                    dataBuilder.put((String) pair.getFirst(), pair.getSecond());
                 }
                 return ListenableWorker.Result.success(dataBuilder.build());
             }
@@ -70,8 +71,8 @@ public final class FileDownloadWorker extends CoroutineWorker {
          *
          * @return Constraints for this worker.
          */
-        public final l4.b_2 createConstraints() {
-            return new l4.b_2.a_2().b(l_2.CONNECTED).d(true).c(true).a();
+        public final Constraints createConstraints() {
+            return new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).setRequiresBatteryNotLow(true).setRequiresStorageNotLow(true).build();
         }
         
         /**

@@ -2,8 +2,8 @@ package com.elrifen.presentation.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import usecase.MakePaymentUseCase;
-import usecase.VerifyTransactionUseCase;
+import app.usecase.payment.MakePaymentUseCase;
+import app.usecase.payment.VerifyTransactionUseCase;
 
 /**
  * Keeps the two use cases passed in, and both are fixed once constructed.

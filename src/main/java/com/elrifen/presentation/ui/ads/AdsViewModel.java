@@ -30,7 +30,7 @@ public final class AdsViewModel extends ViewModel {
         this.settings = liveData;
         this.database = lc.a_2.a(a_2.a);
         DatabaseReference databaseReference = this.database.getReference("adSettings");
-        qg.o_2.f(databaseReference, "database.getReference(\"adSettings\")");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(databaseReference, "database.getReference(\"adSettings\")");
         this.settingsRef = databaseReference;
     }
 
@@ -42,19 +42,19 @@ public final class AdsViewModel extends ViewModel {
         this.settingsRef.b(new h_2() {
             @Override
             public void a(zb.a_2 error) {
-                qg.o_2.g(error, "error");
-                ei.a_2.a.d("AdsViewModel").a("onCancelled: " + error.g(), new Object[0]);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
+                timber.log.Timber.Forest.tag("AdsViewModel").d("onCancelled: " + error.g(), new Object[0]);
             }
 
             @Override
             public void b(DataSnapshot snapshot) {
-                qg.o_2.g(snapshot, "snapshot");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 AdSettings adSettings = snapshot.getValue(AdSettings.class);
                 // A snapshot that cannot be mapped to AdSettings gives null and is skipped, so
                 // observers keep the last good value instead of getting null.
                 if (adSettings != null) {
-                    ei.a_2.a.d("AdsViewModel").a("AdSettings change: " + adSettings, new Object[0]);
-                    AdsViewModel.this.settingsData.m(adSettings);
+                    timber.log.Timber.Forest.tag("AdsViewModel").d("AdSettings change: " + adSettings, new Object[0]);
+                    AdsViewModel.this.settingsData.postValue(adSettings);
                 }
             }
         });

@@ -26,7 +26,7 @@ public final class AuthViewModel extends ViewModel {
         this.repository = authRepository;
         // Read once when the view model is built, so later session changes are not reflected in
         // this field.
-        this.sessionActive = authRepository.isSessionActive();
+        this.sessionActive = authRepository.isLoggedIn();
     }
 
     public final void signIn(String idToken) {
@@ -34,7 +34,7 @@ public final class AuthViewModel extends ViewModel {
         // LOADING is published before the repository call so observers see it even if the callback
         // arrives at once.
         mutableState.setValue(AuthState.LOADING);
-        repository.authenticate(idToken, new Function1() {
+        repository.signInWithGoogle(idToken, new Function1() {
             @Override
             public Object invoke(Object o) {
                 handleResult((Boolean) o);

@@ -42,7 +42,7 @@ class DownloadViewModel(
      * Collects until the view model is cleared; postValue lets emissions arrive from any thread.
      */
     private fun getSavedJsonFileDetails() = viewModelScope.launch {
-        repository.getSavedFiles().collect { savedFiles ->
+        repository.getJsonFiles().collect { savedFiles ->
                 savedFilesMutableFlow.postValue(savedFiles)
             }
     }
@@ -50,16 +50,15 @@ class DownloadViewModel(
     fun refreshSavedJsonFiles() = getSavedJsonFileDetails()
 
     fun saveJsonFileDetails(jsonFileDetails: JsonFileDetails) = viewModelScope.launch {
-        repository.saveFileDetails(jsonFileDetails)
+        repository.insertJsonFile(jsonFileDetails)
     }
 
     fun getFileUri(): LiveData<Resource<Uri>> = fileUri
 
     fun downloadFile(filePath: String) {
         getFlowResults(
-            this,
-            resourceMutable = fileUriLiveData,
-            action = { downloadFileUseCase.execute(filePath) }
+            liveData = fileUriLiveData,
+            dataRequest = { downloadFileUseCase.execute(filePath) }
         )
     }
 
@@ -71,7 +70,7 @@ class DownloadViewModel(
      */
     fun fetchJsonFiles(jsonFileType: String, savedFiles: List<JsonFileDetails>) {
         savedFilesLiveData.value = Resource.Loading()
-        repository.getFilesByType(jsonFileType)
+        repository.getCollection(jsonFileType)
             .addSnapshotListener { snapshot, error ->
                 if (error != null) {
                     Timber.tag("DownloadFileViewModel").d("Firestore read error: ${error.message} ")
@@ -93,7 +92,7 @@ class DownloadViewModel(
                         }
                     }
 
-                    savedFilesLiveData.value = Resource.ResourceSuccess(unSavedFiles)
+                    savedFilesLiveData.value = Resource.Success(unSavedFiles)
                 }
             }
     }
@@ -104,11 +103,11 @@ class DownloadViewModel(
         jsonUrliveData.value = Resource.Loading()
         // The document is looked up by the file's name; on success the fetched value is paired
         // with the requested details, so observers know which file it belongs to.
-        repository.getDocument(jsonFileDetails.name)
-            .get()
+        repository.getJsonFileReference(jsonFileDetails.name)
+            .downloadUrl
             .addOnSuccessListener { value ->
                 jsonUrliveData.value =
-                    Resource.ResourceSuccess(
+                    Resource.Success(
                         JsonUrlDetails(
                             value,
                             jsonFileDetails

@@ -1,8 +1,8 @@
 package notifications
 
-import android.app.NotificationManager
 import android.content.Context
 import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import app.utils.NotificationUtils
 
 /**
@@ -17,7 +17,6 @@ object NotificationHelper {
             .setContentTitle("Download complete")
             .setAutoCancel(true)
             .build()
-        context.getSystemService(NotificationManager::class.java)
-            .notify(COMPLETED_NOTIFICATION_ID, notification)
+        NotificationManagerCompat.from(context).notify(COMPLETED_NOTIFICATION_ID, notification)
     }
 }

@@ -1,10 +1,9 @@
 package app.utils
 
-import android.app.NotificationChannel
-import android.app.NotificationManager
 import android.content.Context
-import android.os.Build
+import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 
 /**
  * The app's notification channels and the notification shown while a file downloads.
@@ -15,15 +14,17 @@ object NotificationUtils {
     const val DOWNLOAD_NOTIFICATION_ID = 1001
 
     fun createChannels(context: Context) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val manager = context.getSystemService(NotificationManager::class.java)
-            manager.createNotificationChannel(
-                NotificationChannel(DOWNLOAD_CHANNEL_ID, "Downloads", NotificationManager.IMPORTANCE_LOW)
-            )
-            manager.createNotificationChannel(
-                NotificationChannel(VERSE_CHANNEL_ID, "Verse of the day", NotificationManager.IMPORTANCE_DEFAULT)
-            )
-        }
+        val manager = NotificationManagerCompat.from(context)
+        manager.createNotificationChannel(
+            NotificationChannelCompat.Builder(DOWNLOAD_CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_LOW)
+                .setName("Downloads")
+                .build()
+        )
+        manager.createNotificationChannel(
+            NotificationChannelCompat.Builder(VERSE_CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_DEFAULT)
+                .setName("Verse of the day")
+                .build()
+        )
     }
 
     fun showDownloadNotification(context: Context, fileName: String) {
@@ -33,11 +34,10 @@ object NotificationUtils {
             .setProgress(0, 0, true)
             .setOngoing(true)
             .build()
-        context.getSystemService(NotificationManager::class.java)
-            .notify(DOWNLOAD_NOTIFICATION_ID, notification)
+        NotificationManagerCompat.from(context).notify(DOWNLOAD_NOTIFICATION_ID, notification)
     }
 
     fun cancelDownloadNotification(context: Context) {
-        context.getSystemService(NotificationManager::class.java).cancel(DOWNLOAD_NOTIFICATION_ID)
+        NotificationManagerCompat.from(context).cancel(DOWNLOAD_NOTIFICATION_ID)
     }
 }

@@ -1,10 +1,10 @@
 package com.elrifen.presentation.receivers
 
-import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import app.preferences.PreferenceManager
 import app.utils.NotificationUtils
 import com.elrifen.domain.repository.BibleRepository
@@ -50,7 +50,7 @@ class QuoteNotifications : AbstractReceiver() {
             .setContentIntent(pendingIntent)
             .setAutoCancel(true)
             .build()
-        context.getSystemService(NotificationManager::class.java).notify(REQUEST_CODE, notification)
+        NotificationManagerCompat.from(context).notify(REQUEST_CODE, notification)
     }
 
     companion object {

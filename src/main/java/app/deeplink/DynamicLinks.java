@@ -9,9 +9,11 @@ import androidx.lifecycle.MutableLiveData;
 import com.elrifen.domain.utils.Church;
 
 import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import tc.a_2;
+import com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt;
+import com.google.firebase.ktx.Firebase;
 
 /**
  * Builds share links for content and reads incoming deep links.
@@ -78,12 +80,12 @@ public final class DynamicLinks {
         final Function1 function = GenerateLinkSuccess.INSTANCE;
         // The short link is built by ShortLinkBuilder. On success GenerateLinkSuccess receives the
         // result; on failure the fixed link is used.
-        a_2.c(
-                        a_2.b(wd.a_2.a),
+        FirebaseDynamicLinksKt.shortLinkAsync(
+                        FirebaseDynamicLinksKt.getDynamicLinks(Firebase.INSTANCE),
                         2,
                         new ShortLinkBuilder(link, socialDescription))
-                .f(obj -> onShortLinkSuccess(function, obj))
-                .d(exception -> onShortLinkFailure(exception));
+                .addOnSuccessListener(obj -> onShortLinkSuccess(function, obj))
+                .addOnFailureListener(exception -> onShortLinkFailure(exception));
         linkLiveData.setValue("https://links.example/g3XTWrLdUG3DDcmE7");
     }
 
@@ -141,9 +143,9 @@ public final class DynamicLinks {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         final Function1 function = ReceiveLinkHandler.INSTANCE;
         // On success ReceiveLinkHandler gets the result; failures are only logged.
-        a_2.b(wd.a_2.a)
-                .b(fragment.requireActivity().getIntent())
-                .f(obj -> onDynamicLinkSuccess(function, obj))
-                .d(exception -> onDynamicLinkFailure(exception));
+        FirebaseDynamicLinksKt.getDynamicLinks(Firebase.INSTANCE)
+                .getDynamicLink(fragment.requireActivity().getIntent())
+                .addOnSuccessListener(obj -> onDynamicLinkSuccess(function, obj))
+                .addOnFailureListener(exception -> onDynamicLinkFailure(exception));
     }
 }

@@ -2,15 +2,16 @@ package app.repository;
 
 import com.elrifen.domain.repository.AuthRepository;
 
-import b9.j_2;
-
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthProvider;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
@@ -43,20 +44,20 @@ public final class AuthRepositoryImpl implements AuthRepository {
         // The access token is null, so only the Google ID token builds the credential.
         AuthCredential credential = GoogleAuthProvider.getCredential(idToken, null);
         Intrinsics.checkNotNullExpressionValue(credential, "getCredential(idToken, null)");
-        j_2 taskSignInWithCredential = firebaseAuth.signInWithCredential(credential);
+        Task taskSignInWithCredential = firebaseAuth.signInWithCredential(credential);
         final Function1<AuthResult, Unit> callback = authResult -> {
-            Timber.Forest.d("firebaseAuthWithGoogle: " + authResult.k0());
+            Timber.Forest.d("firebaseAuthWithGoogle: " + authResult.getUser());
             onLogin.invoke(Boolean.TRUE);
             return Unit.INSTANCE;
         };
         // onLogin gets true from the AuthResult callback. The failure handler logs the exception
         // first and then gives false.
-        taskSignInWithCredential.f(obj -> signInWithGoogle$notifyLogin(callback, obj)).d(exc -> signInWithGoogle$onLoginFailure(onLogin, exc));
+        taskSignInWithCredential.addOnSuccessListener(obj -> signInWithGoogle$notifyLogin(callback, obj)).addOnFailureListener(exc -> signInWithGoogle$onLoginFailure(onLogin, exc));
     }
 
     @Override
     public boolean isLoggedIn() {
-        // Logged in means only that auth.e() is non-null.
-        return this.auth.e() != null;
+        // Logged in means only that auth.getCurrentUser() is non-null.
+        return this.auth.getCurrentUser() != null;
     }
 }

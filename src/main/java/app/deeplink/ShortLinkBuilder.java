@@ -2,17 +2,17 @@ package app.deeplink;
 
 import android.net.Uri;
 
-import dg.x_2;
+import kotlin.Unit;
 
-import pg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qg.o_2;
-import qg.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.firebase.dynamiclinks.DynamicLink;
 import com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt;
 
-final class ShortLinkBuilder extends p_2 implements l_2 {
+final class ShortLinkBuilder extends Lambda implements Function1 {
     final String link;
     final String socialDescription;
 
@@ -23,9 +23,9 @@ final class ShortLinkBuilder extends p_2 implements l_2 {
     }
 
     @Override
-    public Object G(Object obj) {
+    public Object invoke(Object obj) {
         configure((DynamicLink.Builder) obj);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -33,7 +33,7 @@ final class ShortLinkBuilder extends p_2 implements l_2 {
      * order.
      */
     public final void configure(DynamicLink.Builder shortLinkAsync) {
-        o_2.g(shortLinkAsync, "$this$shortLinkAsync");
+        Intrinsics.checkNotNullParameter(shortLinkAsync, "$this$shortLinkAsync");
         shortLinkAsync.setLink(Uri.parse(link));
         shortLinkAsync.setDomainUriPrefix("https://links.example/");
         FirebaseDynamicLinksKt.androidParameters(shortLinkAsync, "com.elrifen", AndroidParamsInit.INSTANCE);

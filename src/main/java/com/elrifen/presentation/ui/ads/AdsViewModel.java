@@ -30,7 +30,7 @@ public final class AdsViewModel extends ViewModel {
         this.settings = liveData;
         this.database = DatabaseKt.getDatabase(Firebase.INSTANCE);
         DatabaseReference databaseReference = this.database.getReference("adSettings");
-        qg.o_2.f(databaseReference, "database.getReference(\"adSettings\")");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(databaseReference, "database.getReference(\"adSettings\")");
         this.settingsRef = databaseReference;
     }
 
@@ -42,19 +42,19 @@ public final class AdsViewModel extends ViewModel {
         this.settingsRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError error) {
-                qg.o_2.g(error, "error");
-                ei.a_2.a.d("AdsViewModel").a("onCancelled: " + error.getMessage(), new Object[0]);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
+                timber.log.Timber.Forest.tag("AdsViewModel").d("onCancelled: " + error.getMessage(), new Object[0]);
             }
 
             @Override
             public void onDataChange(DataSnapshot snapshot) {
-                qg.o_2.g(snapshot, "snapshot");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 AdSettings adSettings = snapshot.getValue(AdSettings.class);
                 // A snapshot that cannot be mapped to AdSettings gives null and is skipped, so
                 // observers keep the last good value instead of getting null.
                 if (adSettings != null) {
-                    ei.a_2.a.d("AdsViewModel").a("AdSettings change: " + adSettings, new Object[0]);
-                    AdsViewModel.this.settingsData.m(adSettings);
+                    timber.log.Timber.Forest.tag("AdsViewModel").d("AdSettings change: " + adSettings, new Object[0]);
+                    AdsViewModel.this.settingsData.postValue(adSettings);
                 }
             }
         });

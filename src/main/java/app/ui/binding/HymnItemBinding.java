@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elrifen.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the arrow, description and name views of a hymn item with a ConstraintLayout
@@ -45,20 +45,20 @@ public final class HymnItemBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.Id.arrow;
-      ImageView arrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.arrow;
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.Id.hymnDescription;
-      TextView hymnDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.hymnDescription;
+      TextView hymnDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hymnDescription == null) {
         break missingId;
       }
 
-      id = R.Id.hymnName;
-      TextView hymnName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.hymnName;
+      TextView hymnName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hymnName == null) {
         break missingId;
       }

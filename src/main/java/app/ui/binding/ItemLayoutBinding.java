@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elrifen.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to a list item's views. container is the root layout itself, not a child view.
@@ -65,26 +65,26 @@ public final class ItemLayoutBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.Id.arrow;
-      ImageView arrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.arrow;
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.Id.church_icon;
-      ImageView churchIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.church_icon;
+      ImageView churchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (churchIcon == null) {
         break missingId;
       }
 
-      id = R.Id.desc_item;
-      TextView descItem = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.desc_item;
+      TextView descItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descItem == null) {
         break missingId;
       }
 
-      id = R.Id.itemNumber;
-      TextView itemNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.itemNumber;
+      TextView itemNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemNumber == null) {
         break missingId;
       }
@@ -93,8 +93,8 @@ public final class ItemLayoutBinding {
       // title is looked up.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.Id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

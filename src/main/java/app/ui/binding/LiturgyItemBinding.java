@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elrifen.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LiturgyItemBinding {
   @NonNull
@@ -37,20 +37,20 @@ public final class LiturgyItemBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.Id.arrow;
-      ImageView arrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.arrow;
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.Id.liturgyDescription;
-      TextView liturgyDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.liturgyDescription;
+      TextView liturgyDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (liturgyDescription == null) {
         break missingId;
       }
 
-      id = R.Id.liturgyName;
-      TextView liturgyName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.liturgyName;
+      TextView liturgyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (liturgyName == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.elrifen.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class WebViewBinding {
   @NonNull
@@ -28,10 +28,10 @@ public final class WebViewBinding {
    */
   @NonNull
   public static WebViewBinding bind(@NonNull View rootView) {
-    WebView webView = (WebView) ViewFinder.findChildViewById(rootView, R.Id.webView);
+    WebView webView = (WebView) ViewBindings.findChildViewById(rootView, R.id.webView);
     if (webView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-              rootView.getResources().getResourceName(R.Id.webView)));
+              rootView.getResources().getResourceName(R.id.webView)));
     }
 
     return new WebViewBinding((FrameLayout) rootView, webView);

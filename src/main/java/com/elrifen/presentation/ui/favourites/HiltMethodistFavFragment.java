@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * A base class for injected Hilt Fragments.
  */
-public abstract class HiltMethodistFavFragment extends androidx.fragment.app.Fragment implements qf.b_2 {
+public abstract class HiltMethodistFavFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Built once, on first attach or getContext, then reused; only initContextWrapper assigns it,
      * and only while it is null.
@@ -44,7 +44,7 @@ public abstract class HiltMethodistFavFragment extends androidx.fragment.app.Fra
     private void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), (androidx.fragment.app.Fragment) this);
-            isHiltContext = kf.a_2.a(super.getContext());
+            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class HiltMethodistFavFragment extends androidx.fragment.app.Fra
         return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking: the lock is taken only while the manager is still null, and
         // createComponentManager runs at most once.
         if (componentManager == null) {
@@ -91,18 +91,18 @@ public abstract class HiltMethodistFavFragment extends androidx.fragment.app.Fra
         if (!injected) {
             injected = true;
             ((com.elrifen.presentation.ui.favourites.MethodistFavInjector) generatedComponent())
-                    .inject((com.elrifen.presentation.ui.favourites.MethodistFavFragment) qf.d_2.a(this));
+                    .inject((com.elrifen.presentation.ui.favourites.MethodistFavFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @java.lang.Override()
     public final java.lang.Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @java.lang.Override()
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return nf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @java.lang.Override()
@@ -111,7 +111,7 @@ public abstract class HiltMethodistFavFragment extends androidx.fragment.app.Fra
         android.content.ContextWrapper wrapper = contextWrapper;
         // The first attach passes with any activity; a later attach must come from the activity
         // the existing wrapper was built from.
-        qf.c_2.d(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both onAttach overloads build the wrapper before injecting.
         initContextWrapper();
         injectFragment();

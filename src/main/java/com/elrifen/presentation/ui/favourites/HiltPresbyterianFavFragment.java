@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * A base class for injected Hilt Fragments.
  */
-public abstract class HiltPresbyterianFavFragment extends androidx.fragment.app.Fragment implements qf.b_2 {
+public abstract class HiltPresbyterianFavFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Set at most once, on first attach or getContext, and never cleared afterwards.
      */
@@ -43,7 +43,7 @@ public abstract class HiltPresbyterianFavFragment extends androidx.fragment.app.
     private void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), (androidx.fragment.app.Fragment) this);
-            isHiltContext = kf.a_2.a(super.getContext());
+            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class HiltPresbyterianFavFragment extends androidx.fragment.app.
         return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking keeps the lock off the common path once the manager exists; it is
         // created only once.
         if (componentManager == null) {
@@ -90,18 +90,18 @@ public abstract class HiltPresbyterianFavFragment extends androidx.fragment.app.
         if (!injected) {
             injected = true;
             ((com.elrifen.presentation.ui.favourites.PresbyterianFavInjector) generatedComponent())
-                    .inject((com.elrifen.presentation.ui.favourites.PresbyterianFavFragment) qf.d_2.a(this));
+                    .inject((com.elrifen.presentation.ui.favourites.PresbyterianFavFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @java.lang.Override()
     public final java.lang.Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @java.lang.Override()
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return nf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @java.lang.Override()
@@ -110,7 +110,7 @@ public abstract class HiltPresbyterianFavFragment extends androidx.fragment.app.
         android.content.ContextWrapper wrapper = contextWrapper;
         // A repeat attach passes only if the wrapper's activity is the one now attaching; a first
         // attach always passes.
-        qf.c_2.d(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is initialised before injection in both onAttach overloads.
         initContextWrapper();
         injectFragment();

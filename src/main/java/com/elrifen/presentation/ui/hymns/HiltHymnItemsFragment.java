@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for the hymn items screen. It holds a lazily created component, a wrapped context and a
  * one-time injection flag.
  */
-public abstract class HiltHymnItemsFragment extends Fragment implements qf.b_2 {
+public abstract class HiltHymnItemsFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
 
     private boolean contextFallbackNeeded;
@@ -41,7 +41,7 @@ public abstract class HiltHymnItemsFragment extends Fragment implements qf.b_2 {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Fixed when the wrapper is first created and never recomputed.
-            contextFallbackNeeded = kf.a_2.a(super.getContext());
+            contextFallbackNeeded = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class HiltHymnItemsFragment extends Fragment implements qf.b_2 {
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -82,18 +82,18 @@ public abstract class HiltHymnItemsFragment extends Fragment implements qf.b_2 {
             // Flagged before the injector runs. Both onAttach overloads fire during one attach,
             // and this keeps injection to one.
             injected = true;
-            ((HymnFragmentInjector2) f()).injectHymnFragment((HymnFragment2) qf.d_2.a(this));
+            ((HymnFragmentInjector2) generatedComponent()).injectHymnFragment((PresbyterianHymnTabFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return nf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class HiltHymnItemsFragment extends Fragment implements qf.b_2 {
         ContextWrapper wrapper = contextWrapper;
         // The condition holds if no wrapper has been built or the built one resolves to the same
         // activity.
-        qf.c_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " +
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();

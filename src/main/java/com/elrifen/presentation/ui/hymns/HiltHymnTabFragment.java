@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for MethodistHymnTabFragment. It creates the component lazily, wraps the context, and
  * injects fields once when attached.
  */
-public abstract class HiltHymnTabFragment extends Fragment implements qf.b_2 {
+public abstract class HiltHymnTabFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
 
     private boolean contextFallbackNeeded;
@@ -41,7 +41,7 @@ public abstract class HiltHymnTabFragment extends Fragment implements qf.b_2 {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated only with the first wrapper, against the context available at that moment.
-            contextFallbackNeeded = kf.a_2.a(super.getContext());
+            contextFallbackNeeded = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class HiltHymnTabFragment extends Fragment implements qf.b_2 {
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -84,18 +84,18 @@ public abstract class HiltHymnTabFragment extends Fragment implements qf.b_2 {
             // Set before injecting. onAttach(Context) and onAttach(Activity) both call this during
             // one attach, and only the first does any work.
             injected = true;
-            ((MethodistHymnTabFragmentInjector) f()).injectMethodistHymnTabFragment((MethodistHymnTabFragment) qf.d_2.a(this));
+            ((MethodistHymnTabFragmentInjector) generatedComponent()).injectMethodistHymnTabFragment((MethodistHymnTabFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return nf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class HiltHymnTabFragment extends Fragment implements qf.b_2 {
         ContextWrapper wrapper = contextWrapper;
         // This passes on the first attach, or when the existing wrapper still leads to this same
         // activity.
-        qf.c_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " +
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();

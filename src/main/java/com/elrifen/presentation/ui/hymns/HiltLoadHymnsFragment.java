@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for LoadHymnsFragment. It builds the component when first asked for it, wraps the host
  * context, and injects members once on attach.
  */
-public abstract class HiltLoadHymnsFragment extends Fragment implements qf.b_2 {
+public abstract class HiltLoadHymnsFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
 
     private boolean contextFallbackNeeded;
@@ -46,7 +46,7 @@ public abstract class HiltLoadHymnsFragment extends Fragment implements qf.b_2 {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once, from the context present when the wrapper is first built, and not
             // refreshed on later attaches.
-            contextFallbackNeeded = kf.a_2.a(super.getContext());
+            contextFallbackNeeded = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class HiltLoadHymnsFragment extends Fragment implements qf.b_2 {
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -89,18 +89,18 @@ public abstract class HiltLoadHymnsFragment extends Fragment implements qf.b_2 {
             // androidx's onAttach(Context) also calls onAttach(Activity), so both paths reach
             // here. The flag lets only the first call inject.
             injected = true;
-            ((LoadHymnsFragmentInjector) f()).injectLoadHymnsFragment((LoadHymnsFragment) qf.d_2.a(this));
+            ((LoadHymnsFragmentInjector) generatedComponent()).injectLoadHymnsFragment((LoadHymnsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return nf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -111,7 +111,7 @@ public abstract class HiltLoadHymnsFragment extends Fragment implements qf.b_2 {
         ContextWrapper wrapper = contextWrapper;
         // This holds on first attach, when no wrapper exists yet, or when the stored wrapper still
         // resolves to this same activity.
-        qf.c_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " +
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();

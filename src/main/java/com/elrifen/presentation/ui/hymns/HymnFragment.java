@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-import adapters.HymnTabsAdapter;
+import adapters.TabPagerAdapter;
 import app.ui.binding.TabbedPagerBinding;
 import app.ui.FragmentExtensionsKt;
 import app.ui.ViewUtilsKt;
@@ -33,32 +33,32 @@ public final class HymnFragment extends com.elrifen.presentation.ui.hymns.HymnFr
         TabbedPagerBinding tabbedPagerBinding = binding;
         // New tab fragment instances are made on every call, so each recreated view gets fresh
         // tabs.
-        List list = eg.s_2.o(new HymnFirstTabFragment(), new HymnSecondTabFragment());
+        List list = kotlin.collections.CollectionsKt.listOf(new MethodistHymnTabFragment(), new PresbyterianHymnTabFragment());
         FragmentActivity activity = requireActivity();
-        HymnTabsAdapter adapter = new HymnTabsAdapter(activity, list);
+        TabPagerAdapter adapter = new TabPagerAdapter(activity, list);
         TabLayout tabLayout = tabbedPagerBinding.tabLayout;
-        ViewPager2 tabViewPager = tabbedPagerBinding.tabViewPager;
-        ViewUtilsKt.setupWithTabs(adapter, tabLayout, tabViewPager, null, 4, null);
+        ViewPager2 tabViewPager = tabbedPagerBinding.viewPager;
+        ViewUtilsKt.setupTabs$default(adapter, tabLayout, tabViewPager, null, 4, null);
     }
 
     @Override()
-    public void Y0() {
-        super.Y0();
+    public void onResume() {
+        super.onResume();
         PreferenceManager manager = getPreferenceManager();
         BibleDownloadMode defaultMode = BibleDownloadMode.DEFAULT;
         // When the key is missing, the fallback is DEFAULT serialised with JsonHelper.toJson, so
         // first runs read as DEFAULT.
-        String string = PreferenceManager.getPreferences(manager).getString("download_bible", JsonHelper.toJson(defaultMode));
+        String string = manager.getPreferences().getString("download_bible", JsonHelper.toJson(defaultMode));
         Object mode;
         // Only a null stored string leaves mode null, and null never equals DEFAULT, giving the
         // "Hymns" title.
         if (string != null) {
-            mode = new ue.e_2().j(string, BibleDownloadMode.class);
+            mode = new com.google.gson.Gson().fromJson(string, BibleDownloadMode.class);
         } else {
             mode = null;
         }
         // The title depends on the stored bible download mode
-        FragmentExtensionsKt.setTitle(this, (BibleDownloadMode) mode == defaultMode ? c0(R.string.app_name) : "Hymns");
+        FragmentExtensionsKt.showWithViewModel(this, (BibleDownloadMode) mode == defaultMode ? getString(R.string.app_name) : "Hymns");
     }
 
     @Override()
@@ -68,7 +68,7 @@ public final class HymnFragment extends com.elrifen.presentation.ui.hymns.HymnFr
         // Must be assigned before setupTabs, which reads binding without a null check.
         binding = tabbedPagerBinding;
         setupTabs();
-        L1(false);
+        setHasOptionsMenu(false);
     }
 
     public final PreferenceManager getPreferenceManager() {

@@ -3,19 +3,19 @@ package com.elrifen.presentation.ui.hymns;
 import android.os.Bundle;
 
 import com.elrifen.R;
-import qg.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HymnFragmentDirections {
   /**
    * The bundle key "hymnType" must stay equal to the key HymnItemsFragmentArgs.fromBundle reads.
    */
-  private static final class ActionHymnFragmentToItemsFragment implements q3.s_2 {
+  private static final class ActionHymnFragmentToItemsFragment implements androidx.navigation.NavDirections {
     private final String hymnType;
 
     private final int actionId;
 
     public ActionHymnFragmentToItemsFragment(String hymnType) {
-      o_2.g(hymnType, "hymnType");
+      Intrinsics.checkNotNullParameter(hymnType, "hymnType");
       this.hymnType = hymnType;
       this.actionId = R.id.action_hymnFragment_to_itemsFragment;
     }
@@ -46,7 +46,7 @@ public final class HymnFragmentDirections {
 
       ActionHymnFragmentToItemsFragment that = (ActionHymnFragmentToItemsFragment) other;
 
-      if (!o_2.b(hymnType, that.hymnType)) {
+      if (!Intrinsics.areEqual(hymnType, that.hymnType)) {
         return false;
       }
 
@@ -70,12 +70,12 @@ public final class HymnFragmentDirections {
     /**
      * The argument is ignored. The shared Companion instance passes null.
      */
-    public Companion(qg.g_2 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
-    public final q3.s_2 actionHymnFragmentToItemsFragment(String hymnType) {
-      o_2.g(hymnType, "hymnType");
+    public final androidx.navigation.NavDirections actionHymnFragmentToItemsFragment(String hymnType) {
+      Intrinsics.checkNotNullParameter(hymnType, "hymnType");
       return new ActionHymnFragmentToItemsFragment(hymnType);
     }
   }

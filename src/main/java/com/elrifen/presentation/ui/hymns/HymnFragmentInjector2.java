@@ -1,8 +1,8 @@
 package com.elrifen.presentation.ui.hymns;
 
 /**
- * Injection entry point that gives a HymnFragment2 its dependencies.
+ * Injection entry point that gives a PresbyterianHymnTabFragment its dependencies.
  */
 public interface HymnFragmentInjector2 {
-  void injectHymnFragment(HymnFragment2 hymnFragment);
+  void injectHymnFragment(PresbyterianHymnTabFragment hymnFragment);
 }

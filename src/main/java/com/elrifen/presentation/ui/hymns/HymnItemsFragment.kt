@@ -1,6 +1,6 @@
 package com.elrifen.presentation.ui.hymns
 
-import adapters.HymnItemsAdapter
+import app.hymns.HymnItemsAdapter
 import ads.AdsHelper
 import android.os.Bundle
 import android.view.Menu
@@ -25,7 +25,7 @@ import javax.inject.Inject
 import app.listeners.AlmanacClickListener
 import timber.log.Timber
 
-class HymnItemsFragment : BaseFragment(R.layout.activity_hymns), AlmanacClickListener {
+class HymnItemsFragment : HymnItemsFragmentBase(R.layout.activity_hymns), AlmanacClickListener {
     private val hymnViewModel: HymnViewModel by viewModels()
     private val adsViewModel: AdsViewModel by viewModels()
     @Inject
@@ -47,7 +47,7 @@ class HymnItemsFragment : BaseFragment(R.layout.activity_hymns), AlmanacClickLis
         super.onResume()
         // hymnType is set in onViewCreated, which runs before onResume.
         showWithViewModel(hymnType)
-        AdsHelper.initAds(this, adsViewModel)
+        AdsHelper.loadAds(this, adsViewModel)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -71,19 +71,19 @@ class HymnItemsFragment : BaseFragment(R.layout.activity_hymns), AlmanacClickLis
             loadHymns()
         }
 
-        AdsHelper.loadBannerAd(binding.adView)
+        AdsHelper.loadBanner(binding.adView)
     }
 
     /**
      * Only Hymn models are expected here; any other model fails the cast.
      */
     override fun onItemClick(model: Any) = (model as Hymn).run {
-        findNavController().navigate(HymnsFragmentDirections.actionHymnDetail(this))
+        findNavController().navigate(HymnsFragmentDirections.actionItemsFragmentToLoadHymnsFragment(this))
     }
 
     private fun loadHymns() {
         hymnViewModel.loadHymns(hymnType)
-        observeChange(hymnViewModel.getHymns()) {
+        observeChange(hymnViewModel.hymns) {
             // Search results go to the adapter as they are, without ads, and leave hymnItems
             // untouched.
             if (isSearching) itemsAdapter.submitList(it)

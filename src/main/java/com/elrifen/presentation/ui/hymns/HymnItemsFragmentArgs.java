@@ -2,16 +2,16 @@ package com.elrifen.presentation.ui.hymns;
 
 import android.os.Bundle;
 
-import qg.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the items screen. hymnType is required and non-null.
  */
-public final class HymnItemsFragmentArgs implements q3.f_2 {
+public final class HymnItemsFragmentArgs implements androidx.navigation.NavArgs {
   private final String hymnType;
 
   public HymnItemsFragmentArgs(String hymnType) {
-    o_2.g(hymnType, "hymnType");
+    Intrinsics.checkNotNullParameter(hymnType, "hymnType");
     this.hymnType = hymnType;
   }
 
@@ -34,7 +34,7 @@ public final class HymnItemsFragmentArgs implements q3.f_2 {
 
     HymnItemsFragmentArgs that = (HymnItemsFragmentArgs) other;
 
-    if (!o_2.b(hymnType, that.hymnType)) {
+    if (!Intrinsics.areEqual(hymnType, that.hymnType)) {
       return false;
     }
 
@@ -54,7 +54,7 @@ public final class HymnItemsFragmentArgs implements q3.f_2 {
     private Companion() {
     }
 
-    public Companion(qg.g_2 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
@@ -63,7 +63,7 @@ public final class HymnItemsFragmentArgs implements q3.f_2 {
      * IllegalArgumentException.
      */
     public final HymnItemsFragmentArgs fromBundle(Bundle bundle) {
-      o_2.g(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       // Set before reading so stored values resolve with this app's class loader.
       bundle.setClassLoader(HymnItemsFragmentArgs.class.getClassLoader());
       String hymnType;

@@ -1,6 +1,6 @@
 package com.elrifen.presentation.ui.hymns;
 
-import adapters.HymnItemsAdapter;
+import app.hymns.HymnItemsAdapter;
 
 /**
  * Writes itemsAdapter directly, so that field on HymnItemsFragment must not be private.

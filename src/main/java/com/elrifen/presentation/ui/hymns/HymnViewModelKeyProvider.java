@@ -1,9 +1,14 @@
 package com.elrifen.presentation.ui.hymns;
 
-public final class HymnViewModelKeyProvider implements cg.a_2 {
+public final class HymnViewModelKeyProvider implements javax.inject.Provider<String> {
   public static String getViewModelKey() {
     // The key is derived from the class name string above, so it changes whenever that string
     // does.
-    return rf.b_2.d(HymnViewModelClassName.getViewModelClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HymnViewModelClassName.getViewModelClassName());
+  }
+
+  @Override
+  public String get() {
+    return getViewModelKey();
   }
 }

@@ -2,6 +2,8 @@ package com.elrifen.presentation.ui.hymns;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -179,7 +181,8 @@ public final class LoadHymnsFragment extends HiltLoadHymnsFragment {
                     }
 
                     public final void invoke(String it) {
-                        Intrinsics.checkNotNullParameter(it, "it");
+                        // A hymn without lyrics gives null: it is shown and shared as empty text.
+                        if (it == null) it = "";
                         HymnsFragmentBinding currentBinding = LoadHymnsFragment.this.binding;
                         if (currentBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -251,8 +254,7 @@ public final class LoadHymnsFragment extends HiltLoadHymnsFragment {
 
     /**
      * Sharing throws UninitializedPropertyAccessException if the lyrics or the deep link have not
-     * arrived yet. The method returns true for every item, so every selection is marked as
-     * handled.
+     * arrived yet.
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -273,11 +275,16 @@ public final class LoadHymnsFragment extends HiltLoadHymnsFragment {
 
                 FragmentExtensionsKt.shareText(this, text, shareLink);
                 String id = "LoadHymnsFragment";
-                ei.a_2.a.d(id).a("clicking must work");
+                timber.log.Timber.Forest.tag(id).d("clicking must work");
         }
 
 
-        return true;
+        return item.getItemId() == R.id.menShare;
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
+        menuInflater.inflate(R.menu.share_menu, menu);
     }
 
     @Override
@@ -324,6 +331,7 @@ public final class LoadHymnsFragment extends HiltLoadHymnsFragment {
         Intrinsics.checkNotNullExpressionValue(adView, "binding.adView");
 
         adsHelper.loadBanner(adView);
+        setHasOptionsMenu(true);
         this.observeViewModels();
     }
 }

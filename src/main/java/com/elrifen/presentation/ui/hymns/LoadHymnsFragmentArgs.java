@@ -4,18 +4,18 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.elrifen.data.local.entities.Hymn;
-import qg.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
 /**
  * Navigation arguments carrying one required, non-null Hymn.
  */
-public final class LoadHymnsFragmentArgs implements q3.f_2 {
+public final class LoadHymnsFragmentArgs implements androidx.navigation.NavArgs {
   private final Hymn hymnItem;
 
   public LoadHymnsFragmentArgs(Hymn hymnItem) {
-    o_2.g(hymnItem, "hymnItem");
+    Intrinsics.checkNotNullParameter(hymnItem, "hymnItem");
     this.hymnItem = hymnItem;
   }
 
@@ -38,7 +38,7 @@ public final class LoadHymnsFragmentArgs implements q3.f_2 {
 
     LoadHymnsFragmentArgs that = (LoadHymnsFragmentArgs) other;
 
-    if (!o_2.b(hymnItem, that.hymnItem)) {
+    if (!Intrinsics.areEqual(hymnItem, that.hymnItem)) {
       return false;
     }
 
@@ -58,12 +58,12 @@ public final class LoadHymnsFragmentArgs implements q3.f_2 {
     private Companion() {
     }
 
-    public Companion(qg.g_2 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
     public final LoadHymnsFragmentArgs fromBundle(Bundle bundle) {
-      o_2.g(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       // Set before reading so a parcelled Hymn unpacks with this app's class loader.
       bundle.setClassLoader(LoadHymnsFragmentArgs.class.getClassLoader());
       boolean _hasHymnItem;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.HymnListAdapter;
+import app.hymns.HymnTabAdapter;
 import ads.AdsHelper;
 import com.elrifen.R;
 import com.elrifen.data.local.entities.Hymn;
@@ -22,7 +22,7 @@ import app.listeners.AlmanacClickListener;
 import app.ui.FragmentExtensionsKt;
 import app.ui.RecyclerViewUtilsKt;
 
-import qg.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,14 +34,14 @@ public final class MethodistHymnTabFragment extends HiltHymnTabFragment implemen
      * Filled by MethodistHymnTabFragmentMembersInjector during onAttach. It must stay non-private
      * for that direct assignment.
      */
-    public HymnListAdapter hymnListAdapter;
+    public HymnTabAdapter hymnListAdapter;
 
     /**
      * Null until onViewCreated assigns it. setupRecyclerView reads it, so it must not run earlier.
      */
     private FragmentMethodistHymnTabBinding binding;
 
-    private final dg.h_2 viewModelDelegate;
+    private final kotlin.Lazy viewModelDelegate;
 
     /**
      * The view model is created on the first call, not at construction.
@@ -58,22 +58,22 @@ public final class MethodistHymnTabFragment extends HiltHymnTabFragment implemen
         FragmentExtensionsKt.observeChange(this, viewModel.getHymnals(), new HymnsObserver());
     }
 
-    final class HymnsObserver extends qg.p_2 implements pg.l_2 {
+    final class HymnsObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public HymnsObserver() {
             super(1);
         }
 
         @Override
-        public Object G(Object p1) {
+        public Object invoke(Object p1) {
             // The cast to List is unchecked. The value comes from getHymnals on the view model.
             this.onHymnsLoaded((List) p1);
-            return dg.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void onHymnsLoaded(List<Hymn> it) {
-            o_2.g(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // The whole list goes to the adapter on each change, not a diff computed here.
-            MethodistHymnTabFragment.this.getHymnListAdapter().submitHymns(it);
+            MethodistHymnTabFragment.this.getHymnListAdapter().submitList(it);
         }
     }
 
@@ -83,8 +83,8 @@ public final class MethodistHymnTabFragment extends HiltHymnTabFragment implemen
         final FragmentMethodistHymnTabBinding localBinding = binding;
         RecyclerView recyclerView = localBinding.recyclerView;
         recyclerView.setAdapter(getHymnListAdapter());
-        recyclerView.setLayoutManager(new LinearLayoutManager(this.D1()));
-        o_2.f(recyclerView, "setupRecyclerView$lambda$0");
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "setupRecyclerView$lambda$0");
         RecyclerViewUtilsKt.addVerticalDivider(recyclerView);
     }
 
@@ -94,10 +94,10 @@ public final class MethodistHymnTabFragment extends HiltHymnTabFragment implemen
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        o_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         final FragmentMethodistHymnTabBinding localBinding = FragmentMethodistHymnTabBinding.bind(view);
-        o_2.f(localBinding, "bind(view)");
+        Intrinsics.checkNotNullExpressionValue(localBinding, "bind(view)");
         binding = localBinding;
 
         setupRecyclerView();
@@ -110,47 +110,47 @@ public final class MethodistHymnTabFragment extends HiltHymnTabFragment implemen
         // The fragment is its own view-model owner, so every tab instance has its own
         // HymnViewModel, scoped to this fragment rather than the activity.
         final Fragment ownerFragment = MethodistHymnTabFragment.this;
-        final pg.a_2 ownerProducer = new pg.a_2() {
+        final kotlin.jvm.functions.Function0 ownerProducer = new kotlin.jvm.functions.Function0() {
             @Override
-            public Object u() {
+            public Object invoke() {
                 return ownerFragment;
             }
         };
         // The owner lookup is wrapped lazily, so nothing resolves until the view model is first
         // requested.
-        final dg.h_2 ownerLazy = dg.i_2.a(
-                dg.l_2.NONE,
-                (pg.a_2) (new pg.a_2() {
+        final kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(
+                kotlin.LazyThreadSafetyMode.NONE,
+                (kotlin.jvm.functions.Function0) (new kotlin.jvm.functions.Function0() {
                     @Override
-                    public Object u() {
+                    public Object invoke() {
                         return this.invoke();
                     }
 
                     public final ViewModelStoreOwner invoke() {
-                        return (ViewModelStoreOwner) ownerProducer.u();
+                        return (ViewModelStoreOwner) ownerProducer.invoke();
                     }
                 })
         );
         // No extras producer is supplied; the owner's default extras are used.
-        final pg.a_2 extrasProducer = null;
+        final kotlin.jvm.functions.Function0 extrasProducer = null;
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
                 ownerFragment,
-                qg.e0_2.b(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
                 HymnViewModel.class),
-                (pg.a_2) (new pg.a_2() {
+                (kotlin.jvm.functions.Function0) (new kotlin.jvm.functions.Function0() {
                     @Override
-                    public final ViewModelStore u() {
-                        return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+                    public final ViewModelStore invoke() {
+                        return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
                     }
                 }),
-                (pg.a_2) (new pg.a_2() {
+                (kotlin.jvm.functions.Function0) (new kotlin.jvm.functions.Function0() {
                     @Override
-                    public final l3.a_2 u() {
+                    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
                         // Extras come from the supplied producer, then the owner's defaults, then
                         // the shared fallback constant. The producer is always null here.
-                        Object extras = extrasProducer != null ? (l3.a_2) extrasProducer.u() : null;
+                        Object extras = extrasProducer != null ? (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke() : null;
                         if (extras == null) {
-                            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+                            ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                             HasDefaultViewModelProviderFactory factoryOwner;
                             if (owner instanceof HasDefaultViewModelProviderFactory) {
                                 factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -165,20 +165,20 @@ public final class MethodistHymnTabFragment extends HiltHymnTabFragment implemen
                             }
 
                             if (extras == null) {
-                                extras = l3.a_2.a_3.b;
+                                extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                             }
                         }
 
-                        return (l3.a_2) extras;
+                        return (androidx.lifecycle.viewmodel.CreationExtras) extras;
                     }
                 }),
-                (new pg.a_2() {
+                (new kotlin.jvm.functions.Function0() {
                     @Override
-                    public final ViewModelProvider.Factory u() {
+                    public final ViewModelProvider.Factory invoke() {
                         // The owner is this fragment, so this normally yields the factory from
                         // HiltHymnTabFragment.getDefaultViewModelProviderFactory.
                         ViewModelProvider.Factory defaultFactory;
-                        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+                        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                         HasDefaultViewModelProviderFactory factoryOwner;
                         if (owner instanceof HasDefaultViewModelProviderFactory) {
                             factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -197,7 +197,7 @@ public final class MethodistHymnTabFragment extends HiltHymnTabFragment implemen
                         // fragment directly, which is the same owner.
                         defaultFactory = MethodistHymnTabFragment.this.getDefaultViewModelProviderFactory();
 
-                        o_2.f(defaultFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                        Intrinsics.checkNotNullExpressionValue(defaultFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                         return defaultFactory;
                     }
                 }));
@@ -207,24 +207,24 @@ public final class MethodistHymnTabFragment extends HiltHymnTabFragment implemen
      * Injection in onAttach runs before onViewCreated, so callers from the view setup onward find
      * the field set.
      */
-    public final HymnListAdapter getHymnListAdapter() {
-        HymnListAdapter adapter = this.hymnListAdapter;
+    public final HymnTabAdapter getHymnListAdapter() {
+        HymnTabAdapter adapter = this.hymnListAdapter;
         if (adapter != null) {
             return adapter;
         } else {
-            o_2.u("hymnListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("hymnListAdapter");
             return null;
         }
     }
 
     @Override
     public void onItemClick(Object model) {
-        o_2.g(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // The model must be a String hymn type. Any other type throws ClassCastException here.
         var hymnType = ((String) model);
-        ei.a_2.a.d("Jordan").a("onItemClick " + model);
+        timber.log.Timber.Forest.tag("Jordan").d("onItemClick " + model);
         // hymnType travels under the key that HymnItemsFragmentArgs requires, so it arrives
         // non-null.
-        s3.d_2.a(this).Q(HymnFragmentDirections.Companion.actionHymnFragmentToItemsFragment(hymnType));
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(HymnFragmentDirections.Companion.actionHymnFragmentToItemsFragment(hymnType));
     }
 }

@@ -1,6 +1,6 @@
 package com.elrifen.presentation.ui.hymns;
 
-import adapters.HymnListAdapter;
+import app.hymns.HymnTabAdapter;
 
 /**
  * Assigns the public hymnListAdapter field that MethodistHymnTabFragment reads through
@@ -8,7 +8,7 @@ import adapters.HymnListAdapter;
  */
 public final class MethodistHymnTabFragmentMembersInjector {
   public static void injectMethodistHymnListAdapter(MethodistHymnTabFragment instance,
-      HymnListAdapter methodistHymnListAdapter) {
+      HymnTabAdapter methodistHymnListAdapter) {
     instance.hymnListAdapter = methodistHymnListAdapter;
   }
 }

@@ -16,9 +16,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * the subclass once it is attached.
  */
 public abstract class HiltPresbyterianLiturgyFragment extends Fragment
-      implements qf.b_2 {
+      implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
-   * This field is volatile so the double-checked locking in getComponentManager() publishes a
+   * This field is volatile so the double-checked locking in componentManager() publishes a
    * fully built manager to other threads.
    */
   private volatile FragmentComponentManager componentManager;
@@ -42,7 +42,7 @@ public abstract class HiltPresbyterianLiturgyFragment extends Fragment
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injected = kf.a_2.a(super.getContext());
+      injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,14 +65,14 @@ public abstract class HiltPresbyterianLiturgyFragment extends Fragment
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking, so concurrent first calls still create exactly one manager.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -92,15 +92,15 @@ public abstract class HiltPresbyterianLiturgyFragment extends Fragment
     // not inject again.
     if (!injectionDone) {
       injectionDone = true;
-      PresbyterianLiturgyTabInjector injector = ((PresbyterianLiturgyTabInjector) f());
-      PresbyterianLiturgyTabFragment uncheckedTabFragment = (PresbyterianLiturgyTabFragment) qf.d_2.a(this);
+      PresbyterianLiturgyTabInjector injector = ((PresbyterianLiturgyTabInjector) generatedComponent());
+      PresbyterianLiturgyTabFragment uncheckedTabFragment = (PresbyterianLiturgyTabFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.injectPresbyterianLiturgyTab(uncheckedTabFragment);
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return nf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -109,7 +109,7 @@ public abstract class HiltPresbyterianLiturgyFragment extends Fragment
     ContextWrapper wrappedContext = componentContext;
     // A re-attach must use the same activity the wrapper was built from. The first attach passes
     // because the wrapper is still null.
-    qf.c_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

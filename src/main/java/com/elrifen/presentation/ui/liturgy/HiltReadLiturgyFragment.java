@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base class for ReadLiturgyFragment. It holds the Hilt component manager and performs one-time
  * member injection when attached.
  */
-public abstract class HiltReadLiturgyFragment extends Fragment implements qf.b_2 {
+public abstract class HiltReadLiturgyFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
-   * Volatile, paired with the locked re-check in getComponentManager(), so a half-built manager is
+   * Volatile, paired with the locked re-check in componentManager(), so a half-built manager is
    * never seen.
    */
   private volatile FragmentComponentManager componentManager;
@@ -44,7 +44,7 @@ public abstract class HiltReadLiturgyFragment extends Fragment implements qf.b_2
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injected = kf.a_2.a(super.getContext());
+      injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,15 +68,15 @@ public abstract class HiltReadLiturgyFragment extends Fragment implements qf.b_2
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * The lock is taken only while the manager is still null, and the second check keeps it to a
    * single instance.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -95,15 +95,15 @@ public abstract class HiltReadLiturgyFragment extends Fragment implements qf.b_2
     // Guards against double injection, since both onAttach overloads can run for one attach.
     if (!injectionDone) {
       injectionDone = true;
-      ReadLiturgyFragmentInjector injector = ((ReadLiturgyFragmentInjector) f());
-      ReadLiturgyFragment uncheckedTabFragment = (ReadLiturgyFragment) qf.d_2.a(this);
+      ReadLiturgyFragmentInjector injector = ((ReadLiturgyFragmentInjector) generatedComponent());
+      ReadLiturgyFragment uncheckedTabFragment = (ReadLiturgyFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.injectReadLiturgyFragment(uncheckedTabFragment);
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return nf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -112,7 +112,7 @@ public abstract class HiltReadLiturgyFragment extends Fragment implements qf.b_2
     ContextWrapper wrappedContext = componentContext;
     // Rejects re-attaching to a different activity than the existing wrapper belongs to. A fresh
     // fragment has no wrapper and passes.
-    qf.c_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

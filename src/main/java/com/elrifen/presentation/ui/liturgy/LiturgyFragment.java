@@ -18,7 +18,7 @@ import app.ui.ViewUtilsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import pager.LiturgyPagerAdapter;
+import adapters.TabPagerAdapter;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class LiturgyFragment extends HiltFragment {
         List<Fragment> fragments = CollectionsKt.listOf(new Fragment[]{new MethodistLiturgyTabFragment(), new PresbyterianLiturgyTabFragment()});
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        LiturgyPagerAdapter liturgyPagerAdapter = new LiturgyPagerAdapter(requireActivity, fragments);
+        TabPagerAdapter liturgyPagerAdapter = new TabPagerAdapter(requireActivity, fragments);
         TabLayout tabLayout = binding.tabLayout;
         Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayout");
         ViewPager2 viewPager2 = binding.tabViewPager;

@@ -1,10 +1,15 @@
 package com.elrifen.presentation.ui.liturgy;
 
-public final class LiturgyViewModelMapKey implements cg.a_2 {
+public final class LiturgyViewModelMapKey implements javax.inject.Provider<String> {
   /**
    * Derived from className(), so it goes stale if that string stops matching LiturgyViewModel.
    */
   public static String key() {
-    return rf.b_2.d(LiturgyViewModelClassName.className());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(LiturgyViewModelClassName.className());
+  }
+
+  @Override
+  public String get() {
+    return key();
   }
 }

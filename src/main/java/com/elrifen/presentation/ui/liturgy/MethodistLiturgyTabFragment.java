@@ -22,43 +22,43 @@ import app.listeners.AlmanacClickListener;
 
 import java.util.List;
 
-import adapters.LiturgyAdapter;
+import app.liturgy.LiturgyPresenter;
 
 /**
  * Tab that lists Methodist liturgies from the activity-scoped LiturgyViewModel. Tapping an item
  * opens the liturgy reader.
  */
 public final class MethodistLiturgyTabFragment extends HiltLayoutFragment implements AlmanacClickListener {
-    public LiturgyAdapter liturgyAdapter;
+    public LiturgyPresenter liturgyAdapter;
     private FragmentMethodistLiturgyTabBinding binding;
     /**
      * Store, extras and factory all come from the activity. All fragments of that activity
      * therefore share one LiturgyViewModel, created on first getViewModel().
      */
-    private final dg.h_2 viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, qg.e0_2.b(LiturgyViewModel.class), new pg.a_2<ViewModelStore>() {
+    private final kotlin.Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LiturgyViewModel.class), new kotlin.jvm.functions.Function0<ViewModelStore>() {
         @Override
-        public final ViewModelStore u() {
+        public final ViewModelStore invoke() {
             ViewModelStore viewModelStore = requireActivity().getViewModelStore();
-            qg.o_2.f(viewModelStore, "requireActivity().viewModelStore");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         }
-    }, new pg.a_2<l3.a_2>() {
+    }, new kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras>() {
         @Override
-        public final l3.a_2 u() {
-            l3.a_2 extras;
-            pg.a_2 function0 = null;
-            if ((function0 != null) && (extras = (l3.a_2) function0.u()) != null) {
+        public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
+            androidx.lifecycle.viewmodel.CreationExtras extras;
+            kotlin.jvm.functions.Function0 function0 = null;
+            if ((function0 != null) && (extras = (androidx.lifecycle.viewmodel.CreationExtras) function0.invoke()) != null) {
                 return extras;
             }
-            l3.a_2 defaultExtras = requireActivity().getDefaultViewModelCreationExtras();
-            qg.o_2.f(defaultExtras, "requireActivity().defaultViewModelCreationExtras");
+            androidx.lifecycle.viewmodel.CreationExtras defaultExtras = requireActivity().getDefaultViewModelCreationExtras();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultExtras, "requireActivity().defaultViewModelCreationExtras");
             return defaultExtras;
         }
-    }, new pg.a_2<ViewModelProvider.Factory>() {
+    }, new kotlin.jvm.functions.Function0<ViewModelProvider.Factory>() {
         @Override
-        public final ViewModelProvider.Factory u() {
+        public final ViewModelProvider.Factory invoke() {
             ViewModelProvider.Factory factory = requireActivity().getDefaultViewModelProviderFactory();
-            qg.o_2.f(factory, "requireActivity().defaultViewModelProviderFactory");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
             return factory;
         }
     });
@@ -78,17 +78,17 @@ public final class MethodistLiturgyTabFragment extends HiltLayoutFragment implem
     private final void observeViewModel() {
         LiveData methodistLiturgies = getViewModel().getMethodistLiturgies();
         LifecycleOwner owner = getViewLifecycleOwner();
-        final pg.l_2 function1 = new pg.l_2() {
+        final kotlin.jvm.functions.Function1 function1 = new kotlin.jvm.functions.Function1() {
             @Override
-            public Object G(Object p1) {
+            public Object invoke(Object p1) {
                 submitLiturgies((List<Liturgys>)p1);
-                return dg.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void submitLiturgies(List<Liturgys> p1) {
-                LiturgyAdapter liturgyAdapter = MethodistLiturgyTabFragment.this.getLiturgyAdapter();
+                LiturgyPresenter liturgyAdapter = MethodistLiturgyTabFragment.this.getLiturgyAdapter();
 
-                liturgyAdapter.getDiffer().e(p1);
+                liturgyAdapter.getDiffer().submitList(p1);
                 StringBuilder stringBuilder = new StringBuilder();
 
                 stringBuilder.append("observeViewModel: ");
@@ -103,9 +103,9 @@ public final class MethodistLiturgyTabFragment extends HiltLayoutFragment implem
     /**
      * Passes each emitted value through unchanged, null included, to the adapter submit step.
      */
-    private static final void onLiturgiesChanged(pg.l_2 $tmp0, Object p1) {
-        qg.o_2.g($tmp0, "$tmp0");
-        $tmp0.G(p1);
+    private static final void onLiturgiesChanged(kotlin.jvm.functions.Function1 $tmp0, Object p1) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
+        $tmp0.invoke(p1);
     }
 
     /**
@@ -116,24 +116,24 @@ public final class MethodistLiturgyTabFragment extends HiltLayoutFragment implem
         FragmentMethodistLiturgyTabBinding methodistLiturgyTabBinding;
         methodistLiturgyTabBinding = this.binding;
         if (methodistLiturgyTabBinding == null) {
-            qg.o_2.u("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             methodistLiturgyTabBinding = null;
         }
         RecyclerView recyclerView = methodistLiturgyTabBinding.recyclerView;
         recyclerView.setAdapter(getLiturgyAdapter());
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        qg.o_2.f(recyclerView, "setupRecyclerView$lambda$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "setupRecyclerView$lambda$0");
         RecyclerViewUtilsKt.addVerticalDivider(recyclerView);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        qg.o_2.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The binding is assigned before setupRecyclerView() reads it. Observing comes last, so
         // the first list reaches an adapter already attached to the RecyclerView.
         FragmentMethodistLiturgyTabBinding bind = FragmentMethodistLiturgyTabBinding.bind(view);
-        qg.o_2.f(bind, "bind(view)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
         this.binding = bind;
         setupRecyclerView();
         observeViewModel();
@@ -141,7 +141,7 @@ public final class MethodistLiturgyTabFragment extends HiltLayoutFragment implem
 
     @Override
     public void onItemClick(Object model) {
-        qg.o_2.g(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
         // Throws ClassCastException if the adapter reports a model that is not Liturgys.
         Liturgys liturgy = (Liturgys) model;
 
@@ -151,18 +151,18 @@ public final class MethodistLiturgyTabFragment extends HiltLayoutFragment implem
         Log.d("MethodistLiturgyTabFrag", sb.toString());
 
         // The clicked liturgy becomes the required argument that ReadLiturgyFragmentArgs carries.
-        s3.d_2.a(this).Q(LiturgyFragmentDirections.Companion.actionLiturgyFragmentToReadLiturgyFragment(liturgy));
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(LiturgyFragmentDirections.Companion.actionToReadLiturgy(liturgy));
     }
 
     /**
      * Non-null only after MethodistLiturgyTabInjectors.setLiturgyAdapter has run during injection.
      */
-    public final LiturgyAdapter getLiturgyAdapter() {
-        LiturgyAdapter liturgyAdapter = this.liturgyAdapter;
+    public final LiturgyPresenter getLiturgyAdapter() {
+        LiturgyPresenter liturgyAdapter = this.liturgyAdapter;
         if (liturgyAdapter != null) {
             return liturgyAdapter;
         }
-        qg.o_2.u("liturgyAdapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("liturgyAdapter");
         return null;
     }
 }

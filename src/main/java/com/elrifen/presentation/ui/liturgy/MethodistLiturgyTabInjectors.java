@@ -1,6 +1,6 @@
 package com.elrifen.presentation.ui.liturgy;
 
-import adapters.LiturgyAdapter;
+import app.liturgy.LiturgyPresenter;
 
 public final class MethodistLiturgyTabInjectors {
 
@@ -8,7 +8,7 @@ public final class MethodistLiturgyTabInjectors {
    * Must run before onViewCreated, because getLiturgyAdapter() depends on this field.
    */
   public static void setLiturgyAdapter(MethodistLiturgyTabFragment instance,
-      LiturgyAdapter liturgyAdapter) {
+      LiturgyPresenter liturgyAdapter) {
     instance.liturgyAdapter = liturgyAdapter;
   }
 }

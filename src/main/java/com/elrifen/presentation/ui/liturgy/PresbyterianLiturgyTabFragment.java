@@ -22,43 +22,43 @@ import app.listeners.AlmanacClickListener;
 
 import java.util.List;
 
-import adapters.LiturgyAdapter;
+import app.liturgy.LiturgyPresenter;
 
 /**
  * Tab listing Presbyterian liturgies. It shares the activity-scoped LiturgyViewModel with sibling
  * tabs and opens the reader on tap.
  */
 public final class PresbyterianLiturgyTabFragment extends HiltPresbyterianLiturgyFragment implements AlmanacClickListener {
-    public LiturgyAdapter liturgyAdapter;
+    public LiturgyPresenter liturgyAdapter;
     private FragmentPresbyterianLiturgyTabBinding binding;
     /**
      * Every provider reads from requireActivity(). The ViewModel is created lazily on first access
      * and outlives this fragment's view.
      */
-    private final dg.h_2 viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, qg.e0_2.b(LiturgyViewModel.class), new pg.a_2<ViewModelStore>() {
+    private final kotlin.Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LiturgyViewModel.class), new kotlin.jvm.functions.Function0<ViewModelStore>() {
         @Override
-        public final ViewModelStore u() {
+        public final ViewModelStore invoke() {
             ViewModelStore viewModelStore = requireActivity().getViewModelStore();
-            qg.o_2.f(viewModelStore, "requireActivity().viewModelStore");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         }
-    }, new pg.a_2<l3.a_2>() {
+    }, new kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras>() {
         @Override
-        public final l3.a_2 u() {
-            l3.a_2 extras;
-            pg.a_2 function0 = null;
-            if ((function0 != null) && (extras = (l3.a_2) function0.u()) != null) {
+        public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
+            androidx.lifecycle.viewmodel.CreationExtras extras;
+            kotlin.jvm.functions.Function0 function0 = null;
+            if ((function0 != null) && (extras = (androidx.lifecycle.viewmodel.CreationExtras) function0.invoke()) != null) {
                 return extras;
             }
-            l3.a_2 defaultExtras = requireActivity().getDefaultViewModelCreationExtras();
-            qg.o_2.f(defaultExtras, "requireActivity().defaultViewModelCreationExtras");
+            androidx.lifecycle.viewmodel.CreationExtras defaultExtras = requireActivity().getDefaultViewModelCreationExtras();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultExtras, "requireActivity().defaultViewModelCreationExtras");
             return defaultExtras;
         }
-    }, new pg.a_2<ViewModelProvider.Factory>() {
+    }, new kotlin.jvm.functions.Function0<ViewModelProvider.Factory>() {
         @Override
-        public final ViewModelProvider.Factory u() {
+        public final ViewModelProvider.Factory invoke() {
             ViewModelProvider.Factory factory = requireActivity().getDefaultViewModelProviderFactory();
-            qg.o_2.f(factory, "requireActivity().defaultViewModelProviderFactory");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
             return factory;
         }
     });
@@ -79,18 +79,18 @@ public final class PresbyterianLiturgyTabFragment extends HiltPresbyterianLiturg
         LiveData presbyterianLiturgies = getViewModel().getPresbyterianLiturgies();
         LifecycleOwner owner = getViewLifecycleOwner();
 
-        final pg.l_2 submitLiturgies = new pg.l_2() {
+        final kotlin.jvm.functions.Function1 submitLiturgies = new kotlin.jvm.functions.Function1() {
             @Override
-            public Object G(Object p1) {
+            public Object invoke(Object p1) {
                 submitLiturgies((List<Liturgys>)p1);
-                return dg.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             // Unlike the Methodist tab, this submits the list without logging it.
             public final void submitLiturgies(List<Liturgys> liturgies) {
-                LiturgyAdapter liturgyAdapter = PresbyterianLiturgyTabFragment.this.getLiturgyAdapter();
+                LiturgyPresenter liturgyAdapter = PresbyterianLiturgyTabFragment.this.getLiturgyAdapter();
 
-                liturgyAdapter.getDiffer().e(liturgies);
+                liturgyAdapter.getDiffer().submitList(liturgies);
             }
         };
 
@@ -100,9 +100,9 @@ public final class PresbyterianLiturgyTabFragment extends HiltPresbyterianLiturg
     /**
      * Forwards every LiveData emission as is, including null, to the submit step.
      */
-    private static final void onLiturgiesChanged(pg.l_2 $tmp0, Object p1) {
-        qg.o_2.g($tmp0, "$tmp0");
-        $tmp0.G(p1);
+    private static final void onLiturgiesChanged(kotlin.jvm.functions.Function1 $tmp0, Object p1) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
+        $tmp0.invoke(p1);
     }
 
     /**
@@ -112,24 +112,24 @@ public final class PresbyterianLiturgyTabFragment extends HiltPresbyterianLiturg
         FragmentPresbyterianLiturgyTabBinding fragmentPresbyterianLiturgyTabBinding;
         fragmentPresbyterianLiturgyTabBinding = this.binding;
         if (fragmentPresbyterianLiturgyTabBinding == null) {
-            qg.o_2.u("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentPresbyterianLiturgyTabBinding = null;
         }
         RecyclerView recyclerView = fragmentPresbyterianLiturgyTabBinding.recyclerView;
         recyclerView.setAdapter(getLiturgyAdapter());
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        qg.o_2.f(recyclerView, "setupRecyclerView$lambda$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "setupRecyclerView$lambda$0");
         RecyclerViewUtilsKt.addVerticalDivider(recyclerView);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        qg.o_2.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The binding is stored before setupRecyclerView() uses it. Observing starts only after
         // the adapter is attached.
         FragmentPresbyterianLiturgyTabBinding bind = FragmentPresbyterianLiturgyTabBinding.bind(view);
-        qg.o_2.f(bind, "bind(view)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
         this.binding = bind;
         setupRecyclerView();
         observeViewModel();
@@ -137,7 +137,7 @@ public final class PresbyterianLiturgyTabFragment extends HiltPresbyterianLiturg
 
     @Override
     public void onItemClick(Object model) {
-        qg.o_2.g(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
         // A model of any other type throws ClassCastException here.
         Liturgys liturgy = (Liturgys) model;
 
@@ -147,18 +147,18 @@ public final class PresbyterianLiturgyTabFragment extends HiltPresbyterianLiturg
         Log.d("PresbyterianLiturgyTabF", sb.toString());
 
         // Passes the clicked liturgy as the reader's required navigation argument.
-        s3.d_2.a(this).Q(LiturgyFragmentDirections.Companion.actionLiturgyFragmentToReadLiturgyFragment(liturgy));
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(LiturgyFragmentDirections.Companion.actionToReadLiturgy(liturgy));
     }
 
     /**
      * Set only by PresbyterianLiturgyTabInjectors during injection in onAttach.
      */
-    public final LiturgyAdapter getLiturgyAdapter() {
-        LiturgyAdapter liturgyAdapter = this.liturgyAdapter;
+    public final LiturgyPresenter getLiturgyAdapter() {
+        LiturgyPresenter liturgyAdapter = this.liturgyAdapter;
         if (liturgyAdapter != null) {
             return liturgyAdapter;
         }
-        qg.o_2.u("liturgyAdapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("liturgyAdapter");
         return null;
     }
 }

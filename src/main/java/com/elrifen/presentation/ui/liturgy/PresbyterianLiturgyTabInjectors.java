@@ -1,6 +1,6 @@
 package com.elrifen.presentation.ui.liturgy;
 
-import adapters.LiturgyAdapter;
+import app.liturgy.LiturgyPresenter;
 
 public final class PresbyterianLiturgyTabInjectors {
 
@@ -8,7 +8,7 @@ public final class PresbyterianLiturgyTabInjectors {
    * Must run before the view is created, because setup reads this adapter.
    */
   public static void setLiturgyAdapter(PresbyterianLiturgyTabFragment instance,
-      LiturgyAdapter liturgyAdapter) {
+      LiturgyPresenter liturgyAdapter) {
     instance.liturgyAdapter = liturgyAdapter;
   }
 }

@@ -107,7 +107,7 @@ public final class ReadLiturgyFragment extends HiltReadLiturgyFragment {
 
         // Back press shows the interstitial, using the fragment's ads view model.
         FragmentExtensionsKt.onBackPressed(this, () -> {
-            AdsHelper.INSTANCE.showInterstitialAd(ReadLiturgyFragment.this, requireAdsViewModel(ReadLiturgyFragment.this));
+            AdsHelper.INSTANCE.showInterstitial(ReadLiturgyFragment.this, requireAdsViewModel(ReadLiturgyFragment.this));
             return Unit.INSTANCE;
         });
 

@@ -10,7 +10,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments for ReadLiturgyFragment, holding exactly one required non-null Liturgys.
  */
-public final class ReadLiturgyFragmentArgs implements q3.f_2 {
+public final class ReadLiturgyFragmentArgs implements androidx.navigation.NavArgs {
     public static final Companion Companion;
 
     public static final int $stable = 8;
@@ -24,7 +24,7 @@ public final class ReadLiturgyFragmentArgs implements q3.f_2 {
 
     public ReadLiturgyFragmentArgs(Liturgys liturgy)
     {
-        qg.o_2.g(liturgy, "liturgy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liturgy, "liturgy");
         this.liturgy = liturgy;
     }
 
@@ -54,7 +54,7 @@ public final class ReadLiturgyFragmentArgs implements q3.f_2 {
             return false;
         }
         ReadLiturgyFragmentArgs readLiturgyFragmentArgs = (ReadLiturgyFragmentArgs)obj;
-        if (!qg.o_2.b(this.liturgy, readLiturgyFragmentArgs.liturgy))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.liturgy, readLiturgyFragmentArgs.liturgy))
         {
             return false;
         }
@@ -79,14 +79,14 @@ public final class ReadLiturgyFragmentArgs implements q3.f_2 {
         {
         }
 
-        public Companion(qg.g_2 marker)
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker)
         {
             this();
         }
 
         public final ReadLiturgyFragmentArgs fromBundle(Bundle bundle)
         {
-            qg.o_2.g(bundle, "bundle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Sets the class loader so the stored Liturgys can be unmarshalled from the bundle.
             bundle.setClassLoader(ReadLiturgyFragmentArgs.class.getClassLoader());
             if (!bundle.containsKey("liturgy"))

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.FragmentKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.HymnListAdapter;
+import app.hymns.HymnTabAdapter;
 
 import ads.AdsHelper;
 
@@ -38,13 +38,13 @@ import java.util.List;
  * Lists the Presbyterian hymnals and opens a detail screen for the chosen hymn. The adapter must
  * be assigned before the view is created, or getHymnListAdapter throws.
  */
-public final class HymnFragment2 extends HiltHymnItemsFragment implements AlmanacClickListener {
+public final class PresbyterianHymnTabFragment extends HiltHymnItemsFragment implements AlmanacClickListener {
 
     private PresbyterianHymnTabBinding binding;
-    public HymnListAdapter hymnListAdapter;
+    public HymnTabAdapter hymnListAdapter;
     private final Lazy viewModel;
 
-    public HymnFragment2() {
+    public PresbyterianHymnTabFragment() {
         super(R.layout.fragment_presbyterian_hymn_tab);
         HymnFragmentOwnerProvider ownerProvider = new HymnFragmentOwnerProvider(this);
         // One owner lazy shared by the store, extras and factory producers
@@ -118,8 +118,8 @@ public final class HymnFragment2 extends HiltHymnItemsFragment implements Almana
      * Throws an uninitialized-property error instead of returning null when no adapter has been
      * assigned.
      */
-    public final HymnListAdapter getHymnListAdapter() {
-        HymnListAdapter hymnListAdapter = this.hymnListAdapter;
+    public final HymnTabAdapter getHymnListAdapter() {
+        HymnTabAdapter hymnListAdapter = this.hymnListAdapter;
         if (hymnListAdapter != null) {
             return hymnListAdapter;
         }
@@ -128,11 +128,11 @@ public final class HymnFragment2 extends HiltHymnItemsFragment implements Almana
     }
 
     @Override
-    public void openHymn(Object obj) {
+    public void onItemClick(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "model");
         String str = (String) obj;
         NavController findNavController = FragmentKt.findNavController(this);
         HymnFragmentDirections.Companion companion = HymnFragmentDirections.Companion;
-        findNavController.navigate(companion.actionToHymnDetail(str));
+        findNavController.navigate(companion.actionHymnFragmentToItemsFragment(str));
     }
 }

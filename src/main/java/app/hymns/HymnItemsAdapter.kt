@@ -49,9 +49,6 @@ class HymnItemsAdapter(private val listener: AlmanacClickListener) :
             binding.itemNumber.text = hymn.hymnNumber?.toString()
             binding.title.text = hymn.hymnTitle
             binding.descItem.text = hymn.hymnType
-            binding.churchIcon.setImageResource(
-                if (hymn.denomination == "Presbyterian") R.drawable.presbylogo else R.drawable.methodistchurchlogo
-            )
             itemView.setOnClickListener { listener.onItemClick(hymn) }
         }
     }

@@ -12,30 +12,30 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import dg.Lazy;
-import dg.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import viewmodel.AppViewModel;
 
-import l3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.elrifen.domain.models.Resource;
 
-import pg.Function0;
-import pg.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import qg.Intrinsics;
-import qg.Lambda;
-import qg.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class ActivityExtensionsKt {
     /**
      * progressBar may be null. In that case only the callback and the toast run.
      */
     public static final <T> void observeWithProgress(AppCompatActivity activity, LiveData<Resource<T>> liveData, ProgressBar progressBar, Function1<? super T, Unit> onSuccess) {
-        Intrinsics.g(activity, "<this>");
-        Intrinsics.g(liveData, "liveData");
-        Intrinsics.g(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(liveData, "liveData");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         final class ResourceHandler extends Lambda implements Function1 {
             ResourceHandler() {
                 super(1);
@@ -52,7 +52,7 @@ public final class ActivityExtensionsKt {
                 // Resource type is ignored.
                 if (resource instanceof Resource.Loading) {
                     if (progressBar != null) {
-                        ViewExtensionsKt.show(progressBar);
+                        ViewUtilsKt.show(progressBar);
                     }
                 } else if (resource instanceof Resource.Success) {
                     T data = resource.getData();
@@ -61,30 +61,30 @@ public final class ActivityExtensionsKt {
                         onSuccess.invoke(data);
                     }
                     if (progressBar != null) {
-                        ViewExtensionsKt.hide(progressBar);
+                        ViewUtilsKt.hide(progressBar);
                     }
                 } else if (resource instanceof Resource.Error) {
                     // The error message is shown in a short toast before the bar is hidden.
                     Toast.makeText(activity, resource.getMessage(), Toast.LENGTH_SHORT).show();
                     if (progressBar != null) {
-                        ViewExtensionsKt.hide(progressBar);
+                        ViewUtilsKt.hide(progressBar);
                     }
                 }
             }
         }
         Function1 handler = new ResourceHandler();
-        liveData.i(activity, obj -> observeWithProgress$lambda$0(handler, obj));
+        liveData.observe(activity, obj -> observeWithProgress$lambda$0(handler, obj));
     }
 
     private static final void observeWithProgress$lambda$0(Function1 function, Object obj) {
-        Intrinsics.g(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
     public static final void shareText(AppCompatActivity activity, String content, Uri link) {
-        Intrinsics.g(activity, "<this>");
-        Intrinsics.g(content, "content");
-        Intrinsics.g(link, "link");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(link, "link");
         // The shared text is the content, a blank line, and then a fixed attribution line that
         // ends with the link. For example, content "Hi" becomes "Hi", two newlines, then that
         // line.
@@ -99,7 +99,7 @@ public final class ActivityExtensionsKt {
 
     public static final void showWithViewModel(AppCompatActivity activity, String text) {
         ComponentActivity owner = activity;
-        Intrinsics.g(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         final class FactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             public FactoryProducer() {
                 super(0);
@@ -107,8 +107,8 @@ public final class ActivityExtensionsKt {
 
             @Override
             public final ViewModelProvider.Factory invoke() {
-                ViewModelProvider.Factory factory = owner.m();
-                Intrinsics.f(factory, "defaultViewModelProviderFactory");
+                ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
         }
@@ -120,8 +120,8 @@ public final class ActivityExtensionsKt {
 
             @Override
             public final ViewModelStore invoke() {
-                ViewModelStore store = owner.s();
-                Intrinsics.f(store, "viewModelStore");
+                ViewModelStore store = owner.getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 return store;
             }
         }
@@ -140,14 +140,14 @@ public final class ActivityExtensionsKt {
                         return extras;
                     }
                 }
-                extras = owner.n();
-                Intrinsics.f(extras, "this.defaultViewModelCreationExtras");
+                extras = owner.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 return extras;
             }
         }
         // The lazy is read at once, so the view model is obtained during this call and its text is
         // set immediately.
-        showWithViewModel$lambda$0(new ViewModelLazy<>(Reflection.b(AppViewModel.class), new StoreProducer(), factoryProducer, new ExtrasProducer())).getText().setValue(text);
+        showWithViewModel$lambda$0(new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AppViewModel.class), new StoreProducer(), factoryProducer, new ExtrasProducer())).getText().setValue(text);
     }
 
     private static final AppViewModel showWithViewModel$lambda$0(Lazy<AppViewModel> viewModel) {

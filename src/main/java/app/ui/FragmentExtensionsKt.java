@@ -20,29 +20,29 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
-import dg.Lazy;
-import dg.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import viewmodel.AppViewModel;
 
-import f6.ConnectivityKt;
+import network.ConnectivityKt;
 
-import l3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.elrifen.domain.models.Resource;
 
-import o.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
 
-import pg.Function0;
-import pg.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import qg.Intrinsics;
-import qg.Lambda;
-import qg.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import s3.FragmentKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import java.util.List;
 
@@ -51,21 +51,21 @@ public final class FragmentExtensionsKt {
      * Inflates menuRes into the host menu and hands the menu to onMenu for further changes.
      */
     public static final void addMenu(Fragment fragment, int menuRes, boolean clearMenu, Function1<? super Menu, Unit> onMenu) {
-        Intrinsics.g(fragment, "<this>");
-        Intrinsics.g(onMenu, "onMenu");
-        MenuHost menuHost = fragment.B1();
-        Intrinsics.f(menuHost, "requireActivity()");
-        menuHost.z(new MenuProvider() {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(onMenu, "onMenu");
+        MenuHost menuHost = fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(menuHost, "requireActivity()");
+        menuHost.addMenuProvider(new MenuProvider() {
             @Override
-            public boolean a(MenuItem menuItem) {
-                Intrinsics.g(menuItem, "menuItem");
+            public boolean onMenuItemSelected(MenuItem menuItem) {
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 return true;
             }
 
             @Override
-            public void c(Menu menu, MenuInflater menuInflater) {
-                Intrinsics.g(menu, "menu");
-                Intrinsics.g(menuInflater, "menuInflater");
+            public void onCreateMenu(Menu menu, MenuInflater menuInflater) {
+                Intrinsics.checkNotNullParameter(menu, "menu");
+                Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
                 // With clearMenu set, existing items are removed first. The menu then holds only
                 // the menuRes items plus whatever onMenu adds.
                 if (clearMenu) {
@@ -74,7 +74,7 @@ public final class FragmentExtensionsKt {
                 menuInflater.inflate(menuRes, menu);
                 onMenu.invoke(menu);
             }
-        }, fragment.h0(), Lifecycle.State.RESUMED);
+        }, fragment.getViewLifecycleOwner(), Lifecycle.State.RESUMED);
     }
 
     /**
@@ -92,7 +92,7 @@ public final class FragmentExtensionsKt {
      * new empty Fragment instead of throwing. The whole list is walked even after a match.
      */
     public static final Fragment getFragmentAt(List<? extends Fragment> list, int index) {
-        Intrinsics.g(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Fragment fragment = new Fragment();
         int position = 0;
         for (Fragment fragment1 : list) {
@@ -105,26 +105,26 @@ public final class FragmentExtensionsKt {
     }
 
     public static final boolean isOnline(Fragment fragment) {
-        Intrinsics.g(fragment, "<this>");
-        Context context = fragment.D1();
-        Intrinsics.f(context, "requireContext()");
-        return ConnectivityKt.isNetworkAvailable(context);
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Context context = fragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        return ConnectivityKt.isConnected(context);
     }
 
     public static final void navigate(Fragment fragment, NavDirections navDirections) {
-        Intrinsics.g(fragment, "<this>");
-        Intrinsics.g(navDirections, "navDirections");
-        FragmentKt.findNavController(fragment).Q(navDirections);
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(navDirections, "navDirections");
+        FragmentKt.findNavController(fragment).navigate(navDirections);
     }
 
     /**
      * Every value, including null, is passed to onChange unchanged.
      */
     public static final <T> void observeChange(Fragment fragment, LiveData<T> liveData, Function1<? super T, Unit> onChange) {
-        Intrinsics.g(fragment, "<this>");
-        Intrinsics.g(liveData, "liveData");
-        Intrinsics.g(onChange, "onChange");
-        LifecycleOwner owner = fragment.h0();
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(liveData, "liveData");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
         final class ChangeHandler extends Lambda implements Function1 {
             ChangeHandler() {
                 super(1);
@@ -141,11 +141,11 @@ public final class FragmentExtensionsKt {
             }
         }
         Function1 handler = new ChangeHandler();
-        liveData.i(owner, obj -> observeChange$lambda$0(handler, obj));
+        liveData.observe(owner, obj -> observeChange$lambda$0(handler, obj));
     }
 
     private static final void observeChange$lambda$0(Function1 function, Object obj) {
-        Intrinsics.g(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
@@ -153,10 +153,10 @@ public final class FragmentExtensionsKt {
      * Every value, including null, is passed to onSuccess unchanged.
      */
     public static final <T> void observeLiveData(Fragment fragment, LiveData<T> liveData, Function1<? super T, Unit> onSuccess) {
-        Intrinsics.g(fragment, "<this>");
-        Intrinsics.g(liveData, "liveData");
-        Intrinsics.g(onSuccess, "onSuccess");
-        LifecycleOwner owner = fragment.h0();
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(liveData, "liveData");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
         final class ValueHandler extends Lambda implements Function1 {
             ValueHandler() {
                 super(1);
@@ -173,19 +173,19 @@ public final class FragmentExtensionsKt {
             }
         }
         Function1 handler = new ValueHandler();
-        liveData.i(owner, obj -> observeLiveData$lambda$0(handler, obj));
+        liveData.observe(owner, obj -> observeLiveData$lambda$0(handler, obj));
     }
 
     private static final void observeLiveData$lambda$0(Function1 function, Object obj) {
-        Intrinsics.g(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
     public static final <T> void observeWithProgress(Fragment fragment, LiveData<Resource<T>> liveData, ProgressBar progressBar, Function1<? super T, Unit> onSuccess) {
-        Intrinsics.g(fragment, "<this>");
-        Intrinsics.g(liveData, "liveData");
-        Intrinsics.g(onSuccess, "onSuccess");
-        LifecycleOwner owner = fragment.h0();
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(liveData, "liveData");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
         final class ResourceHandler extends Lambda implements Function1 {
             ResourceHandler() {
                 super(1);
@@ -204,7 +204,7 @@ public final class FragmentExtensionsKt {
             public final void handle(Resource<T> resource) {
                 if (resource instanceof Resource.Loading) {
                     if (progressBar != null) {
-                        ViewExtensionsKt.show(progressBar);
+                        ViewUtilsKt.show(progressBar);
                     }
                 } else if (resource instanceof Resource.Success) {
                     T data = resource.getData();
@@ -213,19 +213,19 @@ public final class FragmentExtensionsKt {
                         onSuccess.invoke(data);
                     }
                     if (progressBar != null) {
-                        ViewExtensionsKt.hide(progressBar);
+                        ViewUtilsKt.hide(progressBar);
                     }
                 } else if (resource instanceof Resource.Error) {
                     // The error message is shown in a short toast before the bar is hidden.
-                    Toast.makeText(fragment.D1(), resource.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireContext(), resource.getMessage(), Toast.LENGTH_SHORT).show();
                     if (progressBar != null) {
-                        ViewExtensionsKt.hide(progressBar);
+                        ViewUtilsKt.hide(progressBar);
                     }
                 }
             }
         }
         Function1 handler = new ResourceHandler();
-        liveData.i(owner, obj -> observeWithProgress$lambda$0(handler, obj));
+        liveData.observe(owner, obj -> observeWithProgress$lambda$0(handler, obj));
     }
 
     /**
@@ -240,22 +240,22 @@ public final class FragmentExtensionsKt {
     }
 
     private static final void observeWithProgress$lambda$0(Function1 function, Object obj) {
-        Intrinsics.g(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
     public static final void onBackPressed(Fragment fragment, Function0<Unit> onPressed) {
-        Intrinsics.g(fragment, "<this>");
-        Intrinsics.g(onPressed, "onPressed");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(onPressed, "onPressed");
         // The callback is created enabled, so it handles back presses from the moment it is added.
-        fragment.B1().d().b(fragment.h0(), new OnBackPressedCallback(true) {
+        fragment.requireActivity().getOnBackPressedDispatcher().addCallback(fragment.getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
-            public void b() {
+            public void handleOnBackPressed() {
                 // onPressed runs before the back navigation. An exception from either is printed
                 // and swallowed, so a throwing onPressed also skips the navigation.
                 try {
                     onPressed.invoke();
-                    FragmentKt.findNavController(fragment).U();
+                    FragmentKt.findNavController(fragment).navigateUp();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -264,17 +264,17 @@ public final class FragmentExtensionsKt {
     }
 
     public static final void openUrl(Fragment fragment, String url) {
-        Intrinsics.g(fragment, "<this>");
-        Intrinsics.g(url, "url");
-        CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().a();
-        Intrinsics.f(customTabsIntent, "builder\n        .build()");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(url, "url");
+        CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
+        Intrinsics.checkNotNullExpressionValue(customTabsIntent, "builder\n        .build()");
         // The url is parsed without any validation before it is launched.
-        customTabsIntent.a(fragment.D1(), Uri.parse(url));
+        customTabsIntent.launchUrl(fragment.requireContext(), Uri.parse(url));
     }
 
     public static final void shareText(Fragment fragment, String content, Uri uri) {
-        Intrinsics.g(fragment, "<this>");
-        Intrinsics.g(content, "content");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(content, "content");
         // uri is not null-checked. A null uri is appended as the text "null" by string
         // concatenation.
         String footer = "\n\nGenerated by Church Pal " + uri;
@@ -283,15 +283,15 @@ public final class FragmentExtensionsKt {
         intent.putExtra("android.intent.extra.TEXT", content + footer);
         intent.setType("text/plain");
         // The intent is wrapped in a chooser, so the user picks the target app each time.
-        fragment.T1(Intent.createChooser(intent, "Share with"));
+        fragment.startActivity(Intent.createChooser(intent, "Share with"));
     }
 
     /**
-     * All three producers go through fragment.B1() rather than the fragment itself, so the view
+     * All three producers go through fragment.requireActivity() rather than the fragment itself, so the view
      * model is not scoped to this fragment.
      */
     public static final void showWithViewModel(Fragment fragment, String text) {
-        Intrinsics.g(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         final class StoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
             public StoreProducer() {
                 super(0);
@@ -299,8 +299,8 @@ public final class FragmentExtensionsKt {
 
             @Override
             public final ViewModelStore invoke() {
-                ViewModelStore store = fragment.B1().s();
-                Intrinsics.f(store, "requireActivity().viewModelStore");
+                ViewModelStore store = fragment.requireActivity().getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
                 return store;
             }
         }
@@ -319,8 +319,8 @@ public final class FragmentExtensionsKt {
                         return extras;
                     }
                 }
-                extras = fragment.B1().n();
-                Intrinsics.f(extras, "requireActivity().defaultViewModelCreationExtras");
+                extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
                 return extras;
             }
         }
@@ -331,13 +331,13 @@ public final class FragmentExtensionsKt {
 
             @Override
             public final ViewModelProvider.Factory invoke() {
-                ViewModelProvider.Factory factory = fragment.B1().m();
-                Intrinsics.f(factory, "requireActivity().defaultViewModelProviderFactory");
+                ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+                Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
             }
         }
         // The lazy is read at once, so the text is set during this call.
-        showWithViewModel$lambda$0(FragmentViewModelLazyKt.b(fragment, Reflection.b(AppViewModel.class), new StoreProducer(), new ExtrasProducer(), new FactoryProducer())).getText().setValue(text);
+        showWithViewModel$lambda$0(FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(AppViewModel.class), new StoreProducer(), new ExtrasProducer(), new FactoryProducer())).getText().setValue(text);
     }
 
     private static final AppViewModel showWithViewModel$lambda$0(Lazy<AppViewModel> viewModel) {

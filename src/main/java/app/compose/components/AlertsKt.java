@@ -1,28 +1,26 @@
 package app.compose.components;
 
-import f0.h1_2;
-import f0.v0_2;
-
-import h0.k_2;
-import h0.m_2;
-import h0.o1_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import s0.h_2;
-
-import w.j0_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import app.compose.ComposeJava;
 
 public final class AlertsKt {
     /**
      * Composable snackbar showing message, with one button labelled actionLabel. $default bits 1,
      * 2, 4 and 8 mark the parameters omitted, in order.
      */
-    public static final void SnackbarAlert(final String message, final String actionLabel, h_2 modifier, final Function0<Unit> onAction, k_2 $composer, int $changed, int $default) {
-        k_2 composer = $composer.q(-962522470);
+    public static final void SnackbarAlert(final String message, final String actionLabel, Modifier modifier, final Function0<Unit> onAction, Composer $composer, int $changed, int $default) {
+        Composer composer = $composer.startRestartGroup(-962522470);
         // Compose change flags: per parameter, whether it changed since the last composition
         int dirty = $changed;
         // Each parameter has a 3-bit slot: message uses mask 14, actionLabel 112, modifier 896 and
@@ -31,22 +29,22 @@ public final class AlertsKt {
         if (($default & 1) != 0) {
             dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
-            dirty = $changed | (composer.P(message) ? 4 : 2);
+            dirty = $changed | (composer.changed(message) ? 4 : 2);
         }
 
         if (($default & 2) != 0) {
             dirty |= 48;
         } else if (($changed & 112) == 0) {
-            dirty |= composer.P(actionLabel) ? 32 : 16;
+            dirty |= composer.changed(actionLabel) ? 32 : 16;
         }
 
-        h_2 actualModifier;
+        Modifier actualModifier;
         if (($default & 4) != 0) {
             dirty |= 384;
             actualModifier = modifier;
         } else if (($changed & 896) == 0) {
             actualModifier = modifier;
-            dirty |= composer.P(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
@@ -54,55 +52,55 @@ public final class AlertsKt {
         if (($default & 8) != 0) {
             dirty |= 3072;
         } else if (($changed & 7168) == 0) {
-            dirty |= composer.P(onAction) ? 2048 : 1024;
+            dirty |= composer.changed(onAction) ? 2048 : 1024;
         }
 
         // 1170 is 2 + 16 + 128 + 1024, the low value in all four slots. Mask 5851 also covers bit
         // 0, so a call with bit 0 set never skips.
-        if ((dirty & 5851) == 1170 && composer.t()) {
-            composer.D();
+        if ((dirty & 5851) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The default modifier is substituted only after the skip check, so a skipped call
             // keeps the value passed in.
             if (($default & 4) != 0) {
-                actualModifier = h_2.w_3;
+                actualModifier = Modifier.Companion;
             }
 
-            // Both Z and Y are guarded by m_2.O(). Keep each Z paired with a Y at the end of the
+            // Both Z and Y are guarded by ComposerKt.isTraceInProgress(). Keep each Z paired with a Y at the end of the
             // same block.
-            if (m_2.O()) {
-                m_2.Z(-962522470, dirty, -1, "com.elrifen.presentation.ui.compose.components.SnackbarAlert (Alerts.kt:16)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-962522470, dirty, -1, "com.elrifen.presentation.ui.compose.components.SnackbarAlert (Alerts.kt:16)");
             }
 
             // Copied to a final local so the nested lambdas can read the computed flags.
             final int dirtyFlags = dirty;
             // The modifier's slot is passed on as dirtyFlags >> 6 & 14 in the trailing arguments
             // of this call.
-            v0_2.c(actualModifier, (Function2) o0.c_2.b(composer, -1884515603, true, new Function2<k_2, Integer, Unit>() {
+            ComposeJava.Snackbar(actualModifier, (Function2) ComposableLambdaKt.composableLambda(composer, -1884515603, true, new Function2<Composer, Integer, Unit>() {
                 @Override
-                public Unit invoke(k_2 innerComposer, Integer changed) {
+                public Unit invoke(Composer innerComposer, Integer changed) {
                     content(innerComposer, changed);
                     return Unit.INSTANCE;
                 }
 
-                public final void content(k_2 $composer, int $changed) {
-                    if (($changed & 11) == 2 && $composer.t()) {
-                        $composer.D();
+                public final void content(Composer $composer, int $changed) {
+                    if (($changed & 11) == 2 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
-                        if (m_2.O()) {
-                            m_2.Z(-1884515603, $changed, -1, "com.elrifen.presentation.ui.compose.components.SnackbarAlert.<anonymous> (Alerts.kt:23)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1884515603, $changed, -1, "com.elrifen.presentation.ui.compose.components.SnackbarAlert.<anonymous> (Alerts.kt:23)");
                         }
 
                         final Function0<Unit> action = onAction;
                         // The group opened here is closed by the M() call below. Keep it balanced
                         // around the cached-lambda logic.
-                        $composer.f(1157296644);
-                        boolean actionChanged = $composer.P(action);
-                        Object remembered = $composer.g();
-                        // The wrapper is rebuilt only when composer.P(action) is true or the slot
-                        // holds the k_2.a.a() value. Otherwise the stored wrapper is reused, so
+                        $composer.startReplaceableGroup(1157296644);
+                        boolean actionChanged = $composer.changed(action);
+                        Object remembered = $composer.rememberedValue();
+                        // The wrapper is rebuilt only when composer.changed(action) is true or the slot
+                        // holds the Composer.Companion.getEmpty() value. Otherwise the stored wrapper is reused, so
                         // the button gets the same click lambda.
-                        if (actionChanged || remembered == k_2.a.a()) {
+                        if (actionChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new Function0<Unit>() {
                                 public final void content() {
                                     action.invoke();
@@ -114,92 +112,92 @@ public final class AlertsKt {
                                     return Unit.INSTANCE;
                                 }
                             };
-                            $composer.I(remembered);
+                            $composer.updateRememberedValue(remembered);
                         }
 
-                        $composer.M();
-                        f0.d_2.a((Function0<Unit>) remembered, (h_2) null, false, null, null, null, null, null, null, (Function3) o0.c_2.b($composer, 1430598365, true, new Function3<j0_2, k_2, Integer, Unit>() {
+                        $composer.endReplaceableGroup();
+                        ButtonKt.TextButton((Function0<Unit>) remembered, (Modifier) null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer, 1430598365, true, new Function3<RowScope, Composer, Integer, Unit>() {
                             @Override
-                            public Unit invoke(j0_2 rowScope, k_2 innerComposer, Integer changed) {
+                            public Unit invoke(RowScope rowScope, Composer innerComposer, Integer changed) {
                                 content(rowScope, innerComposer, changed);
                                 return Unit.INSTANCE;
                             }
 
-                            public final void content(j0_2 $this$Button, k_2 $composer, int $changed) {
+                            public final void content(RowScope $this$Button, Composer $composer, int $changed) {
                                 // 81 covers bits 0, 4 and 6. Skipping needs exactly 16 there and
-                                // composer.t() to be true.
-                                if (($changed & 81) == 16 && $composer.t()) {
-                                    $composer.D();
+                                // composer.getSkipping() to be true.
+                                if (($changed & 81) == 16 && $composer.getSkipping()) {
+                                    $composer.skipToGroupEnd();
                                 } else {
-                                    if (m_2.O()) {
-                                        m_2.Z(1430598365, $changed, -1, "com.elrifen.presentation.ui.compose.components.SnackbarAlert.<anonymous>.<anonymous> (Alerts.kt:26)");
+                                    if (ComposerKt.isTraceInProgress()) {
+                                        ComposerKt.traceEventStart(1430598365, $changed, -1, "com.elrifen.presentation.ui.compose.components.SnackbarAlert.<anonymous>.<anonymous> (Alerts.kt:26)");
                                     }
 
                                     // dirtyFlags >> 3 & 14 moves actionLabel's slot down to the
                                     // first-parameter position for this call.
-                                    h1_2.b(actionLabel, (h_2) null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, dirtyFlags >> 3 & 14, 0, 65534);
-                                    if (m_2.O()) {
-                                        m_2.Y();
+                                    ComposeJava.Text(actionLabel, (Modifier) null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, dirtyFlags >> 3 & 14, 0, 65534);
+                                    if (ComposerKt.isTraceInProgress()) {
+                                        ComposerKt.traceEventEnd();
                                     }
 
                                 }
                             }
                         }), $composer, 805306368, 510);
-                        if (m_2.O()) {
-                            m_2.Y();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
 
                     }
                 }
-            }), false, null, 0L, 0L, 0.0F, (Function2) o0.c_2.b(composer, 1341809523, true, new Function2<k_2, Integer, Unit>() {
+            }), false, null, 0L, 0L, 0.0F, (Function2) ComposableLambdaKt.composableLambda(composer, 1341809523, true, new Function2<Composer, Integer, Unit>() {
                 @Override
-                public Unit invoke(k_2 innerComposer, Integer changed) {
+                public Unit invoke(Composer innerComposer, Integer changed) {
                     content(innerComposer, changed);
                     return Unit.INSTANCE;
                 }
 
-                public final void content(k_2 $composer, int $changed) {
-                    if (($changed & 11) == 2 && $composer.t()) {
-                        $composer.D();
+                public final void content(Composer $composer, int $changed) {
+                    if (($changed & 11) == 2 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
-                        if (m_2.O()) {
-                            m_2.Z(1341809523, $changed, -1, "com.elrifen.presentation.ui.compose.components.SnackbarAlert.<anonymous> (Alerts.kt:29)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1341809523, $changed, -1, "com.elrifen.presentation.ui.compose.components.SnackbarAlert.<anonymous> (Alerts.kt:29)");
                         }
 
                         // dirtyFlags & 14 is message's slot, which is already in the first
                         // position.
-                        h1_2.b(message, (h_2) null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, dirtyFlags & 14, 0, 65534);
-                        if (m_2.O()) {
-                            m_2.Y();
+                        ComposeJava.Text(message, (Modifier) null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, dirtyFlags & 14, 0, 65534);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
 
                     }
                 }
             }), composer, dirtyFlags >> 6 & 14 | 12582960, 124);
-            if (m_2.O()) {
-                m_2.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         }
 
-        // The restart block is registered only when composer.z() returns non-null.
-        o1_2 scopeUpdate = composer.z();
+        // The restart block is registered only when composer.endRestartGroup() returns non-null.
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            final h_2 restartModifier = actualModifier;
-            Function2<k_2, Integer, Unit> block = new Function2<k_2, Integer, Unit>() {
+            final Modifier restartModifier = actualModifier;
+            Function2<Composer, Integer, Unit> block = new Function2<Composer, Integer, Unit>() {
                 @Override
-                public Unit invoke(k_2 innerComposer, Integer changed) {
+                public Unit invoke(Composer innerComposer, Integer changed) {
                     content(innerComposer, changed);
                     return Unit.INSTANCE;
                 }
 
-                public final void content(k_2 innerComposer, int changed) {
+                public final void content(Composer innerComposer, int changed) {
                     // $changed | 1 sets bit 0, so with mask 5851 the rerun is never skipped.
                     // $default is passed unchanged, so omitted parameters are substituted again.
                     AlertsKt.SnackbarAlert(message, actionLabel, restartModifier, onAction, innerComposer, $changed | 1, $default);
                 }
             };
-            scopeUpdate.a(block);
+            scopeUpdate.updateScope(block);
         }
 
     }

@@ -1,14 +1,14 @@
 package app.compose.components;
 
-import app.units.r_2;
+import app.units.TextUnitKt;
 
 public final class TextSizes {
    public static final TextSizes INSTANCE = new TextSizes();
    /**
     * Both sizes are computed once when the class loads. The getters return the stored long.
     */
-   private static final long smallTextSize = r_2.f(18);
-   private static final long largeTextSize = r_2.f(20);
+   private static final long smallTextSize = TextUnitKt.getSp(18);
+   private static final long largeTextSize = TextUnitKt.getSp(20);
 
    private TextSizes() {
    }

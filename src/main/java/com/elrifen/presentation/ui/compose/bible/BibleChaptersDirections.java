@@ -4,9 +4,10 @@ import android.os.Bundle;
 
 import com.elrifen.R;
 
-import app.navigation.s_2;
-import qg.g_2;
-import qg.o_2;
+import androidx.navigation.NavDirections;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the action from the book list to the chapters screen. Its bundle must satisfy
@@ -15,7 +16,7 @@ import qg.o_2;
 public final class BibleChaptersDirections {
     public static final Factory factory = new Factory(null);
 
-    private static final class ActionBibleFragmentToBibleChapters implements s_2 {
+    private static final class ActionBibleFragmentToBibleChapters implements NavDirections {
         private final int actionId;
 
         private final int bookId;
@@ -23,14 +24,14 @@ public final class BibleChaptersDirections {
         private final String bookName;
 
         public ActionBibleFragmentToBibleChapters(int bookId, String bookName) {
-            o_2.g(bookName, "bookName");
+            Intrinsics.checkNotNullParameter(bookName, "bookName");
             this.bookId = bookId;
             this.bookName = bookName;
             this.actionId = R.id.action_bibleFragment_to_bibleChapters;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             // BibleChaptersFragmentArgs.Factory.create requires both keys and throws if either is
             // missing.
             Bundle bundle = new Bundle();
@@ -40,7 +41,7 @@ public final class BibleChaptersDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return this.actionId;
         }
 
@@ -55,7 +56,7 @@ public final class BibleChaptersDirections {
             if (this.bookId != actionBibleFragmentToBibleChapters.bookId) {
                 return false;
             }
-            if (!o_2.b(this.bookName, actionBibleFragmentToBibleChapters.bookName)) {
+            if (!Intrinsics.areEqual(this.bookName, actionBibleFragmentToBibleChapters.bookName)) {
                 return false;
             }
             return true;
@@ -75,12 +76,12 @@ public final class BibleChaptersDirections {
         private Factory() {
         }
 
-        public Factory(g_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final s_2 actionBibleFragmentToBibleChapters(int bookId, String bookName) {
-            o_2.g(bookName, "bookName");
+        public final NavDirections actionBibleFragmentToBibleChapters(int bookId, String bookName) {
+            Intrinsics.checkNotNullParameter(bookName, "bookName");
             return new ActionBibleFragmentToBibleChapters(bookId, bookName);
         }
     }

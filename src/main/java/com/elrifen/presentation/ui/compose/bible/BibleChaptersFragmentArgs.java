@@ -2,15 +2,16 @@ package com.elrifen.presentation.ui.compose.bible;
 
 import android.os.Bundle;
 
-import app.navigation.f_2;
-import qg.g_2;
-import qg.o_2;
+import androidx.navigation.NavArgs;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the chapters screen, read from a bundle under "bookId" and "bookName". Both keys
  * are required and bookName is never null.
  */
-public final class BibleChaptersFragmentArgs implements f_2 {
+public final class BibleChaptersFragmentArgs implements NavArgs {
     public static final Factory factory = new Factory(null);
 
     private final int bookId;
@@ -18,7 +19,7 @@ public final class BibleChaptersFragmentArgs implements f_2 {
     private final String bookName;
 
     public BibleChaptersFragmentArgs(int bookId, String bookName) {
-        o_2.g(bookName, "bookName");
+        Intrinsics.checkNotNullParameter(bookName, "bookName");
         this.bookId = bookId;
         this.bookName = bookName;
     }
@@ -46,7 +47,7 @@ public final class BibleChaptersFragmentArgs implements f_2 {
         if (this.bookId != bibleChaptersFragmentArgs.bookId) {
             return false;
         }
-        if (!o_2.b(this.bookName, bibleChaptersFragmentArgs.bookName)) {
+        if (!Intrinsics.areEqual(this.bookName, bibleChaptersFragmentArgs.bookName)) {
             return false;
         }
         return true;
@@ -66,12 +67,12 @@ public final class BibleChaptersFragmentArgs implements f_2 {
         private Factory() {
         }
 
-        public Factory(g_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
         public final BibleChaptersFragmentArgs create(Bundle bundle) {
-            o_2.g(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // This is set before any value is read, so parcelled values resolve against this app's
             // class loader.
             bundle.setClassLoader(BibleChaptersFragmentArgs.class.getClassLoader());

@@ -4,9 +4,10 @@ import android.os.Bundle;
 
 import com.elrifen.R;
 
-import app.navigation.s_2;
-import qg.g_2;
-import qg.o_2;
+import androidx.navigation.NavDirections;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the action from the chapters screen to the verses screen. Its bundle must satisfy
@@ -15,7 +16,7 @@ import qg.o_2;
 public final class BibleFragmentDirections {
     public static final Factory factory = new Factory(null);
 
-    private static final class ActionBibleChaptersToBibleVersesFragment implements s_2 {
+    private static final class ActionBibleChaptersToBibleVersesFragment implements NavDirections {
         private final int actionId;
 
         private final int bookId;
@@ -24,7 +25,7 @@ public final class BibleFragmentDirections {
         private final int chapter;
 
         public ActionBibleChaptersToBibleVersesFragment(int bookId, int chapter, String bookName) {
-            o_2.g(bookName, "bookName");
+            Intrinsics.checkNotNullParameter(bookName, "bookName");
             this.bookId = bookId;
             this.chapter = chapter;
             this.bookName = bookName;
@@ -33,7 +34,7 @@ public final class BibleFragmentDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             // These keys must match BibleVersesFragmentArgs.Factory.create, which throws if any
             // key is absent. Renaming one here breaks that screen.
             Bundle bundle = new Bundle();
@@ -44,7 +45,7 @@ public final class BibleFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return this.actionId;
         }
 
@@ -62,7 +63,7 @@ public final class BibleFragmentDirections {
             if (this.chapter != actionBibleChaptersToBibleVersesFragment.chapter) {
                 return false;
             }
-            if (!o_2.b(this.bookName, actionBibleChaptersToBibleVersesFragment.bookName)) {
+            if (!Intrinsics.areEqual(this.bookName, actionBibleChaptersToBibleVersesFragment.bookName)) {
                 return false;
             }
             return true;
@@ -83,12 +84,12 @@ public final class BibleFragmentDirections {
         private Factory() {
         }
 
-        public Factory(g_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final s_2 actionBibleChaptersToBibleVersesFragment(int bookId, int chapter, String bookName) {
-            o_2.g(bookName, "bookName");
+        public final NavDirections actionBibleChaptersToBibleVersesFragment(int bookId, int chapter, String bookName) {
+            Intrinsics.checkNotNullParameter(bookName, "bookName");
             return new ActionBibleChaptersToBibleVersesFragment(bookId, chapter, bookName);
         }
     }

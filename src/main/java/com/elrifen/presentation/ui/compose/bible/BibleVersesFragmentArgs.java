@@ -2,15 +2,16 @@ package com.elrifen.presentation.ui.compose.bible;
 
 import android.os.Bundle;
 
-import app.navigation.f_2;
-import qg.g_2;
-import qg.o_2;
+import androidx.navigation.NavArgs;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the verses screen. bookId, chapter and bookName are all required, and bookName is
  * never null.
  */
-public final class BibleVersesFragmentArgs implements f_2 {
+public final class BibleVersesFragmentArgs implements NavArgs {
     public static final Factory factory = new Factory(null);
 
     private final int bookId;
@@ -19,7 +20,7 @@ public final class BibleVersesFragmentArgs implements f_2 {
     private final int chapter;
 
     public BibleVersesFragmentArgs(int bookId, int chapter, String bookName) {
-        o_2.g(bookName, "bookName");
+        Intrinsics.checkNotNullParameter(bookName, "bookName");
         this.bookId = bookId;
         this.chapter = chapter;
         this.bookName = bookName;
@@ -55,7 +56,7 @@ public final class BibleVersesFragmentArgs implements f_2 {
         if (this.chapter != bibleVersesFragmentArgs.chapter) {
             return false;
         }
-        if (!o_2.b(this.bookName, bibleVersesFragmentArgs.bookName)) {
+        if (!Intrinsics.areEqual(this.bookName, bibleVersesFragmentArgs.bookName)) {
             return false;
         }
         return true;
@@ -75,12 +76,12 @@ public final class BibleVersesFragmentArgs implements f_2 {
         private Factory() {
         }
 
-        public Factory(g_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
         public final BibleVersesFragmentArgs create(Bundle bundle) {
-            o_2.g(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // This is set before reading, so parcelled values resolve against this app's class
             // loader.
             bundle.setClassLoader(BibleVersesFragmentArgs.class.getClassLoader());

@@ -7,13 +7,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for BibleVersesFragment. It wraps the context and inflater in the component's context and
  * injects members once, on the first attach.
  */
-public abstract class BibleVersesFragmentBase extends Fragment implements qf.b_2 {
+public abstract class BibleVersesFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
   // Ensure that the context (and therefore the componentManager) is only retrieved once. Because
   // of fragment lifecycle semantics we needed an initial context but that might change on
   // successive onAttach calls.
@@ -22,7 +29,7 @@ public abstract class BibleVersesFragmentBase extends Fragment implements qf.b_2
   private boolean hasEmbeddedContext;
 
   // Created lazily, at most once, by componentManager().
-  private volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -44,17 +51,17 @@ public abstract class BibleVersesFragmentBase extends Fragment implements qf.b_2
 
   private void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = dagger.hilt.android.internal.managers.g_2.b(super.B(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This is computed together with the wrapper, only once. Later calls keep the first result.
-      hasEmbeddedContext = kf.a_2.a(super.B());
+      hasEmbeddedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context B() {
+  public Context getContext() {
     // Returns null only when there is no host context and no embedded context has been recorded.
     // Otherwise the wrapper is created on demand.
-    if (super.B() == null && !hasEmbeddedContext) {
+    if (super.getContext() == null && !hasEmbeddedContext) {
       return null;
     }
     ensureContext();
@@ -62,14 +69,14 @@ public abstract class BibleVersesFragmentBase extends Fragment implements qf.b_2
   }
 
   @Override
-  public LayoutInflater K0(Bundle savedInstanceState) {
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Need to defer to the super implementation that uses the old context to make sure the
     // default implementation is unchanged. Then wrap the inflater in the component context.
-    LayoutInflater inflater = super.K0(savedInstanceState);
-    return inflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(inflater, this));
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final dagger.hilt.android.internal.managers.g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the unlocked first read see a fully built
     // manager.
     if (componentManager == null) {
@@ -85,8 +92,8 @@ public abstract class BibleVersesFragmentBase extends Fragment implements qf.b_2
   /**
    * Creates the component manager. Subclasses may override it.
    */
-  protected dagger.hilt.android.internal.managers.g_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -97,34 +104,34 @@ public abstract class BibleVersesFragmentBase extends Fragment implements qf.b_2
       // The flag is set before injecting, so a second attach or a re-entrant call never injects
       // twice. A failed injection is not retried.
       injected = true;
-      ((BibleVersesFragmentInjector) f()).injectBibleVersesFragment((BibleVersesFragment) qf.d_2.a(this));
+      ((BibleVersesFragmentInjector) generatedComponent()).injectBibleVersesFragment((BibleVersesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
   @Override
-  public final Object f() {
-    return componentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public u0_2.b_2 m() {
-    return nf.a_2.b(this, super.m());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public void x0(Activity activity) {
-    super.x0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Fails if an earlier wrapper was built around a different activity, which would otherwise
     // keep that activity's context.
-    qf.c_2.d(wrapper == null || dagger.hilt.android.internal.managers.g_2.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     injectOnce();
   }
 
   @Override
-  public void y0(Context context) {
-    super.y0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     // Either attach path may run first; the injected flag keeps injection to a single run.
     ensureContext();
     injectOnce();

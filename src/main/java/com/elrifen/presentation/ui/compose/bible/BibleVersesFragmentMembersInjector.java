@@ -4,7 +4,7 @@ public final class BibleVersesFragmentMembersInjector {
   /**
    * This only assigns the given factory to the fragment's preferenceManager field.
    */
-  public static void injectFactory(BibleVersesFragment instance, r5.a_2 factory) {
+  public static void injectFactory(BibleVersesFragment instance, app.preferences.PreferenceManager factory) {
     instance.preferenceManager = factory;
   }
 }

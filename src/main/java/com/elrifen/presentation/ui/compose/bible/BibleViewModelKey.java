@@ -1,10 +1,15 @@
 package com.elrifen.presentation.ui.compose.bible;
 
-public final class BibleViewModelKey implements cg.a_2 {
+public final class BibleViewModelKey implements javax.inject.Provider {
   /**
    * Derived from BibleViewModelClassName, so renaming the class changes this key.
    */
   public static String getKey() {
-   return rf.b_2.d(BibleViewModelClassName.getClassName());
+   return dagger.internal.Preconditions.checkNotNullFromProvides(BibleViewModelClassName.getClassName());
+  }
+
+  @Override
+  public Object get() {
+    return getKey();
   }
 }

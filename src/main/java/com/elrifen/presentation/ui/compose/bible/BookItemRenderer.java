@@ -8,6 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import app.compose.ComposeJava;
 
 /**
  * Renders the book at a given position of the list captured by BooksListContent.
@@ -29,19 +34,19 @@ public final class BookItemRenderer extends Lambda implements Function4 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         renderItem(
-                (x.g_2) obj,
+                (LazyItemScope) obj,
                 ((Number) obj2).intValue(),
-                (h0.k_2) obj3,
+                (Composer) obj3,
                 ((Number) obj4).intValue());
 
         return Unit.INSTANCE;
     }
 
-    public final void renderItem(x.g_2 $this$items, int index, h0.k_2 $composer, int changed) {
+    public final void renderItem(LazyItemScope $this$items, int index, Composer $composer, int changed) {
         Intrinsics.checkNotNullParameter($this$items, "$this$items");
         int $dirty;
         if ((changed & 0xE) == 0) {
-            $dirty = ($composer.P($this$items) ? 4 : 2) | changed;
+            $dirty = ($composer.changed($this$items) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
@@ -50,22 +55,22 @@ public final class BookItemRenderer extends Lambda implements Function4 {
         int changedFlag = 32;
         if ((changed & 0x70) == 0) {
             // Index flags go in bits 4-6: 32 when the index changed, 16 otherwise.
-            $dirty |= $composer.j(index) ? 32 : 16;
+            $dirty |= $composer.changed(index) ? 32 : 16;
         }
-        if (($dirty & 0x2DB) == 146 && $composer.t()) {
-            $composer.D();
+        if (($dirty & 0x2DB) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (h0.m_2.O()) {
-                h0.m_2.Z(-632812321, $dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-632812321, $dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
             }
             Object item = $this_items.get(index);
             int $changed$item = $dirty & 0xE;
             BibleBooks book = (BibleBooks) item;
             if (($changed$item & 0x70) == 0) {
-                $changed$item |= !$composer.P(book) ? 16 : changedFlag;
+                $changed$item |= !$composer.changed(book) ? 16 : changedFlag;
             }
-            if (($changed$item & 0x2D1) == 144 && $composer.t()) {
-                $composer.D();
+            if (($changed$item & 0x2D1) == 144 && $composer.getSkipping()) {
+                $composer.skipToGroupEnd();
             } else {
                 BibleFragment bibleFragment = this$0;
                 // The click modifier wraps a BookClickAction for this book. Mask 7 defaults the
@@ -73,11 +78,11 @@ public final class BookItemRenderer extends Lambda implements Function4 {
                 // 1-3, so 32 becomes 4. this.$changed << 3 & 0x380 lifts BooksList's receiver
                 // flags from bits 4-6 to bits 7-9, so 32 becomes 256.
                 bibleFragment.BookItem(book,
-                        t.k_2.e(s0.h_2.w_3, false, null, null, new BookClickAction(bibleFragment, book), 7, null), $composer,
+                        ComposeJava.clickable$default(Modifier.Companion, false, null, null, new BookClickAction(bibleFragment, book), 7, null), $composer,
                         $changed$item >> 3 & 0xE | this.$changed << 3 & 0x380, 0);
             }
-            if (h0.m_2.O()) {
-                h0.m_2.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

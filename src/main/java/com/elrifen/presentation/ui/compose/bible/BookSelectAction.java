@@ -4,9 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import h0.v0_2;
-
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Tab click action that updates both the testament value and the tab position.
@@ -16,11 +15,11 @@ final class BookSelectAction extends Lambda implements Function0 {
 
     final List<Testament> $testaments;
 
-    final v0_2<Integer> $testamentState;
+    final MutableState<Integer> $testamentState;
 
-    final v0_2<Integer> $bookIndexState;
+    final MutableState<Integer> $bookIndexState;
 
-    BookSelectAction(Testament $it, List<? extends Testament> $testaments, v0_2<Integer> $testamentState, v0_2<Integer> $selectedIndex$delegate) {
+    BookSelectAction(Testament $it, List<? extends Testament> $testaments, MutableState<Integer> $testamentState, MutableState<Integer> $selectedIndex$delegate) {
         super(0);
         this.$it = $it;
         this.$testaments = (List<Testament>) $testaments;

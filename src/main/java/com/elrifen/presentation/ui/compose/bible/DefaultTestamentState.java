@@ -1,15 +1,14 @@
 package com.elrifen.presentation.ui.compose.bible;
 
-import h0.v0_2;
-import h0.z1_2;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import app.compose.ComposeJava;
 
 /**
  * Initial tab position state, holding 0, which is OldTestament's position in BibleScreen's list.
  */
-final class DefaultTestamentState extends Lambda<v0_2<Integer>> implements Function0<v0_2<Integer>> {
+final class DefaultTestamentState extends Lambda<MutableState<Integer>> implements Function0<MutableState<Integer>> {
     public static final DefaultTestamentState INSTANCE = new DefaultTestamentState();
 
     DefaultTestamentState() {
@@ -17,8 +16,8 @@ final class DefaultTestamentState extends Lambda<v0_2<Integer>> implements Funct
     }
 
     @Override
-    public final v0_2<Integer> invoke() {
+    public final MutableState<Integer> invoke() {
         // Mask 2 defaults the second argument, so the null is ignored.
-        return z1_2.g(0, null, 2, null);
+        return ComposeJava.mutableStateOf$default(0, null, 2, null);
     }
 }

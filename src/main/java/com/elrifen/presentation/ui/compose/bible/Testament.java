@@ -2,7 +2,7 @@ package com.elrifen.presentation.ui.compose.bible;
 
 import com.elrifen.R;
 
-import qg.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A closed set of two singletons, each holding the string resource for its title.
@@ -10,7 +10,7 @@ import qg.g_2;
 public abstract class Testament {
     private final int titleResId;
 
-    public Testament(int titleResId, g_2 marker) {
+    public Testament(int titleResId, DefaultConstructorMarker marker) {
         this(titleResId);
     }
 

@@ -42,7 +42,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -78,17 +77,19 @@ import androidx.lifecycle.ViewModelStoreOwner
 // androidx.compose.runtime.Updater / SkippableUpdater (value classes over the Composer)
 
 @JvmName("Updater_constructor")
-fun updaterConstructor(composer: Composer): Composer = Updater<ComposeUiNode>(composer).composer
+fun updaterConstructor(composer: Composer): Composer = Updater<Any>(composer).composer
 
 @JvmName("Updater_set")
 fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) =
     Updater<T>(composer).set(value, block)
 
 @JvmName("SkippableUpdater_constructor")
-fun skippableUpdaterConstructor(composer: Composer): Composer = SkippableUpdater<ComposeUiNode>(composer).composer
+fun skippableUpdaterConstructor(composer: Composer): Composer = SkippableUpdater<Any>(composer).composer
 
+// Returned as a type variable so that the value class comes back boxed, as box-impl returns it.
 @JvmName("SkippableUpdater_box")
-fun skippableUpdaterBox(composer: Composer): SkippableUpdater<ComposeUiNode> = SkippableUpdater(composer)
+@Suppress("UNCHECKED_CAST")
+fun <U> skippableUpdaterBox(composer: Composer): U = SkippableUpdater<Any>(composer) as U
 
 @JvmName("mutableStateOf\$default")
 fun <T> mutableStateOfDefault(value: T, policy: SnapshotMutationPolicy<T>?, mask: Int, marker: Any?): MutableState<T> =

@@ -289,10 +289,10 @@ public final class BibleFragment extends BibleFragmentBase {
             List<Testament> testaments = CollectionsKt.listOf(testamentArray);
             // The initial value comes from FirstBookState, the OldTestament title resource id, so
             // the Old Testament list shows first.
-            MutableState testamentIndex$delegate = RememberSaveableKt.rememberSaveable(new Object[0], null, null, FirstBookState.INSTANCE, restartComposer, 3080, 6);
+            MutableState testamentIndex$delegate = RememberSaveableKt.<MutableState<Integer>>rememberSaveable(new Object[0], null, null, FirstBookState.INSTANCE, restartComposer, 3080, 6);
             // The initial value comes from DefaultTestamentState. It is 0, the Old Testament tab
             // position, which agrees with the line above.
-            MutableState selectedIndex$delegate = RememberSaveableKt.rememberSaveable(new Object[0], null, null, DefaultTestamentState.INSTANCE, restartComposer, 3080, 6);
+            MutableState selectedIndex$delegate = RememberSaveableKt.<MutableState<Integer>>rememberSaveable(new Object[0], null, null, DefaultTestamentState.INSTANCE, restartComposer, 3080, 6);
             // The tab row takes the stored position, not the resource id. Mask 58 (0b111010)
             // defaults arguments 1, 3, 4 and 5; the position, the color and the content lambda are
             // supplied.

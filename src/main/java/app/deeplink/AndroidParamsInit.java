@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import rc.b_2;
+import com.google.firebase.dynamiclinks.DynamicLink;
 
 /**
  * A stateless shared instance, so every share link gets the same Android parameters.
@@ -21,12 +21,12 @@ final class AndroidParamsInit extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        configure((b_2.a_2) obj);
+        configure((DynamicLink.AndroidParameters.Builder) obj);
         return Unit.INSTANCE;
     }
 
-    public final void configure(b_2.a_2 androidParameters) {
+    public final void configure(DynamicLink.AndroidParameters.Builder androidParameters) {
         Intrinsics.checkNotNullParameter(androidParameters, "$this$androidParameters");
-        androidParameters.b(86);
+        androidParameters.setMinimumVersion(86);
     }
 }

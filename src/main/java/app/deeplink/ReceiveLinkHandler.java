@@ -20,7 +20,7 @@ final class ReceiveLinkHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        configure((f_2) obj);
+        configure((PendingDynamicLinkData) obj);
         return Unit.INSTANCE;
     }
 

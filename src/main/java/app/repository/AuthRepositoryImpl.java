@@ -10,7 +10,9 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthProvider;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
@@ -43,9 +45,9 @@ public final class AuthRepositoryImpl implements AuthRepository {
         // The access token is null, so only the Google ID token builds the credential.
         AuthCredential credential = GoogleAuthProvider.getCredential(idToken, null);
         Intrinsics.checkNotNullExpressionValue(credential, "getCredential(idToken, null)");
-        j_2 taskSignInWithCredential = firebaseAuth.signInWithCredential(credential);
+        Task taskSignInWithCredential = firebaseAuth.signInWithCredential(credential);
         final Function1<AuthResult, Unit> callback = authResult -> {
-            Timber.Forest.d("firebaseAuthWithGoogle: " + authResult.k0());
+            Timber.Forest.d("firebaseAuthWithGoogle: " + authResult.getUser());
             onLogin.invoke(Boolean.TRUE);
             return Unit.INSTANCE;
         };

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import bi.v_2;
+import retrofit2.Retrofit;
 
 import com.elrifen.data.local.ElriFenDatabase;
 import com.elrifen.presentation.application.ElriFenApplication;
@@ -170,6 +170,26 @@ import app.usecase.payment.VerifyTransactionUseCase;
 import java.util.Map;
 import java.util.Set;
 
+import javax.inject.Provider;
+
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
 public final class AppComponent {
   /**
    * Entry point for the whole graph. The application's singleton component is made from this
@@ -182,7 +202,7 @@ public final class AppComponent {
   public static final class AppComponentBuilder {
     private DataModule dataModule;
 
-    private of.a_2 appContext;
+    private ApplicationContextModule appContext;
 
     private FirebaseModule firebaseModule;
 
@@ -196,8 +216,8 @@ public final class AppComponent {
     /**
      * Returns this builder so that the context call can be chained before build().
      */
-    public AppComponentBuilder setAppContext(of.a_2 appContext) {
-      this.appContext = rf.b_2.b(appContext);
+    public AppComponentBuilder setAppContext(ApplicationContextModule appContext) {
+      this.appContext = Preconditions.checkNotNull(appContext);
       return this;
     }
 
@@ -212,7 +232,7 @@ public final class AppComponent {
       }
       // The check runs after setAppContext could have been skipped, so a builder without a context
       // stops here instead of inside a later provider.
-      rf.b_2.a(appContext, of.a_2.class);
+      Preconditions.checkBuilderRequirement(appContext, ApplicationContextModule.class);
       if(firebaseModule == null) {
         this.firebaseModule = new FirebaseModule();
       }
@@ -230,14 +250,14 @@ public final class AppComponent {
    * Builds the component for one view model. Both the SavedStateHandle and the lifecycle must be
    * supplied before build().
    */
-  private static final class ViewModelCBuilder implements mf.d_2 {
+  private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
     private final SingletonComponentImpl singletonComponentImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
     private SavedStateHandle savedStateHandleHolder;
 
-    private if_.c_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(SingletonComponentImpl singletonComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -246,14 +266,14 @@ public final class AppComponent {
     }
 
     @Override
-    public ViewModelCBuilder a(SavedStateHandle handle) {
-      this.savedStateHandleHolder = rf.b_2.b(handle);
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
-    public ViewModelCBuilder b(if_.c_2 lifecycle) {
-      this.viewModelLifecycle = rf.b_2.b(lifecycle);
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(lifecycle);
       return this;
     }
 
@@ -261,8 +281,8 @@ public final class AppComponent {
     public AppViewModelComponent build() {
       // Both values are checked before the view model component is constructed. Either one left
       // unset stops here.
-      rf.b_2.a(savedStateHandleHolder, SavedStateHandle.class);
-      rf.b_2.a(viewModelLifecycle, if_.c_2.class);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonComponentImpl, activityRetainedCImpl, savedStateHandleHolder, viewModelLifecycle);
     }
   }
@@ -271,7 +291,7 @@ public final class AppComponent {
    * A FragmentModule is created fresh for each fragment component, so click listeners are tied to
    * that fragment rather than shared.
    */
-  private static final class FragmentCBuilder implements mf.c_2 {
+  private static final class FragmentCBuilder implements FragmentComponentBuilder {
     private final SingletonComponentImpl singletonComponentImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -289,23 +309,23 @@ public final class AppComponent {
     }
 
     @Override
-    public FragmentCBuilder a(Fragment fragment) {
-      this.fragment = rf.b_2.b(fragment);
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
     public AppFragmentComponent build() {
-      rf.b_2.a(fragment, Fragment.class);
-      // The fragment given to a() is the one every click listener in this component is built for.
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      // The fragment given to fragment() is the one every click listener in this component is built for.
       return new FragmentCImpl(singletonComponentImpl, activityRetainedCImpl, activityCImpl, new FragmentModule(), fragment);
     }
   }
 
   /**
-   * Builds the per-activity component. The activity must be set through a() before build().
+   * Builds the per-activity component. The activity must be set through activity() before build().
    */
-  private static final class ActivityCBuilder implements mf.a_2 {
+  private static final class ActivityCBuilder implements ActivityComponentBuilder {
     private final SingletonComponentImpl singletonComponentImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -319,14 +339,14 @@ public final class AppComponent {
     }
 
     @Override
-    public ActivityCBuilder a(Activity activity) {
-      this.activity = rf.b_2.b(activity);
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public AppActivityComponent build() {
-      rf.b_2.a(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonComponentImpl, activityRetainedCImpl, activity);
     }
   }
@@ -334,11 +354,17 @@ public final class AppComponent {
   /**
    * Needs nothing beyond the singleton component, so build() has no precondition.
    */
-  private static final class ActivityRetainedCBuilder implements mf.b_2 {
+  private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
     private final SingletonComponentImpl singletonComponentImpl;
 
     private ActivityRetainedCBuilder(SingletonComponentImpl singletonComponentImpl) {
       this.singletonComponentImpl = singletonComponentImpl;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+      // No binding of this app reads the activity-retained SavedStateHandle.
+      return this;
     }
 
     @Override
@@ -358,29 +384,29 @@ public final class AppComponent {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
-    private cg.a_2<AdsViewModel> adsViewModelProvider;
+    private Provider<AdsViewModel> adsViewModelProvider;
 
-    private cg.a_2<AlmanacViewModel> almanacViewModelProvider;
+    private Provider<AlmanacViewModel> almanacViewModelProvider;
 
-    private cg.a_2<AuthViewModel> authViewModelProvider;
+    private Provider<AuthViewModel> authViewModelProvider;
 
-    private cg.a_2<BibleViewModel> bibleViewModelProvider;
+    private Provider<BibleViewModel> bibleViewModelProvider;
 
-    private cg.a_2<DeepLinkViewModel> deepLinkViewModelProvider;
+    private Provider<DeepLinkViewModel> deepLinkViewModelProvider;
 
-    private cg.a_2<DownloadViewModel> downloadViewModelProvider;
+    private Provider<DownloadViewModel> downloadViewModelProvider;
 
-    private cg.a_2<HymnViewModel> hymnViewModelProvider;
+    private Provider<HymnViewModel> hymnViewModelProvider;
 
-    private cg.a_2<LiturgyViewModel> liturgyViewModelProvider;
+    private Provider<LiturgyViewModel> liturgyViewModelProvider;
 
-    private cg.a_2<MoreViewModel> moreViewModelProvider;
+    private Provider<MoreViewModel> moreViewModelProvider;
 
-    private cg.a_2<PaystackViewModel> paystackViewModelProvider;
+    private Provider<PaystackViewModel> paystackViewModelProvider;
 
     private ViewModelCImpl(SingletonComponentImpl singletonComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleHolder,
-        if_.c_2 viewModelLifecycleProvider) {
+        ViewModelLifecycle viewModelLifecycleProvider) {
       this.singletonComponentImpl = singletonComponentImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -450,7 +476,7 @@ public final class AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleHolder,
-        final if_.c_2 viewModelLifecycleProvider) {
+        final ViewModelLifecycle viewModelLifecycleProvider) {
       // Each id given here must match a case in SwitchingProvider.get() below. Id 3, for example,
       // builds BibleViewModel. Renumbering one side without the other hands out the wrong view
       // model under a cast that is not checked.
@@ -468,29 +494,29 @@ public final class AppComponent {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
-    public Map<String, cg.a_2<ViewModel>> a() {
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       // The keys are the fully qualified class names as plain strings. Renaming or moving a view
       // model class without changing its key leaves its entry here unreachable under the new name.
       // The size hint of 10 matches the ten entries.
-      return ua.i_2.<String, cg.a_2<ViewModel>>a(10)
-          .f("com.elrifen.presentation.ui.ads.AdsViewModel", (cg.a_2) adsViewModelProvider)
-          .f("com.elrifen.presentation.ui.almanac.AlmanacViewModel", (cg.a_2) almanacViewModelProvider)
-          .f("com.elrifen.presentation.ui.authentication.AuthViewModel", (cg.a_2) authViewModelProvider)
-          .f("com.elrifen.presentation.ui.compose.bible.BibleViewModel", (cg.a_2) bibleViewModelProvider)
-          .f("com.elrifen.presentation.ui.deeplink.DeepLinkViewModel", (cg.a_2) deepLinkViewModelProvider)
-          .f("com.elrifen.presentation.ui.downloads.DownloadViewModel", (cg.a_2) downloadViewModelProvider)
-          .f("com.elrifen.presentation.ui.hymns.HymnViewModel", (cg.a_2) hymnViewModelProvider)
-          .f("com.elrifen.presentation.ui.liturgy.LiturgyViewModel", (cg.a_2) liturgyViewModelProvider)
-          .f("com.elrifen.presentation.ui.more.MoreViewModel", (cg.a_2) moreViewModelProvider)
-          .f("com.elrifen.presentation.viewmodel.PaystackViewModel", (cg.a_2) paystackViewModelProvider)
-          .a();
+      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(10)
+          .put("com.elrifen.presentation.ui.ads.AdsViewModel", (Provider) adsViewModelProvider)
+          .put("com.elrifen.presentation.ui.almanac.AlmanacViewModel", (Provider) almanacViewModelProvider)
+          .put("com.elrifen.presentation.ui.authentication.AuthViewModel", (Provider) authViewModelProvider)
+          .put("com.elrifen.presentation.ui.compose.bible.BibleViewModel", (Provider) bibleViewModelProvider)
+          .put("com.elrifen.presentation.ui.deeplink.DeepLinkViewModel", (Provider) deepLinkViewModelProvider)
+          .put("com.elrifen.presentation.ui.downloads.DownloadViewModel", (Provider) downloadViewModelProvider)
+          .put("com.elrifen.presentation.ui.hymns.HymnViewModel", (Provider) hymnViewModelProvider)
+          .put("com.elrifen.presentation.ui.liturgy.LiturgyViewModel", (Provider) liturgyViewModelProvider)
+          .put("com.elrifen.presentation.ui.more.MoreViewModel", (Provider) moreViewModelProvider)
+          .put("com.elrifen.presentation.viewmodel.PaystackViewModel", (Provider) paystackViewModelProvider)
+          .build();
     }
 
     /**
      * Selects what to construct by the integer id fixed in initialize(), so one class serves all
      * ten view models.
      */
-    private static final class SwitchingProvider<T> implements cg.a_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonComponentImpl singletonComponentImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -597,25 +623,25 @@ public final class AppComponent {
     }
 
     @Override
-    public mf.d_2 e() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       // A new builder is returned on every call, so each view model component starts from empty
       // SavedStateHandle and lifecycle slots.
       return new ViewModelCBuilder(singletonComponentImpl, activityRetainedCImpl);
     }
 
     @Override
-    public mf.c_2 f() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonComponentImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public void injectLoginActivity(LoginActivity loginActivity) {
+    public void inject(LoginActivity loginActivity) {
     }
 
     @Override
-    public nf.a_2.c_2 a() {
-      // Pairs the view model key set from b() with a fresh view model builder.
-      return nf.b_2.a(b(), new ViewModelCBuilder(singletonComponentImpl, activityRetainedCImpl));
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      // Pairs the view model key set from getViewModelKeys() with a fresh view model builder.
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonComponentImpl, activityRetainedCImpl));
     }
 
     private HomeActivity injectHomeActivityMembers(HomeActivity instance) {
@@ -624,14 +650,14 @@ public final class AppComponent {
     }
 
     @Override
-    public Set<String> b() {
+    public Set<String> getViewModelKeys() {
       // This key set holds ten entries, six passed one by one and four in the array. It must name
-      // the same view models as the map in ViewModelCImpl.a(). Adding a view model means adding a
+      // the same view models as the map in ViewModelCImpl.getHiltViewModelMap(). Adding a view model means adding a
       // field, an id, a switch case, a map entry and a key here.
-      return ua.j_2.Q(AdsViewModelKeyProvider.provide(), AlmanacViewModelKeyProvider.provide(),
-          AuthViewModelKeyRegistry.provide(), BibleViewModelKey.provide(), DeepLinkViewModelKey.provide(),
-          DownloadViewModelKey.provide(),
-          new String[]{HymnViewModelKeyProvider.provide(), LiturgyViewModelMapKey.provide(),
+      return ImmutableSet.of(AdsViewModelKeyProvider.provide(), AlmanacViewModelKeyProvider.getViewModelName(),
+          AuthViewModelKeyRegistry.provide(), BibleViewModelKey.getKey(), DeepLinkViewModelKey.getKey(),
+          DownloadViewModelKey.getViewModelKey(),
+          new String[]{HymnViewModelKeyProvider.getViewModelKey(), LiturgyViewModelMapKey.key(),
           MoreViewModelKeyProvider.provide(), PaystackViewModelKeyProvider.provide()});
     }
   }
@@ -664,10 +690,10 @@ public final class AppComponent {
     }
 
     @Override
-    public nf.a_2.c_2 a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Fragments return the activity's pair, so a fragment and its activity see the same view
       // model keys.
-      return activityCImpl.a();
+      return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
@@ -679,12 +705,12 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectAlmanacMonthsFragment(AlmanacMonthsFragment almanacMonthsFragment) {
+    public void inject(AlmanacMonthsFragment almanacMonthsFragment) {
       injectAlmanacMonthsFragmentMembers(almanacMonthsFragment);
     }
 
     @Override
-    public void injectAlmanacDaysFragment(AlmanacDaysFragment almanacDaysFragment) {
+    public void inject(AlmanacDaysFragment almanacDaysFragment) {
       injectAlmanacDaysFragmentMembers(almanacDaysFragment);
     }
 
@@ -694,20 +720,20 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectMethodistFavFragment(MethodistFavFragment favouritesFragment) {
+    public void inject(MethodistFavFragment favouritesFragment) {
     }
 
     @Override
-    public void injectPresbyterianFavFragment(PresbyterianFavFragment presbyterianFavFragment) {
+    public void inject(PresbyterianFavFragment presbyterianFavFragment) {
     }
 
     @Override
-    public void injectDownloadFileTypesFragment(DownloadFileTypesFragment downloadFileTypesFragment) {
+    public void injectFragment(DownloadFileTypesFragment downloadFileTypesFragment) {
       injectDownloadFileTypesFragmentMembers(downloadFileTypesFragment);
     }
 
     @Override
-    public void injectDownloadFileDetailsFragment(DownloadFileDetailsFragment downloadFileDetailsFragment) {
+    public void injectFragment(DownloadFileDetailsFragment downloadFileDetailsFragment) {
       injectDownloadFileDetailsFragmentInjections(downloadFileDetailsFragment);
     }
 
@@ -719,18 +745,18 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectPresbyterianHymnTabFragment(PresbyterianHymnTabFragment presbyterianHymnTabFragment) {
+    public void injectHymnFragment(PresbyterianHymnTabFragment presbyterianHymnTabFragment) {
       injectHymnsItem(presbyterianHymnTabFragment);
     }
 
     @Override
-    public void injectMethodistLiturgyTabFragment(MethodistLiturgyTabFragment methodistLiturgyTabFragment) {
+    public void injectMethodistLiturgyTab(MethodistLiturgyTabFragment methodistLiturgyTabFragment) {
       // Both liturgy tabs, Methodist and Presbyterian, receive a LiturgyPresenter.
       injectLiturgyFragment(methodistLiturgyTabFragment);
     }
 
     @Override
-    public void injectPresbyterianLiturgyTabFragment(PresbyterianLiturgyTabFragment presbyterianLiturgyTabFragment) {
+    public void injectPresbyterianLiturgyTab(PresbyterianLiturgyTabFragment presbyterianLiturgyTabFragment) {
       injectLiturgyItem(presbyterianLiturgyTabFragment);
     }
 
@@ -743,24 +769,24 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectLoginFragment(LoginFragment loginFragment) {
+    public void inject(LoginFragment loginFragment) {
     }
 
     @Override
-    public void injectSignUpFragment(SignUpFragment signUpFragment) {
+    public void inject(SignUpFragment signUpFragment) {
     }
 
     @Override
-    public void injectAlmanacListFragment(AlmanacListFragment almanacListFragment) {
+    public void inject(AlmanacListFragment almanacListFragment) {
       injectAlmanacListFragmentMembers(almanacListFragment);
     }
 
     @Override
-    public void injectMethodistAlmanacFragmentKot(MethodistAlmanacFragmentKot methodistAlmanacFragmentKot) {
+    public void injectMethodistAlmanacFragment(MethodistAlmanacFragmentKot methodistAlmanacFragmentKot) {
     }
 
     @Override
-    public void injectPresbyterianAlmanacFragmentKot(PresbyterianAlmanacFragmentKot presbyterianAlmanacFragmentKot) {
+    public void inject(PresbyterianAlmanacFragmentKot presbyterianAlmanacFragmentKot) {
     }
 
     @Override
@@ -795,7 +821,7 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectAlmanacFragmentKt(AlmanacFragmentKt almanacFragmentKt) {
+    public void inject(AlmanacFragmentKt almanacFragmentKt) {
     }
 
     @Override
@@ -804,7 +830,7 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectAlmanacGroupFragment(AlmanacGroupFragment almanacGroupFragment) {
+    public void inject(AlmanacGroupFragment almanacGroupFragment) {
       // The group fragment and the list fragment both receive an AlmanacListAdapter.
       injectAlmanacBottomSheet(almanacGroupFragment);
     }
@@ -818,12 +844,12 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectMoreBottomSheet(MoreBottomSheet moreBottomSheet) {
+    public void inject(MoreBottomSheet moreBottomSheet) {
       injectMoreBottomSheetMembers(moreBottomSheet);
     }
 
     @Override
-    public void injectImplicitDeepLinkHandlerFrag(ImplicitDeepLinkHandlerFrag implicitDeepLinkHandlerFrag) {
+    public void inject(ImplicitDeepLinkHandlerFrag implicitDeepLinkHandlerFrag) {
     }
 
     private AlmanacDaysFragment injectAlmanacDaysFragmentMembers(AlmanacDaysFragment instance) {
@@ -986,7 +1012,7 @@ public final class AppComponent {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private cg.a_2<if_.a_2> componentProvider;
+    private Provider<ActivityRetainedLifecycle> componentProvider;
 
     private ActivityRetainedCImpl(SingletonComponentImpl singletonComponentImpl) {
       this.singletonComponentImpl = singletonComponentImpl;
@@ -997,22 +1023,22 @@ public final class AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-      // The id 0 provider is wrapped once here, and a() always reads through this wrapper.
-      this.componentProvider = rf.a_2.a(new SwitchingProvider<if_.a_2>(singletonComponentImpl, activityRetainedCImpl, 0));
+      // The id 0 provider is wrapped once here, and getActivityRetainedLifecycle() always reads through this wrapper.
+      this.componentProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonComponentImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public if_.a_2 a() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return componentProvider.get();
     }
 
     @Override
-    public mf.a_2 b() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       // Every activity builder made here shares this retained component as its parent.
       return new ActivityCBuilder(singletonComponentImpl, activityRetainedCImpl);
     }
 
-    private static final class SwitchingProvider<T> implements cg.a_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonComponentImpl singletonComponentImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1032,7 +1058,7 @@ public final class AppComponent {
         // Only id 0 exists for this component. Any other id fails at once.
         switch (id) {
           case 0: // activity retained lifecycle 
-          return (T) dagger.hilt.android.internal.managers.c_2.a();
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -1046,7 +1072,7 @@ public final class AppComponent {
    * again on each use.
    */
   private static final class SingletonComponentImpl extends AppSingletonComponent {
-    private final of.a_2 appContext;
+    private final ApplicationContextModule appContext;
 
     private final SingletonComponentImpl singletonComponentImpl = this;
 
@@ -1058,18 +1084,18 @@ public final class AppComponent {
 
     private final FirebaseModule firebaseModule;
 
-    private cg.a_2<ElriFenDatabase> databaseProvider;
+    private Provider<ElriFenDatabase> databaseProvider;
 
-    private cg.a_2<PreferenceManager> preferenceManagerProvider;
+    private Provider<PreferenceManager> preferenceManagerProvider;
 
-    private cg.a_2<FirebaseAuth> firebaseAuthProvider;
+    private Provider<FirebaseAuth> firebaseAuthProvider;
 
-    private cg.a_2<FirebaseFirestore> firestoreProvider;
+    private Provider<FirebaseFirestore> firestoreProvider;
 
-    private cg.a_2<com.google.firebase.storage.FirebaseStorage> storageProvider;
+    private Provider<com.google.firebase.storage.FirebaseStorage> storageProvider;
 
     private SingletonComponentImpl(DataModule dataModuleParam,
-        of.a_2 appContextParam, FirebaseModule firebaseModuleParam,
+        ApplicationContextModule appContextParam, FirebaseModule firebaseModuleParam,
         RepositoryModule repositoryModuleParam, AppModule appModuleParam) {
       // The fields are assigned before initialize() so that every value the SwitchingProvider
       // reads through singletonComponentImpl is already set by the time any get() can run.
@@ -1094,7 +1120,7 @@ public final class AppComponent {
      * Nothing here is kept between calls. Every providePaystackService call asks
      * ProvideOkHttpClientFactory for a client and passes it to ProvideRetrofitFactory again.
      */
-    private v_2 provideRetrofit() {
+    private Retrofit provideRetrofit() {
       return ProvideRetrofitFactory.provideRetrofit(repositoryModule, ProvideOkHttpClientFactory.provideOkHttpClient(repositoryModule));
     }
 
@@ -1130,16 +1156,16 @@ public final class AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final DataModule dataModuleParam,
-        final of.a_2 appContextParam, final FirebaseModule firebaseModuleParam,
+        final ApplicationContextModule appContextParam, final FirebaseModule firebaseModuleParam,
         final RepositoryModule repositoryModuleParam, final AppModule appModuleParam) {
       // These providers store only the component. They read appContext, dataModule and
       // firebaseModule when get() runs, so no database, preference manager or Firebase object is
       // built while the component is being constructed.
-      this.databaseProvider = rf.a_2.a(new SwitchingProvider<ElriFenDatabase>(singletonComponentImpl, 0));
-      this.preferenceManagerProvider = rf.a_2.a(new SwitchingProvider<PreferenceManager>(singletonComponentImpl, 1));
-      this.firebaseAuthProvider = rf.a_2.a(new SwitchingProvider<FirebaseAuth>(singletonComponentImpl, 2));
-      this.firestoreProvider = rf.a_2.a(new SwitchingProvider<FirebaseFirestore>(singletonComponentImpl, 3));
-      this.storageProvider = rf.a_2.a(new SwitchingProvider<com.google.firebase.storage.FirebaseStorage>(singletonComponentImpl, 4));
+      this.databaseProvider = DoubleCheck.provider(new SwitchingProvider<ElriFenDatabase>(singletonComponentImpl, 0));
+      this.preferenceManagerProvider = DoubleCheck.provider(new SwitchingProvider<PreferenceManager>(singletonComponentImpl, 1));
+      this.firebaseAuthProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseAuth>(singletonComponentImpl, 2));
+      this.firestoreProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseFirestore>(singletonComponentImpl, 3));
+      this.storageProvider = DoubleCheck.provider(new SwitchingProvider<com.google.firebase.storage.FirebaseStorage>(singletonComponentImpl, 4));
     }
 
     private QuoteNotifications injectQuoteNotificationsMembers(QuoteNotifications instance) {
@@ -1171,18 +1197,18 @@ public final class AppComponent {
     }
 
     @Override
-    public Set<Boolean> c() {
-      return ua.j_2.L();
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return ImmutableSet.of();
     }
 
     @Override
-    public mf.b_2 d() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       // A new retained builder is returned on each call, and each retained component made from it
       // gets its own wrapped lifecycle provider.
       return new ActivityRetainedCBuilder(singletonComponentImpl);
     }
 
-    private static final class SwitchingProvider<T> implements cg.a_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonComponentImpl singletonComponentImpl;
 
       private final int id;
@@ -1201,10 +1227,10 @@ public final class AppComponent {
           case 0: // com.elrifen.data.local.ElriFenDatabase 
           // The database and the preference manager (case 1) are both built from the same
           // appContext passed in through the builder.
-          return (T) ProvideDatabaseFactory.provideDatabase(of.b_2.a(singletonComponentImpl.appContext));
+          return (T) ProvideDatabaseFactory.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.appContext));
 
           case 1: // app.preferences.PreferenceManager 
-          return (T) ProvidePreferenceManagerFactory.providePreferenceManager(singletonComponentImpl.dataModule, of.b_2.a(singletonComponentImpl.appContext));
+          return (T) ProvidePreferenceManagerFactory.providePreferenceManager(singletonComponentImpl.dataModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.appContext));
 
           case 2: // com.google.firebase.auth.FirebaseAuth 
           // The three Firebase cases read only firebaseModule and never the application context.

@@ -10,14 +10,14 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-import dg.Unit;
+import kotlin.Unit;
 
-import pg.Function1;
+import kotlin.jvm.functions.Function1;
 
 import tasks.Task;
 
-import qg.Intrinsics;
-import qg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class InAppUpdateKt {
     /**
@@ -29,15 +29,15 @@ public final class InAppUpdateKt {
 
     private static final AppUpdateManager createAppUpdateManager(Context context) {
         AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(context);
-        Intrinsics.f(appUpdateManager, "create(this)");
+        Intrinsics.checkNotNullExpressionValue(appUpdateManager, "create(this)");
         return appUpdateManager;
     }
 
     public static final void checkForUpdates(Activity activity) {
-        Intrinsics.g(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         AppUpdateManager appUpdateManager = createAppUpdateManager(activity);
         Task appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
-        Intrinsics.f(appUpdateInfoTask, "appUpdateManager.appUpdateInfo");
+        Intrinsics.checkNotNullExpressionValue(appUpdateInfoTask, "appUpdateManager.appUpdateInfo");
         // The install listener is registered before the update info arrives.
         appUpdateManager.registerListener(createInstallListener(activity));
         final class UpdateInfoHandler extends Lambda implements Function1 {
@@ -88,7 +88,7 @@ public final class InAppUpdateKt {
     }
 
     private static final void checkForUpdates$lambda$0(Function1 function, Object obj) {
-        Intrinsics.g(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
@@ -97,7 +97,7 @@ public final class InAppUpdateKt {
     }
 
     public static final void resumeInProgressUpdate(Activity activity) {
-        Intrinsics.g(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The info comes from one manager, but the update is started on a second manager created
         // by getAppUpdateManager.
         Task appUpdateInfoTask = createAppUpdateManager(activity).getAppUpdateInfo();
@@ -123,20 +123,25 @@ public final class InAppUpdateKt {
     }
 
     private static final void resumeInProgressUpdate$lambda$0(Function1 function, Object obj) {
-        Intrinsics.g(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
     private static final void onUpdateDownloaded() {
     }
 
+    public static final void onUpdateDownloaded(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        onUpdateDownloaded();
+    }
+
     public static final InstallStateUpdatedListener createInstallListener(Activity activity) {
-        Intrinsics.g(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return state -> createInstallListener$lambda$0(state);
     }
 
     private static final void createInstallListener$lambda$0(InstallState installState) {
-        Intrinsics.g(installState, "state");
+        Intrinsics.checkNotNullParameter(installState, "state");
         // Download progress is only logged; the byte counts are not used otherwise.
         if (installState.installStatus() == 2) {
             long downloadedBytes = installState.bytesDownloaded();
@@ -150,12 +155,13 @@ public final class InAppUpdateKt {
     }
 
     public static final void registerInstallListener(Activity activity) {
-        Intrinsics.g(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         InstallStateUpdatedListener listener = state -> registerInstallListener$lambda$0(state);
+        createAppUpdateManager(activity).registerListener(listener);
     }
 
     private static final void registerInstallListener$lambda$0(InstallState installState) {
-        Intrinsics.g(installState, "state");
+        Intrinsics.checkNotNullParameter(installState, "state");
         if (installState.installStatus() == 11) {
             onUpdateDownloaded();
         }

@@ -2,6 +2,7 @@ package com.elrifen.presentation.application;
 
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
 import androidx.preference.PreferenceManager;
 
 import app.di.AlmanacFragmentComponent;
@@ -25,11 +26,10 @@ import com.google.firebase.firestore.ktx.FirestoreKt;
 import com.google.firebase.ktx.Firebase;
 import com.google.firebase.storage.ktx.StorageKt;
 
-import eg.s_2;
-
 import java.util.List;
 
-import zg.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class ElriFenApplication extends AlmanacFragmentComponent {
     
@@ -46,7 +46,7 @@ public final class ElriFenApplication extends AlmanacFragmentComponent {
     }
     
     private final void configureTestDevices() {
-        List testDevices = s_2.o(new String[]{"CCB586D2294661CBA205C6F25AD6E1C0", "20B8330F37BB49993F61C0EF8D69B79C"});
+        List testDevices = CollectionsKt.listOf(new String[]{"CCB586D2294661CBA205C6F25AD6E1C0", "20B8330F37BB49993F61C0EF8D69B79C"});
         RequestConfiguration configuration = new RequestConfiguration.Builder().setTestDeviceIds(testDevices).build();
         MobileAds.setRequestConfiguration(configuration);
     }
@@ -63,7 +63,7 @@ public final class ElriFenApplication extends AlmanacFragmentComponent {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // attachBaseContext runs before onCreate, so this call precedes everything there.
-        p3.a_2.k(base);
+        MultiDex.install(base);
     }
     
     @Override
@@ -73,7 +73,7 @@ public final class ElriFenApplication extends AlmanacFragmentComponent {
         QuoteAlarmKt.scheduleQuoteAlarm(this);
         initializeDatabase(this);
         // Emulator hosts are only used when the build flavor is "development"
-        if (l_2.s("production", "development", true)) {
+        if (StringsKt.equals("production", "development", true)) {
             configureEmulatorHosts();
         }
         ThemeUtilsKt.applyTheme(this);

@@ -1,37 +1,39 @@
 package com.elrifen.presentation.ui.activities;
 
-import dg.c_2;
+import androidx.navigation.ui.AppBarConfiguration;
 
-import qg.i_2;
-import qg.o_2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BooleanFunctionAdapter implements t3.b_2.b_3, i_2 {
-    private final pg.a_2 callback;
+public final class BooleanFunctionAdapter implements AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
+    private final Function0 callback;
     
-    public BooleanFunctionAdapter(pg.a_2 callback) {
+    public BooleanFunctionAdapter(Function0 callback) {
         this.callback = callback;
     }
     
     @Override
-    public final c_2<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return callback;
     }
     
     @Override
-    public final boolean b() {
+    public final boolean onNavigateUp() {
         // A null result would throw NullPointerException when unboxed to boolean.
-        return (Boolean) callback.u();
+        return (Boolean) callback.invoke();
     }
     
     @Override
     public final boolean equals(Object other) {
         // Two adapters are equal when they wrap equal callbacks. hashCode follows the same
         // callback.
-        return other instanceof t3.b_2.b_3 && other instanceof i_2 ? o_2.b(a(), ((i_2) other).a()) : false;
+        return other instanceof AppBarConfiguration.OnNavigateUpListener && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
     }
     
     @Override
     public final int hashCode() {
-        return a().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

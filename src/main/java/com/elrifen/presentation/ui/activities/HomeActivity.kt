@@ -61,16 +61,16 @@ import app.preferences.PreferenceManager
 import startup.initialize
 import state.AuthState
 import timber.log.Timber
-import utils.checkForUpdates
-import utils.ensureDirectory
-import utils.getFileInDirectory
-import utils.hide
-import utils.observeWithProgress
-import utils.onUpdateDownloaded
-import utils.registerInstallListener
-import utils.resumeInProgressUpdate
-import utils.shareText
-import utils.show
+import app.ui.InAppUpdateKt.checkForUpdates
+import app.ui.FileUtilsKt.ensureDirectory
+import extensions.getFileInDirectory
+import extensions.hide
+import app.ui.ActivityExtensionsKt.observeWithProgress
+import app.ui.InAppUpdateKt.onUpdateDownloaded
+import app.ui.InAppUpdateKt.registerInstallListener
+import app.ui.InAppUpdateKt.resumeInProgressUpdate
+import app.ui.ActivityExtensionsKt.shareText
+import extensions.show
 import viewmodel.AppViewModel
 import javax.inject.Inject
 
@@ -148,7 +148,7 @@ class HomeActivity : HomeBaseActivity() {
             }
         }
         val owner = downloadViewModel
-        observeWithProgress(this, downloadViewModel.fileUri, binding.progressBar) { uri ->
+        observeWithProgress(this, downloadViewModel.getFileUri(), binding.progressBar) { uri ->
             enqueueUriDownload(uri)
         }
         return owner
@@ -234,9 +234,9 @@ class HomeActivity : HomeBaseActivity() {
 
         // Create a OneTimeWorkRequest
         val workRequest = OneTimeWorkRequestBuilder<FileDownloadWorker>()
-            .setConstraints(FileDownloadWorker.createConstraints())
+            .setConstraints(FileDownloadWorker.Companion.createConstraints())
             .setInputData(
-                FileDownloadWorker.createInputData(
+                FileDownloadWorker.Companion.createInputData(
                     shortUri.toString(), filename
                 )
             ).build()
@@ -362,7 +362,7 @@ class HomeActivity : HomeBaseActivity() {
         AuthDialogFragment().apply {
             show(this@HomeActivity)
             // Handle confirm action
-            setListener(object: AuthDialogFragment.Listener {
+            setListener(object: AuthDialogFragment.ConfirmListener {
                 override fun onConfirm() {
                     launchGoogleSignIn()
                     binding.progressBar.show()
@@ -606,8 +606,8 @@ class HomeActivity : HomeBaseActivity() {
         when(item.itemId){
             R.id.menMore -> {
                 val sheet = MoreBottomSheet(
-                    onDownloadClick = { startBibleDownloadFlow() },
-                    onQuoteClick = { alertBuilder.show() }
+                    { startBibleDownloadFlow() },
+                    { alertBuilder.show() }
                 )
                 sheet.show(supportFragmentManager)
             }

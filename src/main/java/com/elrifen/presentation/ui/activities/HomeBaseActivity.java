@@ -2,14 +2,21 @@ package com.elrifen.presentation.ui.activities;
 
 import android.content.Context;
 
-import androidx.lifecycle.u0_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HomeBaseActivity extends androidx.appcompat.app.c_2 implements qf.b_2 {
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class HomeBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     /**
      * volatile makes a thread that sees a non-null manager outside the lock also see it fully
      * built.
      */
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -27,22 +34,22 @@ public abstract class HomeBaseActivity extends androidx.appcompat.app.c_2 implem
     private void registerInjector() {
         // Each constructor registers this listener once. The listener may still fire more than
         // once, and the injected flag absorbs repeats.
-        I(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
     
     @java.lang.Override
-    public final java.lang.Object f() {
+    public final java.lang.Object generatedComponent() {
         // The first call creates the component manager, so this is safe before onCreate.
-        return getComponentManager().f();
+        return componentManager().generatedComponent();
     }
     
     // Lazily created with double-checked locking
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -53,20 +60,20 @@ public abstract class HomeBaseActivity extends androidx.appcompat.app.c_2 implem
         return componentManager;
     }
     
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
     
     protected void inject() {
         // The flag limits injection to once per instance, even if the listener fires again.
         if (!injected) {
             injected = true;
-            ((HomeActivityInjector) f()).injectHomeActivity((HomeActivity) qf.d_2.a(this));
+            ((HomeActivityInjector) generatedComponent()).injectHomeActivity((HomeActivity) UnsafeCasts.unsafeCast(this));
         }
     }
     
     @java.lang.Override
-    public u0_2.b_2 m() {
-        return nf.a_2.a(this, super.m());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

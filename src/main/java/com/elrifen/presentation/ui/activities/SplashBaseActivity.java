@@ -2,14 +2,21 @@ package com.elrifen.presentation.ui.activities;
 
 import android.content.Context;
 
-import androidx.lifecycle.u0_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class SplashBaseActivity extends androidx.appcompat.app.c_2 implements qf.b_2 {
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class SplashBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     /**
-     * volatile is needed so the unlocked null check in getComponentManager never sees a partly
+     * volatile is needed so the unlocked null check in componentManager never sees a partly
      * constructed manager.
      */
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -22,22 +29,22 @@ public abstract class SplashBaseActivity extends androidx.appcompat.app.c_2 impl
     private void registerInjector() {
         // Both the injected flag and this listener must stay. Without the flag, a repeated
         // callback would inject twice.
-        I(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
     
     @java.lang.Override
-    public final java.lang.Object f() {
-        // Delegates to getComponentManager, which builds the manager on first access.
-        return getComponentManager().f();
+    public final java.lang.Object generatedComponent() {
+        // Delegates to componentManager, which builds the manager on first access.
+        return componentManager().generatedComponent();
     }
     
     // Lazily created with double-checked locking
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -48,20 +55,20 @@ public abstract class SplashBaseActivity extends androidx.appcompat.app.c_2 impl
         return componentManager;
     }
     
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
     
     protected void inject() {
         // Guards against a second injection for the same activity instance.
         if (!injected) {
             injected = true;
-            ((SplashActivityInjector) f()).injectSplashScreen((SplashScreen) qf.d_2.a(this));
+            ((SplashActivityInjector) generatedComponent()).injectSplashScreen((SplashScreen) UnsafeCasts.unsafeCast(this));
         }
     }
     
     @java.lang.Override
-    public u0_2.b_2 m() {
-        return nf.a_2.a(this, super.m());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

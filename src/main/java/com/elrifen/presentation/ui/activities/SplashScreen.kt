@@ -11,8 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import utils.registerInstallListener
-import utils.resumeInProgressUpdate
+import app.ui.InAppUpdateKt.registerInstallListener
+import app.ui.InAppUpdateKt.resumeInProgressUpdate
 
 class SplashScreen : SplashBaseActivity() {
 

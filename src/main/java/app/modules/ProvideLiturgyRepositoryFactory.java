@@ -1,0 +1,13 @@
+package app.modules;
+
+import com.elrifen.data.local.ElriFenDatabase;
+import com.elrifen.domain.repository.LiturgyRepository;
+
+public final class ProvideLiturgyRepositoryFactory {
+    private ProvideLiturgyRepositoryFactory() {
+    }
+
+    public static LiturgyRepository provideLiturgyRepository(AppModule module, ElriFenDatabase database) {
+        return module.provideLiturgyRepository(database);
+    }
+}

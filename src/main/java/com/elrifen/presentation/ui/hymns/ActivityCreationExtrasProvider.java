@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Otherwise it uses the activity's default extras; LoadHymnsFragment passes a null producer, so it
  * always gets the activity's.
  */
-public final class ActivityCreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class ActivityCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;
     final Fragment fragment;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the host activity's default view-model factory, matching the activity-scoped store.
  * requireActivity throws IllegalStateException when the fragment is not attached.
  */
-public final class ActivityViewModelFactoryProvider extends Lambda  implements Function0<ViewModelProvider.Factory> {
+public final class ActivityViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory>  implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
 
     public ActivityViewModelFactoryProvider(Fragment fragment) {

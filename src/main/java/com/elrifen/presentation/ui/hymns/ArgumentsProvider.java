@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Feeds NavArgsLazy. A fragment created without an arguments Bundle fails with an
  * IllegalStateException that names the fragment, instead of yielding null.
  */
-public final class ArgumentsProvider extends Lambda implements Function0<Bundle> {
+public final class ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
     final Fragment fragment;
 
     public ArgumentsProvider(Fragment fragment) {

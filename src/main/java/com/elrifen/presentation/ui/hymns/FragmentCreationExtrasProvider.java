@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Otherwise it takes the host activity's default extras, so a null producer always gives the
  * activity's extras.
  */
-public final class FragmentCreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class FragmentCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;
     final Fragment fragment;
 

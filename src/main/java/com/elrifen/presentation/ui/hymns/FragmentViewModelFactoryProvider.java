@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the activity's default factory rather than this fragment's, so any factory the fragment
  * overrides is not used here. requireActivity throws when the fragment is detached.
  */
-public final class FragmentViewModelFactoryProvider extends Lambda  implements Function0<ViewModelProvider.Factory> {
+public final class FragmentViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory>  implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
 
     public FragmentViewModelFactoryProvider(Fragment fragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the host activity's store, not the fragment's own, so view models obtained through it
  * are shared by the whole activity. Throws when the fragment is detached.
  */
-public final class FragmentViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class FragmentViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public FragmentViewModelStoreProvider(Fragment fragment) {

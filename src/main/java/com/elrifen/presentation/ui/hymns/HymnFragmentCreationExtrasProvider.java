@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Chooses creation extras in order: the explicit producer, then the owner's defaults, then an
  * empty set. A null producer, or a producer that returns null, falls through to the next step.
  */
-public final class HymnFragmentCreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class HymnFragmentCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Lazy $owner$delegate;
     final Function0 $extrasProducer;
 

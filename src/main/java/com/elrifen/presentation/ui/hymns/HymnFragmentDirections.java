@@ -21,14 +21,14 @@ public final class HymnFragmentDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle result = new Bundle();
       result.putString("hymnType", this.hymnType);
       return result;
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return this.actionId;
     }
 

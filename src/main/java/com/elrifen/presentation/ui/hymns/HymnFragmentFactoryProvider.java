@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Chooses the view model factory. The owner's default factory wins when the owner offers one;
  * otherwise the fragment's own default factory is used.
  */
-public final class HymnFragmentFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class HymnFragmentFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment $this_createViewModelLazy;
     final Lazy $owner$delegate;
 

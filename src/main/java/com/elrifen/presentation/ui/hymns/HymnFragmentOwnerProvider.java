@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the fragment itself as the view model owner. It always returns the instance given at
  * construction.
  */
-public final class HymnFragmentOwnerProvider extends Lambda implements Function0<Fragment> {
+public final class HymnFragmentOwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment $fragment;
 
     public HymnFragmentOwnerProvider(Fragment fragment) {

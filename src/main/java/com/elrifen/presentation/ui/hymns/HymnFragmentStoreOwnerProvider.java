@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Casts whatever the wrapped producer returns to ViewModelStoreOwner. A producer that returns any
  * other type fails with ClassCastException.
  */
-public final class HymnFragmentStoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class HymnFragmentStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 $ownerProducer;
 
     public HymnFragmentStoreOwnerProvider(Function0 function0) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the shared owner's view model store, so the view model is kept there. It lasts as long
  * as that owner's store does.
  */
-public final class HymnFragmentViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class HymnFragmentViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy $owner$delegate;
 
     public HymnFragmentViewModelStoreProvider(Lazy lazy) {

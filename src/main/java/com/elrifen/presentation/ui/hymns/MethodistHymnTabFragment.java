@@ -120,12 +120,8 @@ public final class MethodistHymnTabFragment extends HiltHymnTabFragment implemen
         // requested.
         final kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(
                 kotlin.LazyThreadSafetyMode.NONE,
-                (kotlin.jvm.functions.Function0) (new kotlin.jvm.functions.Function0() {
+                (kotlin.jvm.functions.Function0) (new kotlin.jvm.functions.Function0<ViewModelStoreOwner>() {
                     @Override
-                    public Object invoke() {
-                        return this.invoke();
-                    }
-
                     public final ViewModelStoreOwner invoke() {
                         return (ViewModelStoreOwner) ownerProducer.invoke();
                     }

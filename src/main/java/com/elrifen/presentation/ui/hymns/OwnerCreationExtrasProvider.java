@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * extras if it implements HasDefaultViewModelProviderFactory, then CreationExtras.Empty. It never
  * returns null.
  */
-public final class OwnerCreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class OwnerCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;
     final Lazy ownerLazy;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Casts whatever producer returns to ViewModelStoreOwner. A value of any other type throws
  * ClassCastException on first use.
  */
-public final class OwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class OwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 producer;
 
     public OwnerProvider(Function0 function0) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * fragment's. In LoadHymnsFragment the owner is the fragment itself, so both paths give the
  * fragment's factory.
  */
-public final class OwnerViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class OwnerViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
     final Lazy ownerLazy;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Each call takes the store from the owner reached through ownerLazy. LoadHymnsFragment passes the
  * same Lazy to the extras and factory providers, so all three see one owner.
  */
-public final class OwnerViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class OwnerViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy ownerLazy;
 
     public OwnerViewModelStoreProvider(Lazy lazy) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the fragment's argument bundle. It throws IllegalStateException, naming the fragment,
  * when no arguments were set.
  */
-public final class ReadLiturgyFragmentArgumentsProvider extends Lambda implements Function0<Bundle> {
+public final class ReadLiturgyFragmentArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
     final Fragment $this_navArgs;
 
     public ReadLiturgyFragmentArgumentsProvider(Fragment fragment) {

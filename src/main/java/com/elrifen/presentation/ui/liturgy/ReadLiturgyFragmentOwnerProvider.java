@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment itself as the view model owner. It always returns the instance given here.
  */
-public final class ReadLiturgyFragmentOwnerProvider extends Lambda implements Function0<Fragment> {
+public final class ReadLiturgyFragmentOwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment $fragment;
 
     public ReadLiturgyFragmentOwnerProvider(Fragment fragment) {

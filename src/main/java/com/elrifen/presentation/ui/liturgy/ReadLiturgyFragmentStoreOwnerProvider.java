@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Casts the wrapped producer's result to ViewModelStoreOwner. A producer that returns any other
  * type fails with ClassCastException.
  */
-public final class ReadLiturgyFragmentStoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ReadLiturgyFragmentStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 $ownerProducer;
 
     public ReadLiturgyFragmentStoreOwnerProvider(Function0 function0) {

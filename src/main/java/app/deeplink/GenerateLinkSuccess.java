@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import rc.g_2;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
 
 final class GenerateLinkSuccess extends Lambda implements Function1 {
     public static final GenerateLinkSuccess INSTANCE = new GenerateLinkSuccess();
@@ -19,7 +19,7 @@ final class GenerateLinkSuccess extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        configure((g_2) obj);
+        configure((ShortDynamicLink) obj);
         return Unit.INSTANCE;
     }
 
@@ -27,8 +27,8 @@ final class GenerateLinkSuccess extends Lambda implements Function1 {
      * Logs the short link and hands it on as a string. String.valueOf turns a null link into
      * "null".
      */
-    public final void configure(g_2 shortLink) {
-        Timber.Forest.d("generateDynamicLink: " + shortLink.j0());
-        DynamicLinks.getLinkLiveData().setValue(String.valueOf(shortLink.j0()));
+    public final void configure(ShortDynamicLink shortLink) {
+        Timber.Forest.d("generateDynamicLink: " + shortLink.getShortLink());
+        DynamicLinks.getLinkLiveData().setValue(String.valueOf(shortLink.getShortLink()));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import rc.d_2;
+import com.google.firebase.dynamiclinks.DynamicLink;
 
 final class SocialTagInit extends Lambda implements Function1 {
     final String socialDescription;
@@ -21,17 +21,17 @@ final class SocialTagInit extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        configure((d_2.a_2) obj);
+        configure((DynamicLink.SocialMetaTagParameters.Builder) obj);
         return Unit.INSTANCE;
     }
 
     /**
      * The title and image are the same for every link; only the description varies.
      */
-    public final void configure(d_2.a_2 socialMetaTagParameters) {
+    public final void configure(DynamicLink.SocialMetaTagParameters.Builder socialMetaTagParameters) {
         Intrinsics.checkNotNullParameter(socialMetaTagParameters, "$this$socialMetaTagParameters");
-        socialMetaTagParameters.d("Example App");
-        socialMetaTagParameters.b(socialDescription);
-        socialMetaTagParameters.c(Uri.parse("https://media.example/share-image"));
+        socialMetaTagParameters.setTitle("Example App");
+        socialMetaTagParameters.setDescription(socialDescription);
+        socialMetaTagParameters.setImageUrl(Uri.parse("https://media.example/share-image"));
     }
 }

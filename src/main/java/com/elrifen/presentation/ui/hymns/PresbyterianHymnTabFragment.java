@@ -35,7 +35,7 @@ import app.listeners.AlmanacClickListener;
 import java.util.List;
 
 /**
- * Lists the Presbyterian hymnals and opens a detail screen for the chosen hymn. The adapter must
+ * Lists the Presbyterian hymnals and opens the hymns of the chosen hymnal. The adapter must
  * be assigned before the view is created, or getHymnListAdapter throws.
  */
 public final class PresbyterianHymnTabFragment extends HiltHymnItemsFragment implements AlmanacClickListener {

@@ -71,7 +71,7 @@ public final class FileDownloadWorker extends CoroutineWorker {
          *
          * @return Constraints for this worker.
          */
-        public final Constraints createConstraints() {
+        public static Constraints createConstraints() {
             return new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).setRequiresBatteryNotLow(true).setRequiresStorageNotLow(true).build();
         }
         
@@ -82,7 +82,7 @@ public final class FileDownloadWorker extends CoroutineWorker {
          * @param fileName The name of the downloaded file
          * @return Data
          */
-        public final Data createInputData(String url, String fileName) {
+        public static Data createInputData(String url, String fileName) {
             Data.Builder builder = new Data.Builder();
             builder.putString("key_file_url", url);
             builder.putString("key_file_name", fileName);

@@ -31,7 +31,9 @@ import com.elrifen.domain.usecases.GetOldTestamentBooksUseCase
 import com.elrifen.domain.usecases.InsertBiblesUseCase
 import com.elrifen.domain.usecases.UpdateVerseFavouriteUseCase
 import com.elrifen.domain.usecases.download.DownloadFileUseCase
-import com.elrifen.presentation.receivers.QuoteNotifications
+import com.elrifen.domain.repository.BibleRepository
+import com.elrifen.presentation.receivers.ReceiverInjector
+import dagger.hilt.internal.GeneratedComponentManager
 import com.elrifen.presentation.services.FileDownloadWorker
 import com.elrifen.presentation.ui.authentication.AuthViewModel
 import com.elrifen.presentation.ui.compose.bible.BibleViewModel
@@ -73,16 +75,13 @@ class ShellLogicJobsTest {
     fun closeDatabase() = db.close()
 
     @Test
+    @Config(application = VerseTestApp::class)
     fun dailyVerseAlarmStoresTheVerseAndPostsItsNotification() {
+        (app as VerseTestApp).bibleRepository = BibleRepositoryImpl(db.getBibleDao())
         app.scheduleQuoteAlarm()
         val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!
-        val broadcast = shadowOf(alarm.operation).savedIntent
-        assertEquals(QuoteNotifications::class.java.name, broadcast.component?.className)
-
-        // The receiver gets its repository as the app's component gives it.
-        val receiver = QuoteNotifications()
-        QuoteNotificationsInjector.injectBibleRepository(receiver, BibleRepositoryImpl(db.getBibleDao()))
-        receiver.onReceive(app, broadcast)
+        alarm.operation!!.send()
+        shadowOf(Looper.getMainLooper()).idle()
 
         // HomeActivity starts on verse 1, so the next day's verse is 2.
         assertEquals(2, PreferenceManager(app).getInt("com.elrifen_verse_key", 1))
@@ -141,5 +140,14 @@ class ShellLogicJobsTest {
             Thread.sleep(10)
         }
         throw AssertionError("no value within 10 s")
+    }
+}
+
+/** Gives QuoteNotifications its repository the way the app's component does (injectQuoteNotifications). */
+class VerseTestApp : Application(), GeneratedComponentManager<ReceiverInjector> {
+    lateinit var bibleRepository: BibleRepository
+
+    override fun generatedComponent() = ReceiverInjector {
+        QuoteNotificationsInjector.injectBibleRepository(it, bibleRepository)
     }
 }

@@ -1,15 +1,8 @@
 package app.modules;
 
-import android.content.Context;
-
-import app.preferences.PreferenceManager;
-
 /**
- * Local data the app keeps outside Room: the preference manager.
+ * Module of the local data kept outside Room; ProvidePreferenceManagerFactory builds the preference
+ * manager.
  */
 public final class DataModule {
-
-    public PreferenceManager providePreferenceManager(Context context) {
-        return new PreferenceManager(context);
-    }
 }

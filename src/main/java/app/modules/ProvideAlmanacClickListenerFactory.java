@@ -9,6 +9,6 @@ public final class ProvideAlmanacClickListenerFactory {
     }
 
     public static AlmanacClickListener provideAlmanacClickListener(FragmentModule module, Fragment fragment) {
-        return module.provideAlmanacClickListener(fragment);
+        return (AlmanacClickListener) fragment;
     }
 }

@@ -1,5 +1,7 @@
 package app.modules;
 
+import app.repository.AlmanacRepositoryImpl;
+
 import com.elrifen.data.local.ElriFenDatabase;
 import com.elrifen.domain.repository.AlmanacRepository;
 
@@ -8,6 +10,6 @@ public final class ProvideAlmanacRepositoryFactory {
     }
 
     public static AlmanacRepository provideAlmanacRepository(AppModule module, ElriFenDatabase database) {
-        return module.provideAlmanacRepository(database);
+        return new AlmanacRepositoryImpl(database.getAlmanacDao());
     }
 }

@@ -1,5 +1,7 @@
 package app.modules;
 
+import app.repository.BibleRepositoryImpl;
+
 import com.elrifen.data.local.ElriFenDatabase;
 import com.elrifen.domain.repository.BibleRepository;
 
@@ -8,6 +10,6 @@ public final class ProvideBibleRepositoryFactory {
     }
 
     public static BibleRepository provideBibleRepository(AppModule module, ElriFenDatabase database) {
-        return module.provideBibleRepository(database);
+        return new BibleRepositoryImpl(database.getBibleDao());
     }
 }

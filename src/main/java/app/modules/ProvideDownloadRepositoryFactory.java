@@ -1,5 +1,7 @@
 package app.modules;
 
+import app.repository.DownloadRepositoryImpl;
+
 import com.elrifen.data.local.ElriFenDatabase;
 import com.elrifen.domain.repository.DownloadRepository;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -9,8 +11,12 @@ public final class ProvideDownloadRepositoryFactory {
     private ProvideDownloadRepositoryFactory() {
     }
 
-    public static DownloadRepository provideDownloadRepository(AppModule module,
-            FirebaseFirestore firestore, FirebaseStorage storage, ElriFenDatabase database) {
-        return module.provideDownloadRepository(firestore, storage, database);
+    /**
+     * Files are found from the storage root; the saved file details are kept through the
+     * database's JsonFileDetailsDao (named getHymnDao there).
+     */
+    public static DownloadRepository provideDownloadRepository(AppModule module, FirebaseFirestore firestore,
+            FirebaseStorage storage, ElriFenDatabase database) {
+        return new DownloadRepositoryImpl(firestore, storage.getReference(), database.getHymnDao());
     }
 }

@@ -7,6 +7,6 @@ public final class ProvideFirebaseAuthFactory {
     }
 
     public static FirebaseAuth provideFirebaseAuth(FirebaseModule module) {
-        return module.provideFirebaseAuth();
+        return FirebaseAuth.getInstance();
     }
 }

@@ -1,5 +1,7 @@
 package app.modules;
 
+import app.repository.HymnRepositoryImpl;
+
 import com.elrifen.data.local.ElriFenDatabase;
 import com.elrifen.domain.repository.HymnRepository;
 
@@ -7,7 +9,10 @@ public final class ProvideHymnRepositoryFactory {
     private ProvideHymnRepositoryFactory() {
     }
 
+    /**
+     * The database's HymnDao is the one named getLiturgyDao there.
+     */
     public static HymnRepository provideHymnRepository(AppModule module, ElriFenDatabase database) {
-        return module.provideHymnRepository(database);
+        return new HymnRepositoryImpl(database.getLiturgyDao());
     }
 }

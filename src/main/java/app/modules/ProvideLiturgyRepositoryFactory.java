@@ -1,5 +1,7 @@
 package app.modules;
 
+import app.repository.LiturgyRepositoryImpl;
+
 import com.elrifen.data.local.ElriFenDatabase;
 import com.elrifen.domain.repository.LiturgyRepository;
 
@@ -7,7 +9,10 @@ public final class ProvideLiturgyRepositoryFactory {
     private ProvideLiturgyRepositoryFactory() {
     }
 
+    /**
+     * The database's LiturgyDao is the one named getMealDao there.
+     */
     public static LiturgyRepository provideLiturgyRepository(AppModule module, ElriFenDatabase database) {
-        return module.provideLiturgyRepository(database);
+        return new LiturgyRepositoryImpl(database.getMealDao());
     }
 }

@@ -1,5 +1,7 @@
 package app.modules;
 
+import app.repository.MoreRepositoryImpl;
+
 import com.elrifen.data.local.ElriFenDatabase;
 import com.elrifen.domain.repository.MoreRepository;
 
@@ -7,7 +9,10 @@ public final class ProvideMoreRepositoryFactory {
     private ProvideMoreRepositoryFactory() {
     }
 
+    /**
+     * The extras are read through the database's ExtrasDao, named getCanticleDao there.
+     */
     public static MoreRepository provideMoreRepository(AppModule module, ElriFenDatabase database) {
-        return module.provideMoreRepository(database);
+        return new MoreRepositoryImpl(database.getCanticleDao());
     }
 }

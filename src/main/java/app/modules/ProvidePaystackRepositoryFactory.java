@@ -1,6 +1,7 @@
 package app.modules;
 
 import app.network.PaystackService;
+import app.repository.PaystackRepositoryImpl;
 
 import com.elrifen.domain.repository.PaystackRepository;
 
@@ -9,6 +10,6 @@ public final class ProvidePaystackRepositoryFactory {
     }
 
     public static PaystackRepository providePaystackRepository(AppModule module, PaystackService paystackService) {
-        return module.providePaystackRepository(paystackService);
+        return new PaystackRepositoryImpl(paystackService);
     }
 }

@@ -9,6 +9,6 @@ public final class ProvidePreferenceManagerFactory {
     }
 
     public static PreferenceManager providePreferenceManager(DataModule module, Context context) {
-        return module.providePreferenceManager(context);
+        return new PreferenceManager(context);
     }
 }

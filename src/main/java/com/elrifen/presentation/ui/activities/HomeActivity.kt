@@ -234,9 +234,9 @@ class HomeActivity : HomeBaseActivity() {
 
         // Create a OneTimeWorkRequest
         val workRequest = OneTimeWorkRequestBuilder<FileDownloadWorker>()
-            .setConstraints(FileDownloadWorker.Companion.createConstraints())
+            .setConstraints(FileDownloadWorker.createConstraints())
             .setInputData(
-                FileDownloadWorker.Companion.createInputData(
+                FileDownloadWorker.createInputData(
                     shortUri.toString(), filename
                 )
             ).build()

@@ -124,11 +124,18 @@ class ShellLogicJobsTest {
     }
 
     @Test
-    fun googleSignInReachesSuccess() {
-        val viewModel = AuthViewModel(AuthRepositoryImpl(ProvideFirebaseAuthFactory.provideFirebaseAuth(FirebaseModule())))
-        viewModel.signIn("google-id-token")
-        assertEquals(AuthState.LOADING, viewModel.state.value)
-        assertEquals(AuthState.SUCCESS, awaitValue { viewModel.state.value.takeIf { it != AuthState.LOADING } })
+    fun googleSignInReachesSuccessAndARefusedOneTheErrorState() {
+        val repository = AuthRepositoryImpl(ProvideFirebaseAuthFactory.provideFirebaseAuth(FirebaseModule()))
+
+        val signedIn = AuthViewModel(repository)
+        // A Google ID token is a JWT: header {"alg":"RS256"}, payload {"sub":"1234"}, signature.
+        signedIn.signIn("eyJhbGciOiJSUzI1NiJ9.eyJzdWIiOiIxMjM0In0.c2lnbmF0dXJl")
+        assertEquals(AuthState.LOADING, signedIn.state.value)
+        assertEquals(AuthState.SUCCESS, awaitValue { signedIn.state.value.takeIf { it != AuthState.LOADING } })
+
+        val refused = AuthViewModel(repository)
+        refused.signIn("not-a-google-id-token")
+        assertEquals(AuthState.ERROR, awaitValue { refused.state.value.takeIf { it != AuthState.LOADING } })
     }
 
     /** Runs the main looper until [value] gives a result (Room and the stand-ins answer there). */

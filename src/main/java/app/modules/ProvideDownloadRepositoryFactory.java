@@ -1,7 +1,5 @@
 package app.modules;
 
-import app.repository.DownloadRepositoryImpl;
-
 import com.elrifen.data.local.ElriFenDatabase;
 import com.elrifen.domain.repository.DownloadRepository;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -11,12 +9,8 @@ public final class ProvideDownloadRepositoryFactory {
     private ProvideDownloadRepositoryFactory() {
     }
 
-    /**
-     * Files are found from the storage root; the saved file details are kept through the
-     * database's JsonFileDetailsDao (named getHymnDao there).
-     */
-    public static DownloadRepository provideDownloadRepository(AppModule module, FirebaseFirestore firestore,
-            FirebaseStorage storage, ElriFenDatabase database) {
-        return new DownloadRepositoryImpl(firestore, storage.getReference(), database.getHymnDao());
+    public static DownloadRepository provideDownloadRepository(AppModule module,
+            FirebaseFirestore firestore, FirebaseStorage storage, ElriFenDatabase database) {
+        return module.provideDownloadRepository(firestore, storage, database);
     }
 }

@@ -7,6 +7,6 @@ public final class ProvideFirebaseAuthFactory {
     }
 
     public static FirebaseAuth provideFirebaseAuth(FirebaseModule module) {
-        return FirebaseAuth.getInstance();
+        return module.provideFirebaseAuth();
     }
 }

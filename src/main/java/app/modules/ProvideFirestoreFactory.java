@@ -7,6 +7,6 @@ public final class ProvideFirestoreFactory {
     }
 
     public static FirebaseFirestore provideFirestore(FirebaseModule module) {
-        return FirebaseFirestore.getInstance();
+        return module.provideFirestore();
     }
 }

@@ -1,7 +1,6 @@
 package app.modules;
 
 import app.network.PaystackService;
-import app.repository.PaystackRepositoryImpl;
 
 import com.elrifen.domain.repository.PaystackRepository;
 
@@ -10,6 +9,6 @@ public final class ProvidePaystackRepositoryFactory {
     }
 
     public static PaystackRepository providePaystackRepository(AppModule module, PaystackService paystackService) {
-        return new PaystackRepositoryImpl(paystackService);
+        return module.providePaystackRepository(paystackService);
     }
 }

@@ -7,6 +7,6 @@ public final class ProvideStorageFactory {
     }
 
     public static FirebaseStorage provideStorage(FirebaseModule module) {
-        return FirebaseStorage.getInstance();
+        return module.provideStorage();
     }
 }

@@ -18,12 +18,12 @@ import app.modules.ProvideStorageFactory
 import app.notifications.QuoteNotificationsInjector
 import app.preferences.PreferenceManager
 import app.repository.AuthRepositoryImpl
-import app.repository.BibleRepositoryImpl
 import app.ui.FileUtilsKt
 import app.ui.scheduleQuoteAlarm
 import app.utils.NotificationUtils
 import com.elrifen.data.local.ElriFenDatabase
 import com.elrifen.domain.models.Resource
+import com.elrifen.domain.repository.BibleRepository
 import com.elrifen.domain.usecases.GetBookChaptersUseCase
 import com.elrifen.domain.usecases.GetChapterVersesUseCase
 import com.elrifen.domain.usecases.GetNewTestamentBooksUseCase
@@ -31,14 +31,13 @@ import com.elrifen.domain.usecases.GetOldTestamentBooksUseCase
 import com.elrifen.domain.usecases.InsertBiblesUseCase
 import com.elrifen.domain.usecases.UpdateVerseFavouriteUseCase
 import com.elrifen.domain.usecases.download.DownloadFileUseCase
-import com.elrifen.domain.repository.BibleRepository
 import com.elrifen.presentation.receivers.ReceiverInjector
-import dagger.hilt.internal.GeneratedComponentManager
 import com.elrifen.presentation.services.FileDownloadWorker
 import com.elrifen.presentation.ui.authentication.AuthViewModel
 import com.elrifen.presentation.ui.compose.bible.BibleViewModel
 import com.elrifen.presentation.ui.downloads.DownloadViewModel
 import com.google.gson.Gson
+import dagger.hilt.internal.GeneratedComponentManager
 import files.FileTextReader
 import kotlinx.coroutines.runBlocking
 import model.BibleList
@@ -77,7 +76,7 @@ class ShellLogicJobsTest {
     @Test
     @Config(application = VerseTestApp::class)
     fun dailyVerseAlarmStoresTheVerseAndPostsItsNotification() {
-        (app as VerseTestApp).bibleRepository = BibleRepositoryImpl(db.getBibleDao())
+        (app as VerseTestApp).bibleRepository = AppModule().provideBibleRepository(db)
         app.scheduleQuoteAlarm()
         val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!
         alarm.operation!!.send()
@@ -111,7 +110,7 @@ class ShellLogicJobsTest {
 
         val text = FileTextReader.readText(FileUtilsKt.getFileInDirectory(app, "bible.json", "jsons"))
         val bibles = Gson().fromJson(text, BibleList::class.java)
-        val bibleRepository = BibleRepositoryImpl(db.getBibleDao())
+        val bibleRepository = AppModule().provideBibleRepository(db)
         val bibleViewModel = BibleViewModel(
             bibleRepository, GetBookChaptersUseCase(bibleRepository), GetChapterVersesUseCase(bibleRepository),
             GetNewTestamentBooksUseCase(bibleRepository), GetOldTestamentBooksUseCase(bibleRepository),

@@ -22,15 +22,14 @@ class AlmanacDatesAdapter(private val listener: AlmanacClickListener) :
 
 
     /**
-     * These flags live in the companion, so every instance of this adapter shares them, and
-     * nothing here sets them back to false.
+     * These flags belong to this adapter instance, so a list of the other church shown by another
+     * adapter never decides how this adapter's items are cast.
      */
-    companion object {
-        // Set by getItemViewType; they tell the diff callback which almanac type the list holds
-        private var hasMethodist = false
-        private var hasPresbyterian : Boolean = false
-    }
-    class DatesDiffCallback : DiffUtil.ItemCallback<Any>(){
+    // Set by getItemViewType; they tell the diff callback which almanac type the list holds
+    private var hasMethodist = false
+    private var hasPresbyterian : Boolean = false
+
+    inner class DatesDiffCallback : DiffUtil.ItemCallback<Any>(){
         /**
          * While neither flag is set, for example before any row has been laid out, every pair
          * counts as different items, so rows are replaced rather than matched.
@@ -121,7 +120,7 @@ class AlmanacDatesAdapter(private val listener: AlmanacClickListener) :
             methodistAlmanac: MethodistAlmanac,
             it: View
         ) {
-            listener.onAlmanacClick(methodistAlmanac)
+            listener.onItemClick(methodistAlmanac)
         }
     }
 
@@ -144,7 +143,7 @@ class AlmanacDatesAdapter(private val listener: AlmanacClickListener) :
             presbyterianAlmanac: PresbyterianAlmanac,
             it: View
         ) {
-            listener.onAlmanacClick(presbyterianAlmanac)
+            listener.onItemClick(presbyterianAlmanac)
         }
     }
 }

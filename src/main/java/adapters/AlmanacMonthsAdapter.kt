@@ -20,19 +20,18 @@ class AlmanacMonthsAdapter(private val listener: AlmanacClickListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * These flags are shared by every instance of this adapter and are never set back to false.
+     * These flags belong to this adapter instance, so a list of the other church shown by another
+     * adapter never decides how this adapter's items are cast.
      */
-    companion object {
-        // Set by getItemViewType; they tell the diff callback which almanac type the list holds
-        private var hasMethodist = false
-        private var hasPresbyterian : Boolean = false
-    }
+    // Set by getItemViewType; they tell the diff callback which almanac type the list holds
+    private var hasMethodist = false
+    private var hasPresbyterian : Boolean = false
 
     /**
      * Both checks here test the Methodist flag first. Until getItemViewType has run, neither flag
      * is set and every pair counts as different.
      */
-    class MonthsDiffCallback : DiffUtil.ItemCallback<Any>(){
+    inner class MonthsDiffCallback : DiffUtil.ItemCallback<Any>(){
         override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
             return if (hasMethodist)(oldItem as MethodistAlmanac).id == (newItem as MethodistAlmanac).id
             else if(hasPresbyterian)(oldItem as PresbyterianAlmanac).id == (newItem as PresbyterianAlmanac).id
@@ -112,7 +111,7 @@ class AlmanacMonthsAdapter(private val listener: AlmanacClickListener) :
             methodistAlmanac: MethodistAlmanac,
             it: View
         ) {
-            listener.onAlmanacClick(methodistAlmanac)
+            listener.onItemClick(methodistAlmanac)
         }
 
     }
@@ -138,7 +137,7 @@ class AlmanacMonthsAdapter(private val listener: AlmanacClickListener) :
             presbyterianAlmanac: PresbyterianAlmanac,
             it: View
         ) {
-            listener.onAlmanacClick(presbyterianAlmanac)
+            listener.onItemClick(presbyterianAlmanac)
         }
 
     }

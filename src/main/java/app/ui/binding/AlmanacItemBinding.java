@@ -57,31 +57,31 @@ public final class AlmanacItemBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.Id.almanacActivities;
+      id = R.id.almanacActivities;
       TextView activities = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (activities == null) {
         break missingId;
       }
 
-      id = R.Id.almanacDescription;
+      id = R.id.almanacDescription;
       TextView description = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.Id.almanacMonth;
+      id = R.id.almanacMonth;
       TextView month = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (month == null) {
         break missingId;
       }
 
-      id = R.Id.arrow;
+      id = R.id.arrow;
       ImageView arrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.Id.church_logo;
+      id = R.id.church_logo;
       ImageView churchLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (churchLogo == null) {
         break missingId;

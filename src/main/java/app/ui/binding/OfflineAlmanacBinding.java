@@ -40,13 +40,13 @@ public final class OfflineAlmanacBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.Id.adView;
+      id = R.id.adView;
       AdView adView = (AdView) ViewFinder.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = R.Id.offline_almanac;
+      id = R.id.offline_almanac;
       RecyclerView offlineAlmanac = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (offlineAlmanac == null) {
         break missingId;

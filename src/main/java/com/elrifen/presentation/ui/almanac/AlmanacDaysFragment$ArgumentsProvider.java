@@ -4,9 +4,12 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 public final class AlmanacDaysFragment$ArgumentsProvider
-extends qg.p_2<Bundle>
-implements pg.a_2<Bundle> {
+extends Lambda<Bundle>
+implements Function0<Bundle> {
     final Fragment fragment;
 
     public AlmanacDaysFragment$ArgumentsProvider(Fragment fragment) {
@@ -15,7 +18,7 @@ implements pg.a_2<Bundle> {
     }
 
     @Override
-    public final Bundle u() {
+    public final Bundle invoke() {
         Bundle bundle = this.fragment.getArguments();
         // Navigation arguments cannot be read without a bundle, so a fragment created without one
         // fails here, naming the fragment in the message.

@@ -3,13 +3,17 @@ package com.elrifen.presentation.ui.almanac;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the host activity's default factory, matching the activity-scoped store so the view
  * model is built for the activity.
  */
 public final class AlmanacDaysFragment$ViewModelFactoryProvider
-extends qg.p_2<ViewModelProvider.Factory>
-implements pg.a_2<ViewModelProvider.Factory> {
+extends Lambda<ViewModelProvider.Factory>
+implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
 
     public AlmanacDaysFragment$ViewModelFactoryProvider(Fragment fragment) {
@@ -18,9 +22,9 @@ implements pg.a_2<ViewModelProvider.Factory> {
     }
 
     @Override
-    public final ViewModelProvider.Factory u() {
+    public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        qg.o_2.f(factory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 }

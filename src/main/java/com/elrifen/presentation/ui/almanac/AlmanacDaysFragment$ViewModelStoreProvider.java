@@ -3,13 +3,17 @@ package com.elrifen.presentation.ui.almanac;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the activity's ViewModelStore, so the view model lives as long as the host activity,
  * not this fragment. requireActivity throws when the fragment is detached.
  */
 public final class AlmanacDaysFragment$ViewModelStoreProvider
-extends qg.p_2<ViewModelStore>
-implements pg.a_2<ViewModelStore> {
+extends Lambda<ViewModelStore>
+implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public AlmanacDaysFragment$ViewModelStoreProvider(Fragment fragment) {
@@ -18,9 +22,9 @@ implements pg.a_2<ViewModelStore> {
     }
 
     @Override
-    public final ViewModelStore u() {
+    public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        qg.o_2.f(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

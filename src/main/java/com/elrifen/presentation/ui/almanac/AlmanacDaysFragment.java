@@ -27,8 +27,17 @@ import app.listeners.AlmanacClickListener;
 
 import app.ui.RecyclerViewUtilsKt;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Lazy;
+import androidx.navigation.NavArgsLazy;
+import kotlin.jvm.internal.Reflection;
+import androidx.navigation.fragment.NavHostFragment;
+
 /**
- * Lists the almanac days of one category for the denomination in the navigation arguments; only
+ * Lists the almanac days of one month for the denomination in the navigation arguments; only
  * "Presbyterian" and "Methodist" load anything.
  */
 public final class AlmanacDaysFragment
@@ -38,15 +47,15 @@ implements AlmanacClickListener {
     private AlmanacDaysBinding binding;
     private boolean isPresbyterian;
     private boolean isMethodist;
-    private final dg.h_2 viewModelDelegate;
-    private final q3.g_2<AlmanacDaysFragmentArgs> argsDelegate;
+    private final Lazy viewModelDelegate;
+    private final NavArgsLazy<AlmanacDaysFragmentArgs> argsDelegate;
 
     public AlmanacDaysFragment() {
         super(com.elrifen.R.layout.fragment_almanac_days);
         // Store, extras and factory all come from the host activity, so this fragment shares one
         // AlmanacViewModel with other fragments in that activity.
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, qg.e0_2.b(AlmanacViewModel.class), new AlmanacDaysFragment$ViewModelStoreProvider(this), new AlmanacDaysFragment$CreationExtrasProvider(null, this), new AlmanacDaysFragment$ViewModelFactoryProvider(this));
-        this.argsDelegate = new q3.g_2<>(qg.e0_2.b(AlmanacDaysFragmentArgs.class), new AlmanacDaysFragment$ArgumentsProvider(this));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlmanacViewModel.class), new AlmanacDaysFragment$ViewModelStoreProvider(this), new AlmanacDaysFragment$CreationExtrasProvider(null, this), new AlmanacDaysFragment$ViewModelFactoryProvider(this));
+        this.argsDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AlmanacDaysFragmentArgs.class), new AlmanacDaysFragment$ArgumentsProvider(this));
     }
 
     private AlmanacViewModel getViewModel() {
@@ -64,14 +73,14 @@ implements AlmanacClickListener {
      */
     private void observeData() {
         if (this.isMethodist) {
-            this.getViewModel().loadMethodistDays(this.getArgs().getCategory());
+            this.getViewModel().loadMethodistDays(this.getArgs().getMonth());
             LiveData<List<MethodistAlmanac>> liveData = this.getViewModel().getMethodistDays();
             LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
             MethodistDaysObserver onChanged = new MethodistDaysObserver();
             liveData.observe(lifecycleOwner, list -> AlmanacDaysFragment.observeData$lambda$1(onChanged, list));
         }
         if (this.isPresbyterian) {
-            this.getViewModel().loadPresbyterianDays(this.getArgs().getCategory());
+            this.getViewModel().loadPresbyterianDays(this.getArgs().getMonth());
             LiveData<List<PresbyterianAlmanac>> liveData = this.getViewModel().getPresbyterianDays();
             LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
             PresbyterianDaysObserver onChanged = new PresbyterianDaysObserver();
@@ -79,14 +88,14 @@ implements AlmanacClickListener {
         }
     }
 
-    private static final void observeData$lambda$1(pg.l_2 $tmp0, Object p0) {
-        qg.o_2.g($tmp0, "$tmp0");
-        $tmp0.G(p0);
+    private static final void observeData$lambda$1(Function1 $tmp0, Object p0) {
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
+        $tmp0.invoke(p0);
     }
 
-    private static final void observeData$lambda$3(pg.l_2 $tmp0, Object p0) {
-        qg.o_2.g($tmp0, "$tmp0");
-        $tmp0.G(p0);
+    private static final void observeData$lambda$3(Function1 $tmp0, Object p0) {
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
+        $tmp0.invoke(p0);
     }
 
     /**
@@ -96,64 +105,64 @@ implements AlmanacClickListener {
     private void setupRecyclerView() {
         AlmanacDaysBinding almanacDaysBinding = this.binding;
         if (almanacDaysBinding == null) {
-            qg.o_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             almanacDaysBinding = null;
         }
         AlmanacDaysBinding almanacDaysBinding2 = almanacDaysBinding;
-        RecyclerView recyclerView = almanacDaysBinding2.almanacDays;
+        RecyclerView recyclerView = almanacDaysBinding2.rvAlmanacDays;
         RecyclerView recyclerView2 = recyclerView;
         recyclerView2.setAdapter(this.getAlmanacDatesAdapter());
         RecyclerView recyclerView3 = recyclerView;
-        recyclerView3.setLayoutManager(new LinearLayoutManager(this.D1()));
-        qg.o_2.f(recyclerView, "setupRecyclerView$lambda$4");
+        recyclerView3.setLayoutManager(new LinearLayoutManager(this.requireContext()));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "setupRecyclerView$lambda$4");
         RecyclerViewUtilsKt.addVerticalDivider(recyclerView2);
     }
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
-        qg.o_2.g(menu, "menu");
-        qg.o_2.g(menuInflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         menu.clear();
         super.onCreateOptionsMenu(menu, menuInflater);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        qg.o_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         AlmanacDaysBinding almanacDaysBinding = AlmanacDaysBinding.bind(view);
-        qg.o_2.f(almanacDaysBinding, "bind(view)");
+        Intrinsics.checkNotNullExpressionValue(almanacDaysBinding, "bind(view)");
         this.binding = almanacDaysBinding;
         // Exact, case-sensitive matches; any other denomination string leaves both flags false.
-        this.isPresbyterian = qg.o_2.b(this.getArgs().getDenomination(), "Presbyterian");
-        this.isMethodist = qg.o_2.b(this.getArgs().getDenomination(), "Methodist");
+        this.isPresbyterian = Intrinsics.areEqual(this.getArgs().getDenomination(), "Presbyterian");
+        this.isMethodist = Intrinsics.areEqual(this.getArgs().getDenomination(), "Methodist");
         // Both calls and the ad lookup below read binding, so it must be assigned before them.
         this.setupRecyclerView();
         this.observeData();
         AdsHelper adsHelper = AdsHelper.INSTANCE;
         AlmanacDaysBinding almanacDaysBinding3 = this.binding;
         if (almanacDaysBinding3 == null) {
-            qg.o_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             almanacDaysBinding3 = null;
         }
         AdView adView = almanacDaysBinding3.adView;
-        qg.o_2.f(adView, "binding.adView");
+        Intrinsics.checkNotNullExpressionValue(adView, "binding.adView");
         adsHelper.loadBannerAd(adView);
-        this.L1(true);
+        this.setHasOptionsMenu(true);
     }
 
     @Override
     public void onItemClick(Object model) {
-        qg.o_2.g(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // The model is cast to the type of the active denomination; an item of the other type
         // would throw ClassCastException.
         if (this.isPresbyterian) {
             PresbyterianAlmanac almanac = (PresbyterianAlmanac)model;
-            s3.d_2.a(this).Q(AlmanacDaysFragmentDirections.Companion.presbyterianAction(almanac));
+            NavHostFragment.findNavController(this).navigate(AlmanacDaysFragmentDirections.Companion.actionAlmanacDaysFragmentToPresbyterianAlmanacFragmentKot(almanac));
         }
         if (this.isMethodist) {
             MethodistAlmanac almanac = (MethodistAlmanac)model;
-            s3.d_2.a(this).Q(AlmanacDaysFragmentDirections.Companion.methodistAction(almanac));
+            NavHostFragment.findNavController(this).navigate(AlmanacDaysFragmentDirections.Companion.actionAlmanacDaysFragmentToMethodistAlmanacFragmentKot(almanac));
         }
     }
 
@@ -166,7 +175,7 @@ implements AlmanacClickListener {
         if (almanacDatesAdapter != null) {
             return almanacDatesAdapter;
         }
-        qg.o_2.u("almanacDatesAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("almanacDatesAdapter");
         return null;
     }
 
@@ -175,44 +184,44 @@ implements AlmanacClickListener {
      * onChanged.
      */
     private final class MethodistDaysObserver
-    extends qg.p_2
-    implements pg.l_2 {
+    extends Lambda
+    implements Function1 {
         MethodistDaysObserver() {
             super(1);
         }
 
         @Override
-        public Object G(Object object) {
+        public Object invoke(Object object) {
             this.onChanged((List)object);
-            return dg.x_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void onChanged(List<MethodistAlmanac> it) {
             // A null list is ignored, so the adapter keeps its previous contents.
             if (it != null) {
                 AlmanacDatesAdapter almanacDatesAdapter = AlmanacDaysFragment.this.getAlmanacDatesAdapter();
-                almanacDatesAdapter.getDiffer().e((List)it);
+                almanacDatesAdapter.getDiffer().submitList((List)it);
             }
         }
     }
 
     private final class PresbyterianDaysObserver
-    extends qg.p_2
-    implements pg.l_2 {
+    extends Lambda
+    implements Function1 {
         PresbyterianDaysObserver() {
             super(1);
         }
 
         @Override
-        public Object G(Object object) {
+        public Object invoke(Object object) {
             this.onChanged((List)object);
-            return dg.x_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void onChanged(List<PresbyterianAlmanac> it) {
             if (it != null) {
                 AlmanacDatesAdapter almanacDatesAdapter = AlmanacDaysFragment.this.getAlmanacDatesAdapter();
-                almanacDatesAdapter.getDiffer().e((List)it);
+                almanacDatesAdapter.getDiffer().submitList((List)it);
             }
         }
     }

@@ -18,8 +18,8 @@ public final class AlmanacDaysFragmentArgs implements NavArgs {
     private final String denomination;
 
     public AlmanacDaysFragmentArgs(String month, String denomination) {
-        Intrinsics.g(month, "month");
-        Intrinsics.g(denomination, "denomination");
+        Intrinsics.checkNotNullParameter(month, "month");
+        Intrinsics.checkNotNullParameter(denomination, "denomination");
         this.month = month;
         this.denomination = denomination;
     }
@@ -44,8 +44,8 @@ public final class AlmanacDaysFragmentArgs implements NavArgs {
         if (this == other) return true;
         if (!(other instanceof AlmanacDaysFragmentArgs)) return false;
         AlmanacDaysFragmentArgs that = (AlmanacDaysFragmentArgs) other;
-        if (!Intrinsics.b(month, that.month)) return false;
-        if (!Intrinsics.b(denomination, that.denomination)) return false;
+        if (!Intrinsics.areEqual(month, that.month)) return false;
+        if (!Intrinsics.areEqual(denomination, that.denomination)) return false;
         return true;
     }
 
@@ -73,7 +73,7 @@ public final class AlmanacDaysFragmentArgs implements NavArgs {
         }
 
         public final AlmanacDaysFragmentArgs parseBundle(Bundle bundle) {
-            Intrinsics.g(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             bundle.setClassLoader(AlmanacDaysFragmentArgs.class.getClassLoader());
             // month is checked before denomination, so a bundle missing both keys reports only
             // month.

@@ -29,8 +29,8 @@ public final class AlmanacDaysFragmentDirections2 {
          * reads.
          */
         public final NavDirections actionAlmanacMonthsFragmentToAlmanacDaysFragment(String month, String denomination) {
-            Intrinsics.g(month, "month");
-            Intrinsics.g(denomination, "denomination");
+            Intrinsics.checkNotNullParameter(month, "month");
+            Intrinsics.checkNotNullParameter(denomination, "denomination");
             AlmanacDaysFragmentDirections2.ActionAlmanacMonthsFragmentToAlmanacDaysFragment result = new AlmanacDaysFragmentDirections2.ActionAlmanacMonthsFragmentToAlmanacDaysFragment(month, denomination);
             return result;
         }
@@ -49,8 +49,8 @@ public final class AlmanacDaysFragmentDirections2 {
         private final int actionId;
 
         public ActionAlmanacMonthsFragmentToAlmanacDaysFragment(String month, String denomination) {
-            Intrinsics.g(month, "month");
-            Intrinsics.g(denomination, "denomination");
+            Intrinsics.checkNotNullParameter(month, "month");
+            Intrinsics.checkNotNullParameter(denomination, "denomination");
             this.month = month;
             this.denomination = denomination;
             // Every instance carries the same action id, so leaving it out of equals and hashCode
@@ -78,8 +78,8 @@ public final class AlmanacDaysFragmentDirections2 {
             if (this == other) return true;
             if (!(other instanceof ActionAlmanacMonthsFragmentToAlmanacDaysFragment)) return false;
             ActionAlmanacMonthsFragmentToAlmanacDaysFragment that = (ActionAlmanacMonthsFragmentToAlmanacDaysFragment) other;
-            if (!Intrinsics.b(this.month, that.month)) return false;
-            if (!Intrinsics.b(this.denomination, that.denomination)) return false;
+            if (!Intrinsics.areEqual(this.month, that.month)) return false;
+            if (!Intrinsics.areEqual(this.denomination, that.denomination)) return false;
             return true;
         }
 

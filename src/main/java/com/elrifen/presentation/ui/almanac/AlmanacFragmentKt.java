@@ -17,6 +17,9 @@ import java.util.List;
 import app.ui.FragmentExtensionsKt;
 import app.ui.ViewUtilsKt;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Hosts two tabs in a ViewPager2: the almanac list and the almanac groups.
  */
@@ -31,36 +34,36 @@ extends HiltAlmanacFragment {
     private void setupTabs() {
         TabbedBinding tabbedBinding = this.binding;
         if (tabbedBinding == null) {
-            qg.o_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             tabbedBinding = null;
         }
         TabbedBinding tabbedBinding2 = tabbedBinding;
         // Tab order follows this list: position 0 is AlmanacListFragment and position 1 is
         // AlmanacGroupFragment. The adapter gets the activity, so the pages belong to the activity
         // rather than this fragment.
-        List composeFragmentList = eg.s_2.o(new AlmanacListFragment(), new AlmanacGroupFragment());
+        List composeFragmentList = CollectionsKt.listOf(new AlmanacListFragment(), new AlmanacGroupFragment());
         FragmentActivity fragmentActivity = this.requireActivity();
-        qg.o_2.f(fragmentActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(fragmentActivity, composeFragmentList);
         TabLayout tabLayout = tabbedBinding2.tabLayout;
-        qg.o_2.f(tabLayout, "tabLayout");
-        ViewPager2 viewPager2 = tabbedBinding2.tabViewPager;
-        qg.o_2.f(viewPager2, "tabViewPager");
+        Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayout");
+        ViewPager2 viewPager2 = tabbedBinding2.viewPager;
+        Intrinsics.checkNotNullExpressionValue(viewPager2, "tabViewPager");
         ViewUtilsKt.setupTabs$default(tabPagerAdapter, tabLayout, viewPager2, null, 4, null);
     }
 
     @Override
-    public void Y0() {
-        super.Y0();
+    public void onResume() {
+        super.onResume();
         FragmentExtensionsKt.showWithViewModel(this, "Almanac");
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        qg.o_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         TabbedBinding tabbedBinding = TabbedBinding.bind(view);
-        qg.o_2.f(tabbedBinding, "bind(view)");
+        Intrinsics.checkNotNullExpressionValue(tabbedBinding, "bind(view)");
         // setupTabs reads binding, so it must be assigned first.
         this.binding = tabbedBinding;
         this.setupTabs();

@@ -13,7 +13,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.AlmanacListAdapter;
+import app.almanac.AlmanacListAdapter;
 
 import ads.AdsHelper;
 
@@ -37,6 +37,8 @@ import kotlin.jvm.internal.TypeIntrinsics;
 import app.listeners.AlmanacClickListener;
 
 import app.ui.RecyclerViewUtilsKt;
+
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Lists the almanacs from AlmanacViewModel.getPresbyterianLists() with dividers and a banner ad.
@@ -62,7 +64,7 @@ public final class AlmanacGroupFragment extends HiltAlmanacSettingsFragment impl
      * The view model is built on the first getViewModel call, using the store, extras and factory
      * from the providers below.
      */
-    private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(AlmanacViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
+    private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlmanacViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
 
     private final AlmanacViewModel getViewModel() {
         return (AlmanacViewModel) viewModelDelegate.getValue();
@@ -74,7 +76,7 @@ public final class AlmanacGroupFragment extends HiltAlmanacSettingsFragment impl
      */
     private final void observeAlmanacs() {
         LiveData<List<AlmanacList>> presbyterianLists = getViewModel().getPresbyterianLists();
-        LifecycleOwner lifecycleOwner = h0();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 
         // Define the callback
         final class AlmanacsCallback extends Lambda implements Function1 {
@@ -92,7 +94,7 @@ public final class AlmanacGroupFragment extends HiltAlmanacSettingsFragment impl
 
             public final void setAlmanacs(List<AlmanacList> it) {
                 if (it != null) {
-                    getAlmanacListAdapter().setItems(TypeIntrinsics.c(it));
+                    getAlmanacListAdapter().setItems(TypeIntrinsics.asMutableList(it));
                 }
             }
         }
@@ -103,31 +105,31 @@ public final class AlmanacGroupFragment extends HiltAlmanacSettingsFragment impl
     }
 
     private static final void dispatchChange(Function1 tmp0, Object p0) {
-        Intrinsics.g(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
     }
 
     private final void setUpRecyclerView() {
         OfflineAlmanacBinding offlineAlmanacBinding = binding;
         if (offlineAlmanacBinding == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             offlineAlmanacBinding = null;
         }
 
         RecyclerView recyclerView = offlineAlmanacBinding.offlineAlmanac;
         recyclerView.setAdapter(getAlmanacListAdapter());
-        recyclerView.setLayoutManager(new LinearLayoutManager(D1()));
-        Intrinsics.f(recyclerView, "setUpRecyclerView$lambda$1");
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "setUpRecyclerView$lambda$1");
         RecyclerViewUtilsKt.addVerticalDivider(recyclerView);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Stored before setUpRecyclerView and the ad lookup, both of which read the binding field.
         OfflineAlmanacBinding bind = OfflineAlmanacBinding.bind(view);
-        Intrinsics.f(bind, "bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
         binding = bind;
 
         setUpRecyclerView();
@@ -136,12 +138,12 @@ public final class AlmanacGroupFragment extends HiltAlmanacSettingsFragment impl
 
         OfflineAlmanacBinding offlineAlmanacBinding = binding;
         if (offlineAlmanacBinding == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             offlineAlmanacBinding = null;
         }
 
         AdView adView = offlineAlmanacBinding.adView;
-        Intrinsics.f(adView, "binding.adView");
+        Intrinsics.checkNotNullExpressionValue(adView, "binding.adView");
         adsHelper.loadAd(adView);
 
         // Runs last, so the adapter is attached before the first list is delivered.
@@ -150,10 +152,10 @@ public final class AlmanacGroupFragment extends HiltAlmanacSettingsFragment impl
 
     @Override
     public void onItemClick(Object model) {
-        Intrinsics.g(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // A model of any other type throws ClassCastException at this cast.
         AlmanacList almanac = (AlmanacList) model;
-        s3.d_2.a(this).Q(AlmanacFragmentDirections.Companion.actionAlmanacFragmentToAlmanacMonthsFragment(almanac));
+        NavHostFragment.findNavController(this).navigate(AlmanacFragmentDirections.Companion.actionAlmanacFragmentKtToAlmanacMonthsFragment(almanac));
     }
 
     /**
@@ -164,12 +166,12 @@ public final class AlmanacGroupFragment extends HiltAlmanacSettingsFragment impl
         if (almanacListAdapter != null) {
             return almanacListAdapter;
         }
-        Intrinsics.u("almanacListAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("almanacListAdapter");
         return null;
     }
 
     /**
-     * Supplies AlmanacViewModel's store, read from fragment.B1().s() when the lazy delegate first
+     * Supplies AlmanacViewModel's store, read from fragment.requireActivity().getViewModelStore() when the lazy delegate first
      * needs it.
      */
     public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
@@ -182,14 +184,14 @@ public final class AlmanacGroupFragment extends HiltAlmanacSettingsFragment impl
 
         @Override
         public final ViewModelStore invoke() {
-            ViewModelStore viewModelStore = fragment.B1().s();
-            Intrinsics.f(viewModelStore, "requireActivity().viewModelStore");
+            ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         }
     }
 
     /**
-     * The initializer passed above is null, so invoke always returns fragment.B1().n().
+     * The initializer passed above is null, so invoke always returns fragment.requireActivity().getDefaultViewModelCreationExtras().
      */
     public static final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
         final Function0 initializer;
@@ -209,8 +211,8 @@ public final class AlmanacGroupFragment extends HiltAlmanacSettingsFragment impl
                 CreationExtras it = (CreationExtras) function0.invoke();
                 if (it != null) return it;
             }
-            CreationExtras defaultViewModelCreationExtras = fragment.B1().n();
-            Intrinsics.f(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+            CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
             return defaultViewModelCreationExtras;
         }
     }
@@ -228,8 +230,8 @@ public final class AlmanacGroupFragment extends HiltAlmanacSettingsFragment impl
 
         @Override
         public final ViewModelProvider.Factory invoke() {
-            ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.B1().m();
-            Intrinsics.f(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+            ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
             return defaultViewModelProviderFactory;
         }
     }

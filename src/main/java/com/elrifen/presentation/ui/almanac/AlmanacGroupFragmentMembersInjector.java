@@ -1,6 +1,6 @@
 package com.elrifen.presentation.ui.almanac;
 
-import adapters.AlmanacListAdapter;
+import app.almanac.AlmanacListAdapter;
 
 public final class AlmanacGroupFragmentMembersInjector {
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.AlmanacListAdapter;
+import app.almanac.AlmanacListAdapter;
 
 import ads.AdsHelper;
 
@@ -37,6 +37,8 @@ import kotlin.jvm.internal.TypeIntrinsics;
 import app.listeners.AlmanacClickListener;
 
 import app.ui.RecyclerViewUtilsKt;
+
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Lists the almanacs from AlmanacViewModel.getMethodistLists() in a vertical RecyclerView, loads a
@@ -62,7 +64,7 @@ public final class AlmanacListFragment extends HiltAlmanacDetailFragment impleme
      * The view model is created on the first getViewModel call, not at construction. Its store,
      * creation extras and factory come from the three providers below.
      */
-    private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(AlmanacViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
+    private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlmanacViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
 
     private final AlmanacViewModel getViewModel() {
         return (AlmanacViewModel) viewModelDelegate.getValue();
@@ -74,7 +76,7 @@ public final class AlmanacListFragment extends HiltAlmanacDetailFragment impleme
      */
     private final void observeAlmanacs() {
         LiveData<List<AlmanacList>> methodistLists = getViewModel().getMethodistLists();
-        LifecycleOwner lifecycleOwner = h0();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 
         // Define the callback
         final class AlmanacsCallback extends Lambda implements Function1 {
@@ -92,7 +94,7 @@ public final class AlmanacListFragment extends HiltAlmanacDetailFragment impleme
 
             public final void setAlmanacs(List<AlmanacList> it) {
                 if (it != null) {
-                    getAlmanacListAdapter().setItems(TypeIntrinsics.c(it));
+                    getAlmanacListAdapter().setItems(TypeIntrinsics.asMutableList(it));
                 }
             }
         }
@@ -104,32 +106,32 @@ public final class AlmanacListFragment extends HiltAlmanacDetailFragment impleme
     }
 
     private static final void dispatchChange(Function1 tmp0, Object p0) {
-        Intrinsics.g(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
     }
 
     private final void setUpRecyclerView() {
         OfflineAlmanacBinding offlineAlmanacBinding = binding;
         if (offlineAlmanacBinding == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             offlineAlmanacBinding = null;
         }
 
         RecyclerView recyclerView = offlineAlmanacBinding.offlineAlmanac;
         recyclerView.setAdapter(getAlmanacListAdapter());
-        recyclerView.setLayoutManager(new LinearLayoutManager(D1()));
-        Intrinsics.f(recyclerView, "setUpRecyclerView$lambda$1");
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "setUpRecyclerView$lambda$1");
         RecyclerViewUtilsKt.addVerticalDivider(recyclerView);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The binding must be stored first, because setUpRecyclerView and the ad lookup below both
         // read the field.
         OfflineAlmanacBinding bind = OfflineAlmanacBinding.bind(view);
-        Intrinsics.f(bind, "bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
         binding = bind;
 
         setUpRecyclerView();
@@ -138,12 +140,12 @@ public final class AlmanacListFragment extends HiltAlmanacDetailFragment impleme
 
         OfflineAlmanacBinding offlineAlmanacBinding = binding;
         if (offlineAlmanacBinding == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             offlineAlmanacBinding = null;
         }
 
         AdView adView = offlineAlmanacBinding.adView;
-        Intrinsics.f(adView, "binding.adView");
+        Intrinsics.checkNotNullExpressionValue(adView, "binding.adView");
         adsHelper.loadAd(adView);
 
         // Observing starts last, so the adapter is already attached when the first list arrives.
@@ -152,10 +154,10 @@ public final class AlmanacListFragment extends HiltAlmanacDetailFragment impleme
 
     @Override
     public void onItemClick(Object model) {
-        Intrinsics.g(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // A model that is not an AlmanacList fails here with ClassCastException.
         AlmanacList almanac = (AlmanacList) model;
-        s3.d_2.a(this).Q(AlmanacFragmentDirections.Companion.actionAlmanacFragmentToAlmanacMonthsFragment(almanac));
+        NavHostFragment.findNavController(this).navigate(AlmanacFragmentDirections.Companion.actionAlmanacFragmentKtToAlmanacMonthsFragment(almanac));
 
     }
 
@@ -167,12 +169,12 @@ public final class AlmanacListFragment extends HiltAlmanacDetailFragment impleme
         if (almanacListAdapter != null) {
             return almanacListAdapter;
         }
-        Intrinsics.u("almanacListAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("almanacListAdapter");
         return null;
     }
 
     /**
-     * Supplies the store that holds AlmanacViewModel, read from fragment.B1().s() when the lazy
+     * Supplies the store that holds AlmanacViewModel, read from fragment.requireActivity().getViewModelStore() when the lazy
      * delegate first asks.
      */
     public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
@@ -185,14 +187,14 @@ public final class AlmanacListFragment extends HiltAlmanacDetailFragment impleme
 
         @Override
         public final ViewModelStore invoke() {
-            ViewModelStore viewModelStore = fragment.B1().s();
-            Intrinsics.f(viewModelStore, "requireActivity().viewModelStore");
+            ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         }
     }
 
     /**
-     * Constructed above with a null initializer, so invoke always falls back to fragment.B1().n().
+     * Constructed above with a null initializer, so invoke always falls back to fragment.requireActivity().getDefaultViewModelCreationExtras().
      */
     public static final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
         final Function0 initializer;
@@ -212,8 +214,8 @@ public final class AlmanacListFragment extends HiltAlmanacDetailFragment impleme
                 CreationExtras it = (CreationExtras) function0.invoke();
                 if (it != null) return it;
             }
-            CreationExtras defaultViewModelCreationExtras = fragment.B1().n();
-            Intrinsics.f(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+            CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
             return defaultViewModelCreationExtras;
         }
     }
@@ -231,8 +233,8 @@ public final class AlmanacListFragment extends HiltAlmanacDetailFragment impleme
 
         @Override
         public final ViewModelProvider.Factory invoke() {
-            ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.B1().m();
-            Intrinsics.f(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+            ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
             return defaultViewModelProviderFactory;
         }
     }

@@ -23,7 +23,7 @@ public final class AlmanacMonthsFragmentArgs implements NavArgs {
     private final AlmanacList almanacList;
 
     public AlmanacMonthsFragmentArgs(AlmanacList almanacList) {
-        Intrinsics.g(almanacList, "almanacList");
+        Intrinsics.checkNotNullParameter(almanacList, "almanacList");
         this.almanacList = almanacList;
     }
 
@@ -44,7 +44,7 @@ public final class AlmanacMonthsFragmentArgs implements NavArgs {
         if (this == other) return true;
         if (!(other instanceof AlmanacMonthsFragmentArgs)) return false;
         AlmanacMonthsFragmentArgs that = (AlmanacMonthsFragmentArgs) other;
-        if (!Intrinsics.b(this.almanacList, that.almanacList)) return false;
+        if (!Intrinsics.areEqual(this.almanacList, that.almanacList)) return false;
         return true;
     }
 
@@ -70,7 +70,7 @@ public final class AlmanacMonthsFragmentArgs implements NavArgs {
         }
 
         public final AlmanacMonthsFragmentArgs parseBundle(Bundle bundle) {
-            Intrinsics.g(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Setting the class loader lets the bundle rebuild AlmanacList, an app class, when the
             // value is read.
             bundle.setClassLoader(AlmanacMonthsFragmentArgs.class.getClassLoader());

@@ -1,14 +1,19 @@
 package com.elrifen.presentation.ui.almanac;
 
-import cg.a_2;
+import javax.inject.Provider;
 
-import rf.b_2;
+import dagger.internal.Preconditions;
 
-public final class AlmanacViewModelKeyProvider implements a_2 {
+public final class AlmanacViewModelKeyProvider implements Provider<String> {
     /**
-     * Passes the fully qualified view model name from AlmanacViewModelNames to b_2.d.
+     * Passes the fully qualified view model name from AlmanacViewModelNames to Preconditions.checkNotNullFromProvides.
      */
     public static String getViewModelName() {
-        return b_2.d(AlmanacViewModelNames.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(AlmanacViewModelNames.getViewModelClassName());
+    }
+
+    @Override
+    public String get() {
+        return getViewModelName();
     }
 }

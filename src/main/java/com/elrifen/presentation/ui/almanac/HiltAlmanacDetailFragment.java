@@ -8,26 +8,26 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import kf.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import qf.b_2;
-import qf.c_2;
-import qf.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Abstract base that gives this fragment a Hilt component and injects it once, on first attach.
  * Its package-private constructor limits subclasses to this package.
  */
 public abstract class HiltAlmanacDetailFragment extends androidx.fragment.app.Fragment implements
-    b_2 {
+    GeneratedComponentManagerHolder {
   /**
-   * Component manager of this fragment, created on first use by {@link #getComponentManager()}.
+   * Component manager of this fragment, created on first use by {@link #componentManager()}.
    */
   private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   /**
    * A private lock object, so no outside code can contend on the monitor used by
-   * getComponentManager().
+   * componentManager().
    */
   private final Object componentManagerLock = new java.lang.Object();
 
@@ -51,7 +51,7 @@ public abstract class HiltAlmanacDetailFragment extends androidx.fragment.app.Fr
       // Runs only while the wrapper is null, so later attaches keep the first wrapper.
       // contextChecked is set only here.
       componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = a_2.a(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class HiltAlmanacDetailFragment extends androidx.fragment.app.Fr
   /**
    * Returns the component manager, creating it on first use.
    */
-  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -104,20 +104,20 @@ public abstract class HiltAlmanacDetailFragment extends androidx.fragment.app.Fr
             // Set before inject runs, so a repeated or nested attach never injects twice. A
             // throwing inject is not retried.
             injected = true;
-            ((AlmanacListFragmentInjector) f()).inject((AlmanacListFragment) d_2.a(this));
+            ((AlmanacListFragmentInjector) generatedComponent()).inject((AlmanacListFragment) UnsafeCasts.unsafeCast(this));
         }
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // injectFragment() casts this component to AlmanacListFragmentInjector, so it must implement
     // that interface or attaching throws ClassCastException.
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return nf.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -128,7 +128,7 @@ public abstract class HiltAlmanacDetailFragment extends androidx.fragment.app.Fr
     // null on the first.
     ContextWrapper wrapper = componentContext;
     // The fragment must not be attached again to a different activity.
-    c_2.d(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();

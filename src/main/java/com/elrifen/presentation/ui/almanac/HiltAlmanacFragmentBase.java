@@ -66,7 +66,7 @@ public abstract class HiltAlmanacFragmentBase extends Fragment implements Genera
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field and componentLock together ensure concurrent callers create only one
         // manager.
         if (this.componentManager == null) {
@@ -96,7 +96,7 @@ public abstract class HiltAlmanacFragmentBase extends Fragment implements Genera
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -109,7 +109,7 @@ public abstract class HiltAlmanacFragmentBase extends Fragment implements Genera
         super.onAttach(activity);
         // Compares the activity behind any existing wrapper with the activity now attaching.
         ContextWrapper contextWrapper = this.contextWrapper;
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         this.inject();
     }

@@ -7,23 +7,23 @@ import com.elrifen.data.local.entities.MethodistAlmanac;
 
 import java.io.Serializable;
 
-import app.navigation.f_2;
+import androidx.navigation.NavArgs;
 
-import qg.g_2;
-import qg.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments holding one required MethodistAlmanac. Equality and hash use that single
  * field.
  */
-public final class MethodistAlmanacFragmentKotArgs implements f_2 {
+public final class MethodistAlmanacFragmentKotArgs implements NavArgs {
    public static final MethodistAlmanacFragmentKotArgs.Companion COMPANION = new MethodistAlmanacFragmentKotArgs.Companion(null);
 
    public static final int stableFlags = 8;
    private final MethodistAlmanac methodistAlmanac;
 
    public MethodistAlmanacFragmentKotArgs(MethodistAlmanac methodistAlmanac) {
-      o_2.g(methodistAlmanac, "methodistAlmanac");
+      Intrinsics.checkNotNullParameter(methodistAlmanac, "methodistAlmanac");
       this.methodistAlmanac = methodistAlmanac;
    }
 
@@ -43,7 +43,7 @@ public final class MethodistAlmanacFragmentKotArgs implements f_2 {
          return false;
       } else {
          MethodistAlmanacFragmentKotArgs otherArgs = (MethodistAlmanacFragmentKotArgs) other;
-         if (!o_2.b(this.methodistAlmanac, otherArgs.methodistAlmanac)) {
+         if (!Intrinsics.areEqual(this.methodistAlmanac, otherArgs.methodistAlmanac)) {
             return false;
          }
          return true;
@@ -68,12 +68,12 @@ public final class MethodistAlmanacFragmentKotArgs implements f_2 {
       /**
        * The marker parameter is ignored; COMPANION is built with null.
        */
-      public Companion(g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
       public final MethodistAlmanacFragmentKotArgs parseBundle(Bundle bundle) {
-         o_2.g(bundle, "bundle");
+         Intrinsics.checkNotNullParameter(bundle, "bundle");
          // Set before any read, so the bundle can resolve the almanac class when it unparcels the
          // value.
          bundle.setClassLoader(MethodistAlmanacFragmentKotArgs.class.getClassLoader());

@@ -23,7 +23,7 @@ public final class PresbyterianAlmanacFragmentKotArgs implements NavArgs {
     private final PresbyterianAlmanac presbyterianAlmanac;
 
     public PresbyterianAlmanacFragmentKotArgs(PresbyterianAlmanac presbyterianAlmanac) {
-        Intrinsics.g(presbyterianAlmanac, "presbyterianAlmanac");
+        Intrinsics.checkNotNullParameter(presbyterianAlmanac, "presbyterianAlmanac");
         this.presbyterianAlmanac = presbyterianAlmanac;
     }
 
@@ -43,7 +43,7 @@ public final class PresbyterianAlmanacFragmentKotArgs implements NavArgs {
         if (this == other) return true;
         if (!(other instanceof PresbyterianAlmanacFragmentKotArgs)) return false;
         PresbyterianAlmanacFragmentKotArgs that = (PresbyterianAlmanacFragmentKotArgs) other;
-        if (!Intrinsics.b(this.presbyterianAlmanac, that.presbyterianAlmanac)) return false;
+        if (!Intrinsics.areEqual(this.presbyterianAlmanac, that.presbyterianAlmanac)) return false;
         return true;
     }
 
@@ -69,7 +69,7 @@ public final class PresbyterianAlmanacFragmentKotArgs implements NavArgs {
         }
 
         public final PresbyterianAlmanacFragmentKotArgs parseBundle(Bundle bundle) {
-            Intrinsics.g(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set so the bundle can rebuild PresbyterianAlmanac, an app class,
             // when the value is read.
             bundle.setClassLoader(PresbyterianAlmanacFragmentKotArgs.class.getClassLoader());

@@ -3,15 +3,15 @@ package app.deeplink;
 import android.net.Uri;
 import android.util.Log;
 
-import dg.x_2;
+import kotlin.Unit;
 
-import pg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qg.p_2;
+import kotlin.jvm.internal.Lambda;
 
-import rc.f_2;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
-final class ReceiveLinkHandler extends p_2 implements l_2 {
+final class ReceiveLinkHandler extends Lambda implements Function1 {
     public static final ReceiveLinkHandler INSTANCE = new ReceiveLinkHandler();
 
     ReceiveLinkHandler() {
@@ -19,21 +19,21 @@ final class ReceiveLinkHandler extends p_2 implements l_2 {
     }
 
     @Override
-    public Object G(Object obj) {
-        configure((f_2) obj);
-        return x_2.a;
+    public Object invoke(Object obj) {
+        configure((PendingDynamicLinkData) obj);
+        return Unit.INSTANCE;
     }
 
     /**
      * A null link, or a link without a URI, does nothing. Only the "content" query parameter is
      * forwarded, so links built with other parameter names pass null.
      */
-    public final void configure(f_2 dynamicLink) {
-        final Uri uri = dynamicLink != null ? dynamicLink.a() : null;
+    public final void configure(PendingDynamicLinkData dynamicLink) {
+        final Uri uri = dynamicLink != null ? dynamicLink.getLink() : null;
         if (uri == null) {
             return;
         }
         Log.d("DeepLink", "receiveDynamicLink: we are here");
-        DynamicLinks.getContentLiveData().o(uri.getQueryParameter("content"));
+        DynamicLinks.getContentLiveData().setValue(uri.getQueryParameter("content"));
     }
 }

@@ -2,18 +2,17 @@ package app.deeplink;
 
 import android.net.Uri;
 
-import dg.x_2;
+import kotlin.Unit;
 
-import pg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qg.o_2;
-import qg.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import rc.c_2;
+import com.google.firebase.dynamiclinks.DynamicLink;
+import com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt;
 
-import tc.a_2;
-
-final class ShortLinkBuilder extends p_2 implements l_2 {
+final class ShortLinkBuilder extends Lambda implements Function1 {
     final String link;
     final String socialDescription;
 
@@ -24,20 +23,20 @@ final class ShortLinkBuilder extends p_2 implements l_2 {
     }
 
     @Override
-    public Object G(Object obj) {
-        configure((c_2) obj);
-        return x_2.a;
+    public Object invoke(Object obj) {
+        configure((DynamicLink.Builder) obj);
+        return Unit.INSTANCE;
     }
 
     /**
      * Sets the long link, the fixed domain prefix, Android parameters and social tags, in that
      * order.
      */
-    public final void configure(c_2 shortLinkAsync) {
-        o_2.g(shortLinkAsync, "$this$shortLinkAsync");
-        shortLinkAsync.d(Uri.parse(link));
-        shortLinkAsync.c("https://links.example/");
-        a_2.a(shortLinkAsync, "com.elrifen", AndroidParamsInit.INSTANCE);
-        a_2.d(shortLinkAsync, new SocialTagInit(socialDescription));
+    public final void configure(DynamicLink.Builder shortLinkAsync) {
+        Intrinsics.checkNotNullParameter(shortLinkAsync, "$this$shortLinkAsync");
+        shortLinkAsync.setLink(Uri.parse(link));
+        shortLinkAsync.setDomainUriPrefix("https://links.example/");
+        FirebaseDynamicLinksKt.androidParameters(shortLinkAsync, "com.elrifen", AndroidParamsInit.INSTANCE);
+        FirebaseDynamicLinksKt.socialMetaTagParameters(shortLinkAsync, new SocialTagInit(socialDescription));
     }
 }

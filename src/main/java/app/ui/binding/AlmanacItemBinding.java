@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elrifen.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the five required views of an almanac item, all found under one root
@@ -58,31 +58,31 @@ public final class AlmanacItemBinding {
     int id;
     missingId: {
       id = R.id.almanacActivities;
-      TextView activities = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView activities = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activities == null) {
         break missingId;
       }
 
       id = R.id.almanacDescription;
-      TextView description = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.almanacMonth;
-      TextView month = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView month = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (month == null) {
         break missingId;
       }
 
       id = R.id.arrow;
-      ImageView arrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.church_logo;
-      ImageView churchLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView churchLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (churchLogo == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrifen.R;
 import com.google.android.gms.ads.AdView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ad view and the offline list of a layout whose root is a ConstraintLayout.
@@ -41,13 +41,13 @@ public final class OfflineAlmanacBinding {
     int id;
     missingId: {
       id = R.id.adView;
-      AdView adView = (AdView) ViewFinder.findChildViewById(rootView, id);
+      AdView adView = (AdView) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.offline_almanac;
-      RecyclerView offlineAlmanac = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView offlineAlmanac = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (offlineAlmanac == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdView;
 
 import app.ui.binding.AlmanacDaysBinding;
 
-import helpers.AdsHelper;
+import ads.AdsHelper;
 
 import java.util.List;
 
@@ -147,7 +147,7 @@ implements AlmanacClickListener {
         }
         AdView adView = almanacDaysBinding3.adView;
         Intrinsics.checkNotNullExpressionValue(adView, "binding.adView");
-        adsHelper.loadBannerAd(adView);
+        adsHelper.loadBanner(adView);
         this.setHasOptionsMenu(true);
     }
 

@@ -144,7 +144,7 @@ public final class AlmanacGroupFragment extends HiltAlmanacSettingsFragment impl
 
         AdView adView = offlineAlmanacBinding.adView;
         Intrinsics.checkNotNullExpressionValue(adView, "binding.adView");
-        adsHelper.loadAd(adView);
+        adsHelper.loadBanner(adView);
 
         // Runs last, so the adapter is attached before the first list is delivered.
         observeAlmanacs();

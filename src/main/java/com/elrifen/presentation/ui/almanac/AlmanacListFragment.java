@@ -146,7 +146,7 @@ public final class AlmanacListFragment extends HiltAlmanacDetailFragment impleme
 
         AdView adView = offlineAlmanacBinding.adView;
         Intrinsics.checkNotNullExpressionValue(adView, "binding.adView");
-        adsHelper.loadAd(adView);
+        adsHelper.loadBanner(adView);
 
         // Observing starts last, so the adapter is already attached when the first list arrives.
         observeAlmanacs();

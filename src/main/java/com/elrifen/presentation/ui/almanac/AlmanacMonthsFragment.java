@@ -102,7 +102,7 @@ implements AlmanacClickListener {
         this.isMethodist = Intrinsics.areEqual(denomination, "Methodist");
         this.setupRecyclerView();
         this.observeData();
-        AdsHelper.INSTANCE.loadBannerAd(this.binding.adView);
+        AdsHelper.INSTANCE.loadBanner(this.binding.adView);
     }
 
     @Override

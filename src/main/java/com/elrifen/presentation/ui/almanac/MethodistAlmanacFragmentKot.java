@@ -58,6 +58,6 @@ extends HiltMethodistAlmanacFragment {
         showRow(binding.pslayout, binding.methodistAlmanacPs, almanac.getPsalter());
         showRow(binding.themelayout, binding.methodistAlmanacTheme, almanac.getTheme());
         showRow(binding.hymnlayout, binding.methodistAlmanacHymn, almanac.getSuggestedHymns());
-        AdsHelper.INSTANCE.loadBannerAd(binding.adView);
+        AdsHelper.INSTANCE.loadBanner(binding.adView);
     }
 }

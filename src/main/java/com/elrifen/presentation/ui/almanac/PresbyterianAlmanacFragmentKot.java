@@ -49,6 +49,6 @@ extends HiltPresbyterianAlmanacFragment {
         String hymns = almanac.getSuggestedHymns();
         binding.presbyHymns.setText(hymns);
         binding.hymnLayout.setVisibility(hymns == null || hymns.trim().isEmpty() ? View.GONE : View.VISIBLE);
-        AdsHelper.INSTANCE.loadBannerAd(binding.adView);
+        AdsHelper.INSTANCE.loadBanner(binding.adView);
     }
 }

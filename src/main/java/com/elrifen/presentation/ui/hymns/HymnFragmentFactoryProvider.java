@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Chooses the view model factory. The owner's default factory wins when the owner offers one;
  * otherwise the fragment's own default factory is used.
  */
-public final class HymnFragmentFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class HymnFragmentFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment $this_createViewModelLazy;
     final Lazy $owner$delegate;
 
@@ -28,7 +28,7 @@ public final class HymnFragmentFactoryProvider extends Lambda implements Functio
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // The fallback also covers an owner that implements the interface but returns a null
         // factory.

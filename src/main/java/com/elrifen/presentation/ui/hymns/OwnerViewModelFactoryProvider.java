@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * fragment's. In LoadHymnsFragment the owner is the fragment itself, so both paths give the
  * fragment's factory.
  */
-public final class OwnerViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class OwnerViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
     final Lazy ownerLazy;
 
@@ -29,7 +29,7 @@ public final class OwnerViewModelFactoryProvider extends Lambda implements Funct
     @Override
     public final ViewModelProvider.Factory invoke() {
         HasDefaultViewModelProviderFactory factoryOwner;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
 
         if(owner instanceof HasDefaultViewModelProviderFactory){
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -1,6 +1,6 @@
 package com.elrifen.presentation.ui.hymns;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.Lazy;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Each call takes the store from the owner reached through ownerLazy. LoadHymnsFragment passes the
  * same Lazy to the extras and factory providers, so all three see one owner.
  */
-public final class OwnerViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class OwnerViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy ownerLazy;
 
     public OwnerViewModelStoreProvider(Lazy lazy) {
@@ -22,7 +22,7 @@ public final class OwnerViewModelStoreProvider extends Lambda implements Functio
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt.a(this.ownerLazy).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }

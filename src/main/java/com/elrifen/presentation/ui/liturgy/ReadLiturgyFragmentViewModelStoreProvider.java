@@ -1,6 +1,6 @@
 package com.elrifen.presentation.ui.liturgy;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.Lazy;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the shared owner's view model store, so the ads view model is kept there. It lasts as
  * long as that owner's store does.
  */
-public final class ReadLiturgyFragmentViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ReadLiturgyFragmentViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy $owner$delegate;
 
     public ReadLiturgyFragmentViewModelStoreProvider(Lazy lazy) {
@@ -22,7 +22,7 @@ public final class ReadLiturgyFragmentViewModelStoreProvider extends Lambda impl
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt.a(this.$owner$delegate).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }

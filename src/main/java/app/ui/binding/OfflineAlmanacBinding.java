@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrifen.R;
 import com.google.android.gms.ads.AdView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ad view and the offline list of a layout whose root is a ConstraintLayout.
@@ -40,14 +40,14 @@ public final class OfflineAlmanacBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.Id.adView;
-      AdView adView = (AdView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.adView;
+      AdView adView = (AdView) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = R.Id.offline_almanac;
-      RecyclerView offlineAlmanac = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.offline_almanac;
+      RecyclerView offlineAlmanac = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (offlineAlmanac == null) {
         break missingId;
       }

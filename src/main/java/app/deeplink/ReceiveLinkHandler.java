@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import rc.f_2;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 final class ReceiveLinkHandler extends Lambda implements Function1 {
     public static final ReceiveLinkHandler INSTANCE = new ReceiveLinkHandler();
@@ -28,8 +28,8 @@ final class ReceiveLinkHandler extends Lambda implements Function1 {
      * A null link, or a link without a URI, does nothing. Only the "content" query parameter is
      * forwarded, so links built with other parameter names pass null.
      */
-    public final void configure(f_2 dynamicLink) {
-        final Uri uri = dynamicLink != null ? dynamicLink.a() : null;
+    public final void configure(PendingDynamicLinkData dynamicLink) {
+        final Uri uri = dynamicLink != null ? dynamicLink.getLink() : null;
         if (uri == null) {
             return;
         }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elrifen.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the seven text views of the bottom sheet, plus its ConstraintLayout root,
@@ -22,37 +22,37 @@ public final class BottomSheetMoreBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView btnDownload;
+  public final TextView btnFirestoreDownload;
 
   @NonNull
   public final TextView btnDownloadBible;
 
   @NonNull
-  public final TextView btnMore;
+  public final TextView btnGuide;
 
   @NonNull
-  public final TextView btnSettings;
+  public final TextView btnSecondVideo;
 
   @NonNull
   public final TextView btnSupport;
 
   @NonNull
-  public final TextView btnTester;
+  public final TextView btnFirstVideo;
 
   @NonNull
-  public final TextView btnVerse;
+  public final TextView btnQuote;
 
-  private BottomSheetMoreBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnDownload,
-      @NonNull TextView btnDownloadBible, @NonNull TextView btnMore, @NonNull TextView btnSettings,
-      @NonNull TextView btnSupport, @NonNull TextView btnTester, @NonNull TextView btnVerse) {
+  private BottomSheetMoreBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnFirestoreDownload,
+      @NonNull TextView btnDownloadBible, @NonNull TextView btnGuide, @NonNull TextView btnSecondVideo,
+      @NonNull TextView btnSupport, @NonNull TextView btnFirstVideo, @NonNull TextView btnQuote) {
     this.rootView = rootView;
-    this.btnDownload = btnDownload;
+    this.btnFirestoreDownload = btnFirestoreDownload;
     this.btnDownloadBible = btnDownloadBible;
-    this.btnMore = btnMore;
-    this.btnSettings = btnSettings;
+    this.btnGuide = btnGuide;
+    this.btnSecondVideo = btnSecondVideo;
     this.btnSupport = btnSupport;
-    this.btnTester = btnTester;
-    this.btnVerse = btnVerse;
+    this.btnFirstVideo = btnFirstVideo;
+    this.btnQuote = btnQuote;
   }
 
   @NonNull
@@ -91,50 +91,50 @@ public final class BottomSheetMoreBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.Id.btnDownload;
-      TextView btnDownload = (TextView) ViewFinder.findChildViewById(rootView, id);
-      if (btnDownload == null) {
+      id = R.id.btnFirestoreDownload;
+      TextView btnFirestoreDownload = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (btnFirestoreDownload == null) {
         break missingId;
       }
 
-      id = R.Id.btnDownloadBible;
-      TextView btnDownloadBible = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btnDownloadBible;
+      TextView btnDownloadBible = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadBible == null) {
         break missingId;
       }
 
-      id = R.Id.btnMore;
-      TextView btnMore = (TextView) ViewFinder.findChildViewById(rootView, id);
-      if (btnMore == null) {
+      id = R.id.btnGuide;
+      TextView btnGuide = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (btnGuide == null) {
         break missingId;
       }
 
-      id = R.Id.btnSettings;
-      TextView btnSettings = (TextView) ViewFinder.findChildViewById(rootView, id);
-      if (btnSettings == null) {
+      id = R.id.btnSecondVideo;
+      TextView btnSecondVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (btnSecondVideo == null) {
         break missingId;
       }
 
-      id = R.Id.btnSupport;
-      TextView btnSupport = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btnSupport;
+      TextView btnSupport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSupport == null) {
         break missingId;
       }
 
-      id = R.Id.btnTester;
-      TextView btnTester = (TextView) ViewFinder.findChildViewById(rootView, id);
-      if (btnTester == null) {
+      id = R.id.btnFirstVideo;
+      TextView btnFirstVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (btnFirstVideo == null) {
         break missingId;
       }
 
-      id = R.Id.btnVerse;
-      TextView btnVerse = (TextView) ViewFinder.findChildViewById(rootView, id);
-      if (btnVerse == null) {
+      id = R.id.btnQuote;
+      TextView btnQuote = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (btnQuote == null) {
         break missingId;
       }
 
-      return new BottomSheetMoreBinding((ConstraintLayout) rootView, btnDownload, btnDownloadBible,
-          btnMore, btnSettings, btnSupport, btnTester, btnVerse);
+      return new BottomSheetMoreBinding((ConstraintLayout) rootView, btnFirestoreDownload, btnDownloadBible,
+          btnGuide, btnSecondVideo, btnSupport, btnFirstVideo, btnQuote);
     }
     // id is left at the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -26,8 +26,8 @@ public class ExtrasItemsListBindingImpl extends ExtrasItemsListBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.arrow, 2);
-        sViewsWithIds.put(R.Id.extraIcon, 3);
+        sViewsWithIds.put(R.id.arrow, 2);
+        sViewsWithIds.put(R.id.extraIcon, 3);
     }
 
     public ExtrasItemsListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

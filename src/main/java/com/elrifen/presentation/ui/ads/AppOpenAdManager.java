@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.h_2;
 
 import java.util.Date;
 
@@ -43,8 +42,8 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
-                    qg.o_2.g(adError, "adError");
-                    ei.a_2.a.d("AppOpenAdManager").a("Failed to show: " + adError.getMessage(), new Object[0]);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adError, "adError");
+                    timber.log.Timber.Forest.tag("AppOpenAdManager").d("Failed to show: " + adError.getMessage(), new Object[0]);
                 }
 
                 @Override
@@ -73,38 +72,38 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public void d(LifecycleOwner owner) {
-        h_2.d(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public void e(LifecycleOwner owner) {
-        h_2.a(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public void g(LifecycleOwner owner) {
-        h_2.c(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public void m(LifecycleOwner owner) {
-        h_2.f(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public void o(LifecycleOwner owner) {
-        h_2.b(this, owner);
+    public void onDestroy(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        qg.o_2.g(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityDestroyed(Activity activity) {
-        qg.o_2.g(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         // Cleared whichever activity is destroyed, so no reference outlives it; no ad is shown
         // until another activity starts.
         this.currentActivity = null;
@@ -112,12 +111,12 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityPaused(Activity activity) {
-        qg.o_2.g(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityResumed(Activity activity) {
-        qg.o_2.g(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         // While an ad is showing, resumes do not replace currentActivity, so it keeps the activity
         // the ad was shown over.
         if (!this.isShowingAd) {
@@ -127,25 +126,25 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        qg.o_2.g(activity, "activity");
-        qg.o_2.g(outState, "outState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityStarted(Activity activity) {
-        qg.o_2.g(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivity = activity;
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityStopped(Activity activity) {
-        qg.o_2.g(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public void t(LifecycleOwner owner) {
-        qg.o_2.g(owner, "owner");
-        h_2.e(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
+        DefaultLifecycleObserver.super.onStart(owner);
         // Runs after the delegated call, each time this callback fires.
         showAdIfAvailable();
     }

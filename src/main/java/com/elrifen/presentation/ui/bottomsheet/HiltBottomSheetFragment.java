@@ -12,14 +12,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qf.b_2;
-import qf.c_2;
-import qf.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Gives the fragment a Hilt context wrapper and field injection on attach.
  */
-public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements b_2 {
+public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
 
     private ContextWrapper hiltContextWrapper;
     private boolean contextChecked;
@@ -39,7 +41,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     private void ensureContextWrapper() {
         if (hiltContextWrapper == null) {
             hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-            contextChecked = kf.a_2.a(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,13 +64,13 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         return this.getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return nf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private volatile FragmentComponentManager componentManager;
@@ -99,7 +101,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((BottomSheetInjector) f()).inject((MoreBottomSheet) d_2.a(this));
+            ((BottomSheetInjector) generatedComponent()).inject((MoreBottomSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -109,7 +111,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         ContextWrapper wrapper = hiltContextWrapper;
         // Fails if reattached to a different activity than the existing wrapper's. Retained
         // instances are not supported.
-        c_2.d(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before inject(), which obtains the component through this

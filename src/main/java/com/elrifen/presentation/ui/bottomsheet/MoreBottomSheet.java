@@ -17,13 +17,13 @@ import app.ui.binding.BottomSheetMoreBinding;
 
 import com.elrifen.R;
 
-import dg.x_2;
+import kotlin.Unit;
 
 import java.util.Objects;
 
-import pg.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ue.e_2;
+import com.google.gson.Gson;
 
 /**
  * Sheet of shortcut actions. Every button handler dismisses the sheet first, then saves a choice,
@@ -37,10 +37,10 @@ public final class MoreBottomSheet extends HiltBottomSheetFragment {
 
     public PreferenceManager preferenceManager;
 
-    private final a_2<x_2> onDownloadClick;
-    private final a_2<x_2> onQuoteClick;
+    private final Function0<Unit> onDownloadClick;
+    private final Function0<Unit> onQuoteClick;
 
-    public MoreBottomSheet(a_2<x_2> onDownloadClick, a_2<x_2> onQuoteClick) {
+    public MoreBottomSheet(Function0<Unit> onDownloadClick, Function0<Unit> onQuoteClick) {
         this.onDownloadClick = onDownloadClick;
         this.onQuoteClick = onQuoteClick;
     }
@@ -85,8 +85,8 @@ public final class MoreBottomSheet extends HiltBottomSheetFragment {
         bindClickListeners();
         // If the key is absent, the JSON of DEFAULT is used instead, which keeps the Bible
         // download button visible.
-        String savedJson = PreferenceManager.getSharedPreferences(this.getPreferenceManager()).getString("download_bible", JsonHelper.toJson(BibleDownloadMode.DEFAULT));
-        BibleDownloadMode savedMode = savedJson != null ? new e_2().j(savedJson, BibleDownloadMode.class) : null;
+        String savedJson = this.getPreferenceManager().getPreferences().getString("download_bible", JsonHelper.toJson(BibleDownloadMode.DEFAULT));
+        BibleDownloadMode savedMode = savedJson != null ? new Gson().fromJson(savedJson, BibleDownloadMode.class) : null;
         // Only DOWNLOAD hides the button. DEFAULT, any other mode or a null parse result leaves it
         // shown.
         if (savedMode == BibleDownloadMode.DOWNLOAD) {
@@ -109,15 +109,15 @@ public final class MoreBottomSheet extends HiltBottomSheetFragment {
         _this.dismiss();
         // Saved before the callback runs, so whatever the callback starts sees FIRESTORE as the
         // chosen storage.
-        _this.getPreferenceManager().put("login_download_option", DownloadStorage.FIRESTORE);
-        _this.onDownloadClick.u();
+        _this.getPreferenceManager().saveString("login_download_option", DownloadStorage.FIRESTORE);
+        _this.onDownloadClick.invoke();
     }
 
     private static void onStorageDownloadClick(MoreBottomSheet _this, View it) {
         _this.dismiss();
         // Same key as the Firestore handler, with STORAGE saved before the same callback.
-        _this.getPreferenceManager().put("login_download_option", DownloadStorage.STORAGE);
-        _this.onDownloadClick.u();
+        _this.getPreferenceManager().saveString("login_download_option", DownloadStorage.STORAGE);
+        _this.onDownloadClick.invoke();
     }
 
     private static void onGuideClick(MoreBottomSheet _this, View it) {
@@ -137,7 +137,7 @@ public final class MoreBottomSheet extends HiltBottomSheetFragment {
 
     private static void onQuoteButtonClick(MoreBottomSheet _this, View it) {
         _this.dismiss();
-        _this.onQuoteClick.u();
+        _this.onQuoteClick.invoke();
     }
 
     private static void onSupportClick(MoreBottomSheet _this, View it) {

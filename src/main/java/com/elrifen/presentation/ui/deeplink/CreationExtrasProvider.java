@@ -1,6 +1,5 @@
 package com.elrifen.presentation.ui.deeplink;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Chooses creation extras in order: the explicit producer, then the owner's default extras, then
@@ -22,7 +21,7 @@ public final class CreationExtrasProvider extends kotlin.jvm.internal.Lambda<and
                 return creationextras;
             }
         }
-        androidx.lifecycle.ViewModelStoreOwner viewmodelstoreowner = FragmentViewModelLazyKt.a(lazy);
+        androidx.lifecycle.ViewModelStoreOwner viewmodelstoreowner = ((androidx.lifecycle.ViewModelStoreOwner) lazy.getValue());
         androidx.lifecycle.HasDefaultViewModelProviderFactory hasdefaultviewmodelproviderfactory;
         if (viewmodelstoreowner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
             hasdefaultviewmodelproviderfactory = (androidx.lifecycle.HasDefaultViewModelProviderFactory) viewmodelstoreowner;

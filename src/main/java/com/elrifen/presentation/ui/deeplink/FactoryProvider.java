@@ -1,7 +1,6 @@
 package com.elrifen.presentation.ui.deeplink;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Chooses the view model factory: the owner's default factory if it has one, otherwise the
@@ -15,7 +14,7 @@ public final class FactoryProvider extends kotlin.jvm.internal.Lambda<androidx.l
 
     public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
         androidx.lifecycle.ViewModelProvider.Factory factory;
-        androidx.lifecycle.ViewModelStoreOwner viewmodelstoreowner = FragmentViewModelLazyKt.a(lazy);
+        androidx.lifecycle.ViewModelStoreOwner viewmodelstoreowner = ((androidx.lifecycle.ViewModelStoreOwner) lazy.getValue());
         androidx.lifecycle.HasDefaultViewModelProviderFactory hasdefaultviewmodelproviderfactory;
         if (viewmodelstoreowner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
             hasdefaultviewmodelproviderfactory = (androidx.lifecycle.HasDefaultViewModelProviderFactory) viewmodelstoreowner;

@@ -1,6 +1,5 @@
 package com.elrifen.presentation.ui.deeplink;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 
 public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda<androidx.lifecycle.ViewModelStore>
         implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStore> {
@@ -11,7 +10,7 @@ public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda<and
      * store.
      */
     public final androidx.lifecycle.ViewModelStore invoke() {
-        androidx.lifecycle.ViewModelStore viewmodelstore = FragmentViewModelLazyKt.a(lazy).getViewModelStore();
+        androidx.lifecycle.ViewModelStore viewmodelstore = ((androidx.lifecycle.ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewmodelstore, "owner.viewModelStore");
         return viewmodelstore;
     }

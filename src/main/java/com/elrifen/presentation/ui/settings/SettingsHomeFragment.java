@@ -22,10 +22,10 @@ public final class SettingsHomeFragment extends HiltFragmentBase {
         super.onViewCreated(view, savedInstanceState);
 
         // Load the PreferenceFragment
-        B1().Y()
-                .o()
-                .p(R.id.settings_container, new SettingsPreferenceFragment())
-                .h();
+        requireActivity().getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.settings_container, new SettingsPreferenceFragment())
+                .commit();
     }
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
@@ -36,9 +36,9 @@ public final class SettingsHomeFragment extends HiltFragmentBase {
     }
 
     @Override
-    public void Y0() {
-        super.Y0();
-        L1(true);
+    public void onStart() {
+        super.onStart();
+        setHasOptionsMenu(true);
         FragmentExtensionsKt.showWithViewModel(this, "Settings");
     }
 }

@@ -36,12 +36,12 @@ public final class SettingsPreferenceFragment extends HiltPreferenceFragmentBase
     private void setupListeners() {
         // Returning true lets the preference persist newValue after the theme has been applied.
         themePreference.setOnPreferenceChangeListener((preference, newValue) -> {
-            ei.a_2.a.a("preferenceListeners: " + preference);
+            timber.log.Timber.Forest.d("preferenceListeners: " + preference);
             ThemeUtilsKt.applyTheme(newValue.toString());
             return true;
         });
 
-        versionPreference.Q0("1.6.1.2 (86)");
+        versionPreference.setSummary("1.6.1.2 (86)");
 
         // Returning true marks the click as handled, so no further handling runs.
         instagramPreference.setOnPreferenceClickListener((preference) -> {

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
- * Tracks the current activity and shows a loaded app-open ad when t runs, provided the ad is still
+ * Tracks the current activity and shows a loaded app-open ad when onStart runs, provided the ad is still
  * fresh and none is already on screen.
  */
 public final class AppOpenAdManager implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {

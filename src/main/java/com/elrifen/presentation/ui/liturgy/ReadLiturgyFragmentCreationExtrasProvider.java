@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Chooses creation extras in order: the explicit producer, then the owner's defaults, then an
  * empty set. A null producer, or a producer that returns null, falls through to the next step.
  */
-public final class ReadLiturgyFragmentCreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class ReadLiturgyFragmentCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Lazy $owner$delegate;
     final Function0 $extrasProducer;
 
@@ -30,7 +30,7 @@ public final class ReadLiturgyFragmentCreationExtrasProvider extends Lambda impl
         if (function0 != null && (creationExtras = (CreationExtras) function0.invoke()) != null) {
             return creationExtras;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         // An owner without default extras is treated the same as one whose defaults are null.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasDefaultViewModelProviderFactory != null && (creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras()) != null) {

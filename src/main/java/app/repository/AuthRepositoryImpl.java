@@ -2,8 +2,7 @@ package app.repository;
 
 import com.elrifen.domain.repository.AuthRepository;
 
-import b9.j_2;
-
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
@@ -53,12 +52,12 @@ public final class AuthRepositoryImpl implements AuthRepository {
         };
         // onLogin gets true from the AuthResult callback. The failure handler logs the exception
         // first and then gives false.
-        taskSignInWithCredential.f(obj -> signInWithGoogle$notifyLogin(callback, obj)).d(exc -> signInWithGoogle$onLoginFailure(onLogin, exc));
+        taskSignInWithCredential.addOnSuccessListener(obj -> signInWithGoogle$notifyLogin(callback, obj)).addOnFailureListener(exc -> signInWithGoogle$onLoginFailure(onLogin, exc));
     }
 
     @Override
     public boolean isLoggedIn() {
-        // Logged in means only that auth.e() is non-null.
-        return this.auth.e() != null;
+        // Logged in means only that auth.getCurrentUser() is non-null.
+        return this.auth.getCurrentUser() != null;
     }
 }

@@ -14,7 +14,7 @@ import com.elrifen.domain.models.jsonfile.JsonFileDetails;
 
 import java.util.Objects;
 
-import app.listeners.FileDownloadListener;
+import app.listeners.JsonFileClickListener;
 import app.ui.ViewUtilsKt;
 import app.ui.binding.DownloadItemBinding;
 
@@ -27,7 +27,7 @@ public final class JsonFileDetailsAdapter extends ListAdapter<JsonFileDetails, J
      * Evaluates to 8.
      */
     public static final int ITEM_SPACING = 2 * 4;
-    private final FileDownloadListener listener;
+    private final JsonFileClickListener listener;
 
     private static final class DetailsDiffCallback extends DiffUtil.ItemCallback<JsonFileDetails> {
         @Override
@@ -52,7 +52,7 @@ public final class JsonFileDetailsAdapter extends ListAdapter<JsonFileDetails, J
     @NonNull
     private static final DetailsDiffCallback DIFF_CALLBACK = new DetailsDiffCallback();
 
-    public JsonFileDetailsAdapter(@NonNull FileDownloadListener listener) {
+    public JsonFileDetailsAdapter(@NonNull JsonFileClickListener listener) {
         super(DIFF_CALLBACK);
         this.listener = listener;
     }
@@ -67,7 +67,7 @@ public final class JsonFileDetailsAdapter extends ListAdapter<JsonFileDetails, J
         }
 
         public final void bind(
-                @NonNull JsonFileDetails jsonFileDetails, @NonNull FileDownloadListener listener) {
+                @NonNull JsonFileDetails jsonFileDetails, @NonNull JsonFileClickListener listener) {
             // The click listener is replaced on every bind, so a recycled row never fires for the
             // item it showed before.
             binding.downloadButton.setOnClickListener(view -> onItemClick(listener, jsonFileDetails, view));
@@ -75,11 +75,11 @@ public final class JsonFileDetailsAdapter extends ListAdapter<JsonFileDetails, J
             binding.fileDescription.setText(jsonFileDetails.getDescription());
         }
 
-        private void onItemClick(FileDownloadListener listener, JsonFileDetails info, View view) {
+        private void onItemClick(JsonFileClickListener listener, JsonFileDetails info, View view) {
             // The clicked view is hidden before the listener runs, and the listener gets this
             // row's progress view, not the button.
             ViewUtilsKt.hide(view);
-            listener.onDownloadClick(info, binding.fileProgress);
+            listener.onDetailsClicked(info, binding.fileProgress);
         }
     }
 

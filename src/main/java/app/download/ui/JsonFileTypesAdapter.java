@@ -71,7 +71,7 @@ public final class JsonFileTypesAdapter extends ListAdapter<JsonFileTypes, JsonF
         private static void onItemClick(@NonNull JsonFileTypes info, AlmanacClickListener listener, View view) {
             var title = info.getTitle();
             // A null title makes the tap do nothing.
-            if (title != null) listener.onTitleClick(title);
+            if (title != null) listener.onItemClick(title);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import com.elrifen.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class DownloadHeadBinding {
   @NonNull
@@ -29,10 +29,10 @@ public final class DownloadHeadBinding {
   @NonNull
   public static DownloadHeadBinding bind(@NonNull View rootView) {
     TextView downloadHeadTitle =
-        (TextView) ViewFinder.findChildViewById(rootView, R.Id.downloadHeadTitle);
+        (TextView) ViewBindings.findChildViewById(rootView, R.id.downloadHeadTitle);
     if (downloadHeadTitle == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-              rootView.getResources().getResourceName(R.Id.downloadHeadTitle)));
+              rootView.getResources().getResourceName(R.id.downloadHeadTitle)));
     }
 
     return new DownloadHeadBinding((CardView) rootView, downloadHeadTitle);

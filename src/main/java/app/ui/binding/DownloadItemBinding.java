@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import com.elrifen.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to a download row whose root is a CardView, including its
@@ -51,29 +51,29 @@ public final class DownloadItemBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.Id.downloadButton;
-      ImageView downloadButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.downloadButton;
+      ImageView downloadButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (downloadButton == null) {
         break missingId;
       }
 
-      id = R.Id.fileDescription;
-      TextView fileDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.fileDescription;
+      TextView fileDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fileDescription == null) {
         break missingId;
       }
 
-      id = R.Id.fileName;
-      TextView fileName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.fileName;
+      TextView fileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fileName == null) {
         break missingId;
       }
 
-      id = R.Id.fileProgress;
+      id = R.id.fileProgress;
       // Casts to LinearProgressIndicator, so a plain ProgressBar under this id throws
       // ClassCastException.
       LinearProgressIndicator fileProgress =
-          (LinearProgressIndicator) ViewFinder.findChildViewById(rootView, id);
+          (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (fileProgress == null) {
         break missingId;
       }

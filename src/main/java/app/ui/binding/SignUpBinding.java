@@ -10,7 +10,7 @@ import com.elrifen.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the sign-up button, the two input fields and their wrapping layouts. All
@@ -59,32 +59,32 @@ public final class SignUpBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.Id.btnSignUp;
-      Button btnSignUp = (Button) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btnSignUp;
+      Button btnSignUp = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSignUp == null) {
         break missingId;
       }
 
-      id = R.Id.edtEmail;
-      TextInputEditText edtEmail = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.edtEmail;
+      TextInputEditText edtEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtEmail == null) {
         break missingId;
       }
 
-      id = R.Id.edtPassword;
-      TextInputEditText edtPassword = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.edtPassword;
+      TextInputEditText edtPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtPassword == null) {
         break missingId;
       }
 
-      id = R.Id.emailInputLayout;
-      TextInputLayout emailInputLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.emailInputLayout;
+      TextInputLayout emailInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailInputLayout == null) {
         break missingId;
       }
 
-      id = R.Id.passwordLayout;
-      TextInputLayout passwordLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.passwordLayout;
+      TextInputLayout passwordLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }

@@ -36,7 +36,7 @@ public final class AuthDialogFragment extends DialogFragment {
         }
 
         // Must run after binding is assigned in onViewCreated, or it throws.
-        signInBinding.signInButton.setOnClickListener(view -> onConfirmClick(this, view));
+        signInBinding.btnGoogleSignIn.setOnClickListener(view -> onConfirmClick(this, view));
     }
 
     private static void onConfirmClick(AuthDialogFragment dialogFragment, View view) {

@@ -72,7 +72,7 @@ public final class LoginFragment extends BaseLoginFragment {
     }
 
     private final void startSignIn() {
-        Timber.a.a("signIn: clicked");
+        Timber.Forest.d("signIn: clicked");
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class LoginFragment extends BaseLoginFragment {
                             break;
                         // LOADING and ERROR both land here and are only logged.
                         default:
-                            Timber.a.a("LoginRepository onViewCreated: Something went wrong");
+                            Timber.Forest.d("LoginRepository onViewCreated: Something went wrong");
                             break;
                     }
                 }
@@ -139,7 +139,7 @@ public final class LoginFragment extends BaseLoginFragment {
                     getViewModel().signIn(idToken);
                 }
             } catch (ApiException e) {
-                Timber.a.d("LoginRepository").c(e, "onActivityResult: %s", "Something went wrong");
+                Timber.Forest.tag("LoginRepository").e(e, "onActivityResult: %s", "Something went wrong");
             }
 
         }

@@ -4,13 +4,13 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the extras for creating the view model.
@@ -27,28 +27,28 @@ public final class CreationExtrasSupplier extends Lambda<CreationExtras> impleme
 
     // Explicit extras first, then the owner's default extras, then empty extras
     @Override
-    public final CreationExtras u() {
+    public final CreationExtras invoke() {
         Function0 supplier = this.extrasSupplier;
         CreationExtras extras;
         // A null supplier and a supplier that returns null are treated alike: both go on to the
         // owner.
         if (supplier != null) {
-            extras = (CreationExtras) supplier.u();
+            extras = (CreationExtras) supplier.invoke();
             if (extras != null) {
                 return extras;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         // An owner that is not a HasDefaultViewModelProviderFactory, or one that yields null, ends
-        // with CreationExtras.Empty.b.
+        // with CreationExtras.Empty.INSTANCE.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasDefaultViewModelProviderFactory != null) {
-            extras = hasDefaultViewModelProviderFactory.n();
+            extras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
         } else {
             extras = null;
         }
         if (extras == null) {
-            extras = CreationExtras.Empty.b;
+            extras = CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.download.ui.JsonFileDetailsAdapter;
 
-import base.BaseFragment;
+import app.listeners.JsonFileClickListener;
 
 import app.ui.binding.DownloadDetailsBinding;
 
@@ -65,7 +65,7 @@ import models.HymnList;
 
 import timber.log.Timber;
 
-public final class DownloadFileDetailsFragment extends DownloadFileDetailsFragmentBase implements BaseFragment {
+public final class DownloadFileDetailsFragment extends DownloadFileDetailsFragmentBase implements JsonFileClickListener {
     private final Lazy downloadViewModel;
     private final Lazy hymnViewModel;
     private DownloadDetailsBinding binding;
@@ -133,7 +133,7 @@ public final class DownloadFileDetailsFragment extends DownloadFileDetailsFragme
                 this,
                 Reflection.getOrCreateKotlinClass(DownloadViewModel.class),
                 (Function0<ViewModelStore>) () ->
-                        FragmentViewModelLazyKt.a(downloadOwnerLazy).getViewModelStore(),
+                        downloadOwnerLazy.getValue().getViewModelStore(),
                 (Function0<CreationExtras>) () -> {
                     Function0<CreationExtras> extrasProducer = null;
                     CreationExtras defaultExtras;
@@ -141,7 +141,7 @@ public final class DownloadFileDetailsFragment extends DownloadFileDetailsFragme
                         defaultExtras = (CreationExtras) extrasProducer.invoke();
                         if (defaultExtras != null) return defaultExtras;
                     }
-                    ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(downloadOwnerLazy);
+                    ViewModelStoreOwner owner = downloadOwnerLazy.getValue();
                     HasDefaultViewModelProviderFactory productFactory =
                             owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                     defaultExtras = productFactory != null
@@ -151,7 +151,7 @@ public final class DownloadFileDetailsFragment extends DownloadFileDetailsFragme
                     return defaultExtras != null ? defaultExtras : CreationExtras.Empty.INSTANCE;
                 },
                 (Function0<ViewModelProvider.Factory>) () -> {
-                    ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(downloadOwnerLazy);
+                    ViewModelStoreOwner owner = downloadOwnerLazy.getValue();
                     HasDefaultViewModelProviderFactory productFactory =
                             owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                     ViewModelProvider.Factory factory = productFactory != null
@@ -176,7 +176,7 @@ public final class DownloadFileDetailsFragment extends DownloadFileDetailsFragme
                 this,
                 Reflection.getOrCreateKotlinClass(HymnViewModel.class),
                 (Function0<ViewModelStore>) () ->
-                        FragmentViewModelLazyKt.a(hymnOwnerLazy).getViewModelStore(),
+                        hymnOwnerLazy.getValue().getViewModelStore(),
                 (Function0<CreationExtras>) () -> {
                     Function0<CreationExtras> extrasProducer = null;
                     CreationExtras defaultExtras;
@@ -184,7 +184,7 @@ public final class DownloadFileDetailsFragment extends DownloadFileDetailsFragme
                         defaultExtras = (CreationExtras) extrasProducer.invoke();
                         if (defaultExtras != null) return defaultExtras;
                     }
-                    ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(hymnOwnerLazy);
+                    ViewModelStoreOwner owner = hymnOwnerLazy.getValue();
                     HasDefaultViewModelProviderFactory productFactory =
                             owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                     defaultExtras = productFactory != null
@@ -193,7 +193,7 @@ public final class DownloadFileDetailsFragment extends DownloadFileDetailsFragme
                     return defaultExtras != null ? defaultExtras : CreationExtras.Empty.INSTANCE;
                 },
                 (Function0<ViewModelProvider.Factory>) () -> {
-                    ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(hymnOwnerLazy);
+                    ViewModelStoreOwner owner = hymnOwnerLazy.getValue();
                     HasDefaultViewModelProviderFactory productFactory =
                             owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                     ViewModelProvider.Factory factory = productFactory != null
@@ -250,7 +250,7 @@ public final class DownloadFileDetailsFragment extends DownloadFileDetailsFragme
                         break;
                     case 8:
                         onFinished.invoke();
-                        Timber.Forest.tag("DownloadFileDetailsFrag").a("Download finished");
+                        Timber.Forest.tag("DownloadFileDetailsFrag").d("Download finished");
                         finished = true;
                         break;
                     case 16:
@@ -307,7 +307,7 @@ public final class DownloadFileDetailsFragment extends DownloadFileDetailsFragme
                 String json = FileTextReader.INSTANCE.readText(jsonFile);
 
                 if (jsonFile.exists()) {
-                    if (jsonFile.delete()) Timber.Forest.tag("DownloadFileDetailsFrag").a(name + " deleted");
+                    if (jsonFile.delete()) Timber.Forest.tag("DownloadFileDetailsFrag").d(name + " deleted");
                 }
 
                 // Only "Hymns" is parsed and inserted. Any other type goes straight to the toast
@@ -319,7 +319,7 @@ public final class DownloadFileDetailsFragment extends DownloadFileDetailsFragme
                     for(Hymn hymn : hymnList){
                         jsonFileList.add(hymn);
                     }
-                    Timber.Forest.tag("DownloadFileDetailsFrag").a("hymn list " + jsonFileList);
+                    Timber.Forest.tag("DownloadFileDetailsFrag").d("hymn list " + jsonFileList);
                     getHymnViewModel().insertHymns(jsonFileList);
                 }
                 else if (Intrinsics.areEqual(fileType, "Bibles")) {
@@ -356,14 +356,14 @@ public final class DownloadFileDetailsFragment extends DownloadFileDetailsFragme
         // An empty list shows the message and leaves the adapter untouched. For jsonType "Hymns"
         // it reads "There are no new Hymns available for download."
         if (list.isEmpty()) {
-            TextView textView = viewBinding.noResourceText;
+            TextView textView = viewBinding.tvNoResourceAvailable;
             ViewUtilsKt.show(textView);
             textView.setText("There are no new " + jsonType + " available for download.");
             return;
         }
-        TextView textView2 = viewBinding.noResourceText;
+        TextView textView2 = viewBinding.tvNoResourceAvailable;
         ViewUtilsKt.hide(textView2);
-        RecyclerView recyclerView = viewBinding.downloadDetails;
+        RecyclerView recyclerView = viewBinding.rvDownloadDetails;
         RecyclerViewUtilsKt.setAdapterWithItems(recyclerView, getDetailsAdapter(), list);
     }
 
@@ -405,16 +405,16 @@ public final class DownloadFileDetailsFragment extends DownloadFileDetailsFragme
     }
 
     @Override
-    public void G0() {
-        super.G0();
+    public void onDestroy() {
+        super.onDestroy();
         // Unregisters the receiver registered in onViewCreated. Unregistering a receiver that was
         // never registered throws IllegalArgumentException.
         requireActivity().unregisterReceiver(downloadReceiver);
     }
 
     @Override
-    public void W0() {
-        super.W0();
+    public void onResume() {
+        super.onResume();
         // The title uses jsonType, which is set in onViewCreated.
         FragmentExtensionsKt.showWithViewModel(this, "Download " + jsonType);
     }
@@ -426,14 +426,14 @@ public final class DownloadFileDetailsFragment extends DownloadFileDetailsFragme
         // Assigned before observeViewModel, which reads binding.progressBar and would otherwise
         // throw.
         binding = viewBinding;
-        // Listens for DownloadManager's completion broadcast. G0 unregisters it, so the two calls
+        // Listens for DownloadManager's completion broadcast. onDestroy unregisters it, so the two calls
         // must stay paired.
         requireActivity().registerReceiver(downloadReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
-        L1(true);
+        setHasOptionsMenu(true);
         // Must be set before observeViewModel, whose savedFiles observer passes jsonType to
         // fetchJsonFiles.
         jsonType = getArgs().getJsonType();
-        Timber.Forest.tag("DownloadFileDetailsFrag").a("Json file type : " + jsonType);
+        Timber.Forest.tag("DownloadFileDetailsFrag").d("Json file type : " + jsonType);
         observeViewModel();
     }
 

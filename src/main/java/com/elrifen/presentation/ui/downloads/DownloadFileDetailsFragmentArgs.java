@@ -2,10 +2,10 @@ package com.elrifen.presentation.ui.downloads;
 
 import android.os.Bundle;
 
-import qg.DefaultConstructorMarker;
-import qg.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the details screen. The "jsonType" key must match the one written by
@@ -16,7 +16,7 @@ public final class DownloadFileDetailsFragmentArgs implements NavArgs {
     private final String jsonType;
 
     public DownloadFileDetailsFragmentArgs(String jsonType) {
-        Intrinsics.g(jsonType, "jsonType");
+        Intrinsics.checkNotNullParameter(jsonType, "jsonType");
         this.jsonType = jsonType;
     }
 
@@ -37,7 +37,7 @@ public final class DownloadFileDetailsFragmentArgs implements NavArgs {
             return false;
         }
         // Equality and the hash code depend only on jsonType.
-        if (!Intrinsics.b(this.jsonType, ((DownloadFileDetailsFragmentArgs) obj).jsonType)) {
+        if (!Intrinsics.areEqual(this.jsonType, ((DownloadFileDetailsFragmentArgs) obj).jsonType)) {
             return false;
         }
         return true;
@@ -58,7 +58,7 @@ public final class DownloadFileDetailsFragmentArgs implements NavArgs {
         }
 
         public final DownloadFileDetailsFragmentArgs createFromBundle(Bundle bundle) {
-            Intrinsics.g(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             bundle.setClassLoader(DownloadFileDetailsFragmentArgs.class.getClassLoader());
             // A missing key and a null value each throw IllegalArgumentException. A non-String
             // value also reads as null through Bundle.getString. An empty string is accepted.

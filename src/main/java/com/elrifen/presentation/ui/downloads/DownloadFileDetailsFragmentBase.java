@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for DownloadFileDetailsFragment. It builds the component manager lazily and injects the
@@ -39,20 +39,20 @@ public abstract class DownloadFileDetailsFragmentBase extends Fragment implement
 
     /**
      * The wrapper is made once, and isContextFromParent is recorded with it. Later calls keep the
-     * first wrapper even if super.B() changes.
+     * first wrapper even if super.getContext() changes.
      */
     private void ensureComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.b(super.B(), this);
-            this.isContextFromParent = FragmentGetContextFix.a(super.B());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isContextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // Returns null only if there is no base context and no wrapper has been made yet. Once a
         // wrapper exists, the flag keeps it returned.
-        if (super.B() == null && !this.isContextFromParent) {
+        if (super.getContext() == null && !this.isContextFromParent) {
             return null;
         }
         ensureComponentContext();
@@ -60,9 +60,9 @@ public abstract class DownloadFileDetailsFragmentBase extends Fragment implement
     }
 
     @Override
-    public LayoutInflater K0(Bundle bundle) {
-        LayoutInflater inflater = super.K0(bundle);
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     protected FragmentComponentManager createComponentManager() {
@@ -91,34 +91,34 @@ public abstract class DownloadFileDetailsFragmentBase extends Fragment implement
     protected void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((DownloadFileDetailsFragmentInjector) f()).injectFragment((DownloadFileDetailsFragment) UnsafeCasts.a(this));
+            ((DownloadFileDetailsFragmentInjector) generatedComponent()).injectFragment((DownloadFileDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public ViewModelProvider.Factory m() {
-        return DefaultViewModelFactories.b(this, super.m());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void x0(Activity activity) {
-        super.x0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // The first attach always passes because the wrapper is still null. A later attach must
-        // come with the activity that FragmentComponentManager.d finds in the existing wrapper.
-        Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // come with the activity that FragmentComponentManager.findActivity finds in the existing wrapper.
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
     }
 
     @Override
-    public void y0(Context context) {
-        super.y0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         // Both attach paths call this. The injected flag keeps injection to once if both run.
         injectIfNeeded();

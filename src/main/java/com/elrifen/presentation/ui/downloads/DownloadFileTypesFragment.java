@@ -19,8 +19,8 @@ import data.FileTypesProvider;
 import app.ui.FragmentExtensionsKt;
 import app.ui.RecyclerViewUtilsKt;
 
-import qg.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -33,7 +33,7 @@ import androidx.navigation.NavDirections;
 /**
  * Lists the file types from FileTypesProvider and opens the details screen for the clicked type.
  * downloadFileHeadingsAdapter is filled only by DownloadFileTypesFragmentInjections.injectAdapter,
- * so it must be set before a1 reads it.
+ * so it must be set before onViewCreated reads it.
  */
 public final class DownloadFileTypesFragment extends DownloadFileTypesFragmentBase implements AlmanacClickListener {
     private DownloadFilesBinding binding;
@@ -45,38 +45,38 @@ public final class DownloadFileTypesFragment extends DownloadFileTypesFragmentBa
         super(R.layout.fragment_download_file_types);
         FragmentOwnerSupplier fragmentOwnerSupplier = new FragmentOwnerSupplier(this);
         // One shared owner lazy backs the store, extras and factory suppliers
-        Lazy ownerLazy = LazyKt.a(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(fragmentOwnerSupplier));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(fragmentOwnerSupplier));
         // The view model is created when viewModel is first read, not here. The owner is this
         // fragment, so the view model lives in this fragment's store. Passing null as the extras
         // supplier makes CreationExtrasSupplier always fall back to the owner.
-        this.viewModel = FragmentViewModelLazyKt.b(this, Reflection.b(DownloadViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(null, ownerLazy), new ViewModelFactorySupplier(this, ownerLazy));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DownloadViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(null, ownerLazy), new ViewModelFactorySupplier(this, ownerLazy));
     }
 
     @Override
-    public void E0(Menu menu, MenuInflater inflater) {
-        Intrinsics.g(menu, "menu");
-        Intrinsics.g(inflater, "inflater");
-        super.E0(menu, inflater);
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        super.onCreateOptionsMenu(menu, inflater);
         // super runs first and its entries are then cleared, so this screen always shows an empty
         // menu.
         menu.clear();
     }
 
     @Override
-    public void a1(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
-        super.a1(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
         DownloadFilesBinding bind = DownloadFilesBinding.bind(view);
-        Intrinsics.f(bind, "bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
         this.binding = bind;
-        L1(true);
+        setHasOptionsMenu(true);
         DownloadFilesBinding downloadFilesBinding = this.binding;
         if (downloadFilesBinding == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             downloadFilesBinding = null;
         }
-        RecyclerView recyclerView = downloadFilesBinding.downloadFiles;
-        Intrinsics.f(recyclerView, "binding.rvDownloadFiles");
+        RecyclerView recyclerView = downloadFilesBinding.rvDownloadFiles;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvDownloadFiles");
         JsonFileTypesAdapter adapter = getDownloadFileHeadingsAdapter();
         FileTypesProvider fileTypesProvider = FileTypesProvider.INSTANCE;
         // The items are read again from the FileTypesProvider singleton each time the view is
@@ -89,13 +89,13 @@ public final class DownloadFileTypesFragment extends DownloadFileTypesFragmentBa
         if (jsonFileTypesAdapter != null) {
             return jsonFileTypesAdapter;
         }
-        Intrinsics.u("downloadFileHeadingsAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("downloadFileHeadingsAdapter");
         return null;
     }
 
     @Override
     public void onItemClick(Object model) {
-        Intrinsics.g(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // The model must be a String, because it becomes the jsonType argument. Any other type
         // throws ClassCastException here.
         NavDirections actionToDownloadFileDetails = DownloadFileTypesFragmentDirections.factory.actionToDownloadFileDetails((String) model);

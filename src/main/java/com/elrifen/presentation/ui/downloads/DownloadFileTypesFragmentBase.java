@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for DownloadFileTypesFragment. It builds the component manager lazily and injects the
@@ -39,20 +39,20 @@ public abstract class DownloadFileTypesFragmentBase extends Fragment implements 
 
     /**
      * Creates the wrapper and the isContextFromParent flag together, once. A later change in
-     * super.B() does not replace them.
+     * super.getContext() does not replace them.
      */
     private void ensureComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.b(super.B(), this);
-            this.isContextFromParent = FragmentGetContextFix.a(super.B());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isContextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context B() {
+    public Context getContext() {
         // Gives null only while there is no base context and no wrapper. After a wrapper is built,
         // it is returned even without a base context.
-        if (super.B() == null && !this.isContextFromParent) {
+        if (super.getContext() == null && !this.isContextFromParent) {
             return null;
         }
         ensureComponentContext();
@@ -60,9 +60,9 @@ public abstract class DownloadFileTypesFragmentBase extends Fragment implements 
     }
 
     @Override
-    public LayoutInflater K0(Bundle bundle) {
-        LayoutInflater inflater = super.K0(bundle);
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     protected FragmentComponentManager createComponentManager() {
@@ -91,34 +91,34 @@ public abstract class DownloadFileTypesFragmentBase extends Fragment implements 
     protected void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((DownloadFileTypesFragmentInjector) f()).injectFragment((DownloadFileTypesFragment) UnsafeCasts.a(this));
+            ((DownloadFileTypesFragmentInjector) generatedComponent()).injectFragment((DownloadFileTypesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public ViewModelProvider.Factory m() {
-        return DefaultViewModelFactories.b(this, super.m());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void x0(Activity activity) {
-        super.x0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // Passes on the first attach. On a repeated attach it requires the same activity that
-        // FragmentComponentManager.d reads from the current wrapper.
-        Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // FragmentComponentManager.findActivity reads from the current wrapper.
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
     }
 
     @Override
-    public void y0(Context context) {
-        super.y0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         // Injection may be reached from either attach path. injectIfNeeded runs it only once.
         injectIfNeeded();

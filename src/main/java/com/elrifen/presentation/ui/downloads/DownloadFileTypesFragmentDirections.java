@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.elrifen.R;
 
-import qg.DefaultConstructorMarker;
-import qg.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavDirections;
 
@@ -21,7 +21,7 @@ public final class DownloadFileTypesFragmentDirections {
         private final String jsonType;
 
         public ActionToDownloadFileDetailsFragment(String jsonType) {
-            Intrinsics.g(jsonType, "jsonType");
+            Intrinsics.checkNotNullParameter(jsonType, "jsonType");
             this.jsonType = jsonType;
             // actionId is the same for every instance, which is why equals and hashCode look only
             // at jsonType.
@@ -29,7 +29,7 @@ public final class DownloadFileTypesFragmentDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             // The key must match DownloadFileDetailsFragmentArgs.createFromBundle. A different key
             // makes the details screen throw IllegalArgumentException.
@@ -38,7 +38,7 @@ public final class DownloadFileTypesFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return this.actionId;
         }
 
@@ -50,7 +50,7 @@ public final class DownloadFileTypesFragmentDirections {
             if (!(obj instanceof ActionToDownloadFileDetailsFragment)) {
                 return false;
             }
-            if (!Intrinsics.b(this.jsonType, ((ActionToDownloadFileDetailsFragment) obj).jsonType)) {
+            if (!Intrinsics.areEqual(this.jsonType, ((ActionToDownloadFileDetailsFragment) obj).jsonType)) {
                 return false;
             }
             return true;
@@ -72,7 +72,7 @@ public final class DownloadFileTypesFragmentDirections {
         }
 
         public final NavDirections actionToDownloadFileDetails(String jsonType) {
-            Intrinsics.g(jsonType, "jsonType");
+            Intrinsics.checkNotNullParameter(jsonType, "jsonType");
             return new ActionToDownloadFileDetailsFragment(jsonType);
         }
 

@@ -1,14 +1,20 @@
 package com.elrifen.presentation.ui.downloads;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
- * The key is the string from DownloadViewModelClassName passed through Preconditions.d.
+ * The key is the string from DownloadViewModelClassName passed through
+ * Preconditions.checkNotNullFromProvides.
  */
 public final class DownloadViewModelKey implements Provider<String> {
     public static String getViewModelKey() {
-        return Preconditions.d(DownloadViewModelClassName.getClassName());
+        return Preconditions.checkNotNullFromProvides(DownloadViewModelClassName.getClassName());
+    }
+
+    @Override
+    public String get() {
+        return getViewModelKey();
     }
 }

@@ -2,9 +2,9 @@ package com.elrifen.presentation.ui.downloads;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment on every call, which makes that fragment the view-model store owner.
@@ -18,7 +18,7 @@ public final class FragmentOwnerSupplier extends Lambda<Fragment> implements Fun
     }
 
     @Override
-    public final Fragment u() {
+    public final Fragment invoke() {
         return this.fragment;
     }
 }

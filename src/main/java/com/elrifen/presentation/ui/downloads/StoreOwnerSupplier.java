@@ -2,9 +2,9 @@ package com.elrifen.presentation.ui.downloads;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts whatever the wrapped supplier returns. A supplier that does not return a
@@ -19,7 +19,7 @@ public final class StoreOwnerSupplier extends Lambda<ViewModelStoreOwner> implem
     }
 
     @Override
-    public final ViewModelStoreOwner u() {
-        return (ViewModelStoreOwner) this.ownerSupplier.u();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.ownerSupplier.invoke();
     }
 }

@@ -6,17 +6,17 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qg.Intrinsics;
-import qg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 
 /**
  * Chooses the factory from the owner if the owner implements HasDefaultViewModelProviderFactory
- * and returns one. Otherwise it uses the fragment's m(), which in the base classes wraps super.m()
- * with DefaultViewModelFactories.b.
+ * and returns one. Otherwise it uses the fragment's getDefaultViewModelProviderFactory(), which in
+ * the base classes wraps the super factory with DefaultViewModelFactories.getFragmentFactory.
  */
 public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
@@ -29,15 +29,15 @@ public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Fac
     }
 
     @Override
-    public final ViewModelProvider.Factory u() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        ViewModelProvider.Factory m = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.m() : null;
+        ViewModelProvider.Factory m = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
         // Reached when the owner lacks the interface or gives no factory.
         if (m == null) {
-            m = this.fragment.m();
+            m = this.fragment.getDefaultViewModelProviderFactory();
         }
-        Intrinsics.f(m, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(m, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return m;
     }
 }

@@ -2,11 +2,12 @@ package com.elrifen.presentation.ui.downloads;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qg.Intrinsics;
-import qg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 
@@ -23,9 +24,9 @@ public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> impleme
     }
 
     @Override
-    public final ViewModelStore u() {
-        ViewModelStore s = FragmentViewModelLazyKt.a(this.ownerLazy).s();
-        Intrinsics.f(s, "owner.viewModelStore");
+    public final ViewModelStore invoke() {
+        ViewModelStore s = ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(s, "owner.viewModelStore");
         return s;
     }
 }

@@ -858,12 +858,12 @@ public final class AppComponent {
     }
 
     private AlmanacGroupFragment injectAlmanacBottomSheet(AlmanacGroupFragment instance) {
-      AlmanacGroupFragmentMembersInjector.injectAdapter(instance, createAlmanacPresenter());
+      AlmanacGroupFragmentMembersInjector.injectAlmanacListAdapter(instance, createAlmanacPresenter());
       return instance;
     }
 
     private AlmanacListFragment injectAlmanacListFragmentMembers(AlmanacListFragment instance) {
-      AlmanacListFragmentMembersInjector.injectAdapter(instance, createAlmanacPresenter());
+      AlmanacListFragmentMembersInjector.injectAlmanacListAdapter(instance, createAlmanacPresenter());
       return instance;
     }
 
@@ -874,7 +874,7 @@ public final class AppComponent {
 
     private BibleVersesFragment injectBibleVersesFragmentMembers(BibleVersesFragment instance) {
       // This fragment gets the preference manager from the singleton component, not an adapter.
-      BibleVersesFragmentMembersInjector.injectPreferenceManager(instance, singletonComponentImpl.preferenceManagerProvider.get());
+      BibleVersesFragmentMembersInjector.injectFactory(instance, singletonComponentImpl.preferenceManagerProvider.get());
       return instance;
     }
 
@@ -885,7 +885,7 @@ public final class AppComponent {
 
     private DownloadFileDetailsFragment injectDownloadFileDetailsFragmentInjections(
         DownloadFileDetailsFragment instance) {
-      DownloadFileDetailsFragmentInjections.injectAdapter(instance, createDownloadDetailsPresenter());
+      DownloadFileDetailsFragmentInjections.injectPresenter(instance, createDownloadDetailsPresenter());
       return instance;
     }
 
@@ -901,12 +901,12 @@ public final class AppComponent {
     }
 
     private HymnFragment injectHymnFragmentMembers(HymnFragment instance) {
-      HymnFragmentMembersInjector.injectPreferenceManager(instance, singletonComponentImpl.preferenceManagerProvider.get());
+      HymnFragmentMembersInjector.injectHymnFragmentField(instance, singletonComponentImpl.preferenceManagerProvider.get());
       return instance;
     }
 
     private HymnItemsFragment injectHymnItemsFragmentMembers(HymnItemsFragment instance) {
-      HymnItemsFragmentMembersInjector.injectAdapter(instance, createHymnItemsPresenter());
+      HymnItemsFragmentMembersInjector.injectHymnItemsFragmentField(instance, createHymnItemsPresenter());
       return instance;
     }
 
@@ -917,13 +917,13 @@ public final class AppComponent {
     }
 
     private MethodistHymnTabFragment injectHymnsR(MethodistHymnTabFragment instance) {
-      MethodistHymnTabFragmentMembersInjector.injectAdapter(instance, createHymnsPresenter());
+      MethodistHymnTabFragmentMembersInjector.injectMethodistHymnListAdapter(instance, createHymnsPresenter());
       return instance;
     }
 
     private MethodistLiturgyTabFragment injectLiturgyFragment(
         MethodistLiturgyTabFragment instance) {
-      MethodistLiturgyTabInjectors.injectAdapter(instance, createLiturgyPresenter());
+      MethodistLiturgyTabInjectors.setLiturgyAdapter(instance, createLiturgyPresenter());
       return instance;
     }
 
@@ -933,13 +933,13 @@ public final class AppComponent {
     }
 
     private PresbyterianHymnTabFragment injectHymnsItem(PresbyterianHymnTabFragment instance) {
-      HymnAdapterSetter.injectAdapter(instance, createHymnsPresenter());
+      HymnAdapterSetter.setHymnListAdapter(instance, createHymnsPresenter());
       return instance;
     }
 
     private PresbyterianLiturgyTabFragment injectLiturgyItem(
         PresbyterianLiturgyTabFragment instance) {
-      PresbyterianLiturgyTabInjectors.injectAdapter(instance, createLiturgyPresenter());
+      PresbyterianLiturgyTabInjectors.setLiturgyAdapter(instance, createLiturgyPresenter());
       return instance;
     }
 

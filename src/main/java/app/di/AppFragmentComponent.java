@@ -27,6 +27,11 @@ import com.elrifen.presentation.ui.liturgy.LiturgyFragmentInjector;
 import com.elrifen.presentation.ui.liturgy.MethodistLiturgyTabInjector;
 import com.elrifen.presentation.ui.liturgy.PresbyterianLiturgyTabInjector;
 import com.elrifen.presentation.ui.liturgy.ReadLiturgyFragmentInjector;
+import com.elrifen.presentation.ui.more.MoreFragmentInjector;
+import com.elrifen.presentation.ui.more.canticles.CanticlesFragmentInjector;
+import com.elrifen.presentation.ui.more.canticles.LoadCanticlesFragmentInjector;
+import com.elrifen.presentation.ui.more.extras.ExtrasFragmentInjector;
+import com.elrifen.presentation.ui.more.extras.LoadExtrasContentFragmentInjector;
 import com.elrifen.presentation.ui.settings.SettingsHomeFragmentInjector;
 import com.elrifen.presentation.ui.settings.SettingsPreferenceFragmentInjector;
 
@@ -49,6 +54,8 @@ public abstract class AppFragmentComponent implements FragmentComponent, Generat
         MethodistHymnTabFragmentInjector,
         LiturgyFragmentInjector, MethodistLiturgyTabInjector, PresbyterianLiturgyTabInjector,
         ReadLiturgyFragmentInjector,
+        MoreFragmentInjector, CanticlesFragmentInjector, LoadCanticlesFragmentInjector,
+        ExtrasFragmentInjector, LoadExtrasContentFragmentInjector,
         DownloadFileTypesFragmentInjector, DownloadFileDetailsFragmentInjector,
         LoginFragmentInjector, SignUpFragmentInjector, BottomSheetInjector, HiltInjector,
         SettingsHomeFragmentInjector, SettingsPreferenceFragmentInjector {

@@ -1,7 +1,7 @@
 package app.di;
 
 import com.elrifen.presentation.application.ElriFenApplication;
-import com.elrifen.presentation.receivers.QuoteNotifications;
+import com.elrifen.presentation.receivers.ReceiverInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -14,9 +14,8 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class AppSingletonComponent implements SingletonComponent, GeneratedComponent,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
-
-    public abstract void injectQuoteNotifications(QuoteNotifications quoteNotifications);
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ReceiverInjector {
 
     public abstract void injectElriFenApplication(ElriFenApplication elriFenApplication);
 }

@@ -52,7 +52,7 @@ import databinding.ActivityHomeBinding
 import app.model.BibleDownloadMode as DownloadBibleMode
 import app.model.DownloadStorage
 import feedback.FeedbackHelper
-import app.ui.FileUtils
+import files.FileTextReader as FileUtils
 import app.json.toJson
 import model.BibleList
 import network.isConnected
@@ -234,9 +234,9 @@ class HomeActivity : HomeBaseActivity() {
 
         // Create a OneTimeWorkRequest
         val workRequest = OneTimeWorkRequestBuilder<FileDownloadWorker>()
-            .setConstraints(FileDownloadWorker.createConstraints())
+            .setConstraints(FileDownloadWorker.Companion.createConstraints())
             .setInputData(
-                FileDownloadWorker.createInputData(
+                FileDownloadWorker.Companion.createInputData(
                     shortUri.toString(), filename
                 )
             ).build()
@@ -574,7 +574,7 @@ class HomeActivity : HomeBaseActivity() {
         showDownloadPrompt()
 
         // Must be assigned before observeToolbarTitle, whose observer writes toolbar.title.
-        toolbar = findViewById(R.id.toolbar)
+        toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         setSupportActionBar(binding.tool.toolbar)
         // Must be set before observeViewModels, because the daily-verse observer configures and
         // may show this builder.

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
@@ -33,11 +32,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The app's Room database (ElriFenDatabase_Impl) in memory, read through the DAOs the screens use. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the data layer needs no app start
 public class ElriFenDatabaseTest {
     private ElriFenDatabase db;
     private HymnDao hymns;

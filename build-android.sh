@@ -119,7 +119,8 @@ if [ ${#NAVS[@]} -gt 0 ]; then
   for r in $(find "$GEN" -name R.java); do
     body=""
     for n in $(printf '%s\n' "${NAVS[@]}" | sort -u); do
-      v=$(grep -o "public static final int $n=0x[0-9a-f]*" "$r" | head -1 | sed 's/.*=//')
+      # the value of R.xml.<n> (an id of the same name, e.g. a graph's android:id, comes earlier in R.java)
+      v=$(awk -v n="$n" '/public static final class xml \{/{f=1} f && index($0, "public static final int " n "="){sub(/.*=/,""); sub(/;.*/,""); print; exit}' "$r")
       body="$body        public static final int $n=$v;\n"
     done
     # append a nested class before the final closing brace

@@ -93,7 +93,7 @@ fun <U> skippableUpdaterBox(composer: Composer): U = SkippableUpdater<Any>(compo
 
 @JvmName("mutableStateOf\$default")
 fun <T> mutableStateOfDefault(value: T, policy: SnapshotMutationPolicy<T>?, mask: Int, marker: Any?): MutableState<T> =
-    mutableStateOf(value, if (mask and 1 != 0) structuralEqualityPolicy() else policy!!)
+    mutableStateOf(value, if (mask and 2 != 0) structuralEqualityPolicy() else policy!!)
 
 // androidx.compose.ui.unit.Dp, Modifier factories of foundation(-layout)
 

@@ -27,13 +27,12 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.hilt.navigation.compose.createHiltViewModelFactory
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.fragment.findNavController
 import app.compose.components.AdviewBannerKt
 import app.compose.components.InitialsAvatarKt
 import app.compose.theme.AppTheme
-import app.ui.FragmentExtensionsKt
 import com.elrifen.data.local.entities.Bible
 
 /**
@@ -72,8 +71,7 @@ class BibleChaptersFragment : BibleChaptersFragmentBase() {
     fun ChapterItem(bookId: Int, bookName: String, chapter: Bible) {
         val number = checkNotNull(chapter.chapter)
         Row(Modifier.fillMaxWidth().clickable {
-            FragmentExtensionsKt.navigate(
-                this@BibleChaptersFragment,
+            findNavController().navigate(
                 BibleFragmentDirections.factory.actionBibleChaptersToBibleVersesFragment(bookId, number, bookName)
             )
         }) {
@@ -91,5 +89,5 @@ internal fun bibleViewModel(): BibleViewModel {
     val owner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
-    return viewModel(owner, factory = createHiltViewModelFactory(owner))
+    return hiltViewModel(owner)
 }

@@ -2,16 +2,16 @@ package app.deeplink;
 
 import android.net.Uri;
 
-import dg.x_2;
+import kotlin.Unit;
 
-import pg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qg.o_2;
-import qg.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import rc.d_2;
+import com.google.firebase.dynamiclinks.DynamicLink;
 
-final class SocialTagInit extends p_2 implements l_2 {
+final class SocialTagInit extends Lambda implements Function1 {
     final String socialDescription;
 
     SocialTagInit(String socialDescription) {
@@ -20,18 +20,18 @@ final class SocialTagInit extends p_2 implements l_2 {
     }
 
     @Override
-    public Object G(Object obj) {
-        configure((d_2.a_2) obj);
-        return x_2.a;
+    public Object invoke(Object obj) {
+        configure((DynamicLink.SocialMetaTagParameters.Builder) obj);
+        return Unit.INSTANCE;
     }
 
     /**
      * The title and image are the same for every link; only the description varies.
      */
-    public final void configure(d_2.a_2 socialMetaTagParameters) {
-        o_2.g(socialMetaTagParameters, "$this$socialMetaTagParameters");
-        socialMetaTagParameters.d("Example App");
-        socialMetaTagParameters.b(socialDescription);
-        socialMetaTagParameters.c(Uri.parse("https://media.example/share-image"));
+    public final void configure(DynamicLink.SocialMetaTagParameters.Builder socialMetaTagParameters) {
+        Intrinsics.checkNotNullParameter(socialMetaTagParameters, "$this$socialMetaTagParameters");
+        socialMetaTagParameters.setTitle("Example App");
+        socialMetaTagParameters.setDescription(socialDescription);
+        socialMetaTagParameters.setImageUrl(Uri.parse("https://media.example/share-image"));
     }
 }

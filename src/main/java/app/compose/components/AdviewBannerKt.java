@@ -56,7 +56,7 @@ public final class AdviewBannerKt {
             float verticalPadding = ComposeJava.Dp(16);
             Modifier paddedModifier = ComposeJava.padding(fillModifier, ComposeJava.Dp(8), verticalPadding);
             // The factory builds a fresh AdView from the Context it is given. Size and unit id are
-            // set before adView.b runs, and the unit id is read from the string resource banner.
+            // set before adView.loadAd runs, and the unit id is read from the string resource banner.
             AndroidView_androidKt.AndroidView((Function1) (new Function1<Context, AdView>() {
                 @Override
                 public AdView invoke(Context ctx) {

@@ -29,11 +29,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.fragment.findNavController
 import app.compose.components.AdviewBannerKt
 import app.compose.components.InitialsAvatarKt
 import app.compose.theme.AppTheme
-import app.ui.FragmentExtensionsKt
 import com.elrifen.data.local.entities.Bible
 
 /**
@@ -72,8 +71,7 @@ class BibleChaptersFragment : BibleChaptersFragmentBase() {
     fun ChapterItem(bookId: Int, bookName: String, chapter: Bible) {
         val number = checkNotNull(chapter.chapter)
         Row(Modifier.fillMaxWidth().clickable {
-            FragmentExtensionsKt.navigate(
-                this@BibleChaptersFragment,
+            findNavController().navigate(
                 BibleFragmentDirections.factory.actionBibleChaptersToBibleVersesFragment(bookId, number, bookName)
             )
         }) {

@@ -23,7 +23,7 @@ import com.google.android.gms.ads.AdSize;
 
 public final class AdviewBannerKt {
     /**
-     * Composable hosting an AdView. Bit 1 of $default marks modifier as omitted, and h_2.w_3 is
+     * Composable hosting an AdView. Bit 1 of $default marks modifier as omitted, and Modifier.Companion is
      * then used instead.
      */
     public static final void AdviewBanner(Modifier modifier, Composer $composer, int $changed, int $default) {

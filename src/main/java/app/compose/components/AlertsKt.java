@@ -24,7 +24,7 @@ public final class AlertsKt {
         // Compose change flags: per parameter, whether it changed since the last composition
         int dirty = $changed;
         // Each parameter has a 3-bit slot: message uses mask 14, actionLabel 112, modifier 896 and
-        // onAction 7168. An omitted parameter sets 6 in its slot. Otherwise composer.P sets 4 when
+        // onAction 7168. An omitted parameter sets 6 in its slot. Otherwise composer.changed sets 4 when
         // true and 2 when false, shifted 3 bits for each later parameter.
         if (($default & 1) != 0) {
             dirty = $changed | 6;
@@ -66,7 +66,7 @@ public final class AlertsKt {
                 actualModifier = Modifier.Companion;
             }
 
-            // Both Z and Y are guarded by ComposerKt.isTraceInProgress(). Keep each Z paired with a Y at the end of the
+            // Both traceEventStart and traceEventEnd are guarded by ComposerKt.isTraceInProgress(). Keep each traceEventStart paired with a traceEventEnd at the end of the
             // same block.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-962522470, dirty, -1, "com.elrifen.presentation.ui.compose.components.SnackbarAlert (Alerts.kt:16)");
@@ -92,7 +92,7 @@ public final class AlertsKt {
                         }
 
                         final Function0<Unit> action = onAction;
-                        // The group opened here is closed by the M() call below. Keep it balanced
+                        // The group opened here is closed by the endReplaceableGroup() call below. Keep it balanced
                         // around the cached-lambda logic.
                         $composer.startReplaceableGroup(1157296644);
                         boolean actionChanged = $composer.changed(action);

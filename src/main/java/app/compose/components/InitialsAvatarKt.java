@@ -80,7 +80,7 @@ public final class InitialsAvatarKt {
          Modifier boxModifier = ComposeJava.background$default(clippedModifier, ComposeJava.getPrimary(theme.getColors(composer, 8)), null, 2, null);
          Alignment.Companion alignments = Alignment.Companion;
          Alignment alignment = alignments.getCenter();
-         // Each group or node opened from here on is closed in reverse order by the M, M, N, M, M
+         // Each group or node opened from here on is closed in reverse order by the endReplaceableGroup, endReplaceableGroup, endNode, endReplaceableGroup, endReplaceableGroup
          // calls at the end. Keep any additions balanced.
          composer.startReplaceableGroup(733328855);
          MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 6);
@@ -96,7 +96,7 @@ public final class InitialsAvatarKt {
          }
 
          composer.startReusableNode();
-         // nodeFactory is passed to B only when composer.getInserting() is true. Otherwise H() is called
+         // nodeFactory is passed to createNode only when composer.getInserting() is true. Otherwise useNode() is called
          // instead.
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -105,8 +105,8 @@ public final class InitialsAvatarKt {
          }
 
          composer.disableReusing();
-         // Measure policy, density, layout direction and view configuration are set between v()
-         // and i(). Keep them inside that pair.
+         // Measure policy, density, layout direction and view configuration are set between disableReusing()
+         // and enableReusing(). Keep them inside that pair.
          Composer updater = ComposeJava.Updater_constructor(composer);
          ComposeJava.Updater_set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
          ComposeJava.Updater_set(updater, density, nodeCompanion.getSetDensity());

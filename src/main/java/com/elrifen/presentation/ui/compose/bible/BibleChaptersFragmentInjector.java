@@ -2,7 +2,7 @@ package com.elrifen.presentation.ui.compose.bible;
 
 public interface BibleChaptersFragmentInjector {
   /**
-   * BibleChaptersFragmentBase casts the result of f() to this before injecting.
+   * BibleChaptersFragmentBase casts the result of generatedComponent() to this before injecting.
    */
   void injectBibleChaptersFragment(BibleChaptersFragment bibleChaptersFragment);
 }

@@ -139,7 +139,7 @@ public final class BibleFragment extends BibleFragmentBase {
             }
 
             public final void invoke(Composer composer, int changed) {
-                // 0xB is 0b1011. Only the value 2 in those bits, together with t(), lets this body
+                // 0xB is 0b1011. Only the value 2 in those bits, together with getSkipping(), lets this body
                 // be skipped; any other flag composes it.
                 if ((changed & 0xB) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

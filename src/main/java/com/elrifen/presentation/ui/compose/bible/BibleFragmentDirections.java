@@ -29,7 +29,7 @@ public final class BibleFragmentDirections {
             this.bookId = bookId;
             this.chapter = chapter;
             this.bookName = bookName;
-            // The id is fixed for this action and b() returns it.
+            // The id is fixed for this action and getActionId() returns it.
             this.actionId = R.id.action_bibleChapters_to_bibleVersesFragment;
         }
 

@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
 /**
- * Scaffold body. It hands the scaffold's PaddingValues value, through b0_2.h, into BibleScreen's modifier.
+ * Scaffold body. It hands the scaffold's PaddingValues value, through PaddingKt.padding, into BibleScreen's modifier.
  */
 final class ScaffoldInnerLambda extends Lambda implements Function3 {
     final BibleFragment $receiver;

@@ -51,6 +51,11 @@ public class FirebaseAuth {
         return Tasks.forResult(result);
     }
 
+    /** Forgets the current user (the accounts stay). */
+    public synchronized void signOut() {
+        currentUser = null;
+    }
+
     /** An ID token is a JWT: header, payload and signature, base64url, joined by dots. */
     private static boolean isJwt(String token) {
         String[] parts = token.split("\\.", -1);

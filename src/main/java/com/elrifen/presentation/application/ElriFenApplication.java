@@ -2,6 +2,7 @@ package com.elrifen.presentation.application;
 
 import android.content.Context;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.multidex.MultiDex;
 import androidx.preference.PreferenceManager;
 
@@ -13,6 +14,7 @@ import app.ui.ThemeUtilsKt;
 import app.utils.NotificationUtils;
 
 import com.elrifen.R;
+import com.elrifen.presentation.ui.ads.AppOpenAdManager;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.firebase.FirebaseApp;
@@ -78,6 +80,9 @@ public final class ElriFenApplication extends AlmanacFragmentComponent {
         }
         ThemeUtilsKt.applyTheme(this);
         initializeAds();
+        AppOpenAdManager appOpenAdManager = new AppOpenAdManager();
+        registerActivityLifecycleCallbacks(appOpenAdManager);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(appOpenAdManager);
         // Firebase throws if persistence is enabled after the database instance has been used, so
         // this call must stay ahead of any database reads or writes.
         FirebaseDatabase.getInstance().setPersistenceEnabled(true);

@@ -138,6 +138,7 @@ public class ShellJobsTest {
         Intent signIn = pressGoogleSignIn(home);
         assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", signIn.getAction());
 
+        assertFalse(texts(home.getWindow().getDecorView()).contains("Login error"));
         // The Google sign-in screen answers with a token that is not an ID token.
         shadowOf(home).receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra("idToken", "not-a-google-id-token"));
         await(() -> texts(home.getWindow().getDecorView()).contains("Login error") ? true : null);

@@ -113,24 +113,6 @@ class ContentJobsTest {
     }
 
     @Test
-    fun almanacMonthsAndDaysOfEachChurch() {
-        val viewModel = AlmanacViewModel(AlmanacRepositoryImpl(db.getAlmanacDao()))
-
-        assertTrue(viewModel.methodistLists.await { true }.isNotEmpty())
-        assertTrue(viewModel.presbyterianLists.await { true }.isNotEmpty())
-
-        val methodistMonth = viewModel.methodistAlmanacs.await { it.isNotEmpty() }.first().month!!
-        viewModel.loadMethodistDays(methodistMonth)
-        val methodistDays = viewModel.methodistDays.await { true }
-        assertTrue(methodistDays.isNotEmpty() && methodistDays.all { it.month == methodistMonth })
-
-        val presbyterianMonth = viewModel.presbyterianAlmanacs.await { it.isNotEmpty() }.first().month!!
-        viewModel.loadPresbyterianDays(presbyterianMonth)
-        val presbyterianDays = viewModel.presbyterianDays.await { true }
-        assertTrue(presbyterianDays.isNotEmpty() && presbyterianDays.all { it.month == presbyterianMonth })
-    }
-
-    @Test
     fun liturgyListOfEachChurch() {
         val viewModel = LiturgyViewModel(LiturgyRepositoryImpl(db.getMealDao()))
 

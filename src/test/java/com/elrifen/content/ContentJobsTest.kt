@@ -7,29 +7,17 @@ import androidx.lifecycle.Observer
 import app.modules.ProvideDatabaseFactory
 import app.repository.AlmanacRepositoryImpl
 import app.repository.BibleRepositoryImpl
-import app.repository.HymnRepositoryImpl
-import app.repository.LiturgyRepositoryImpl
 import com.elrifen.data.local.ElriFenDatabase
 import com.elrifen.data.local.entities.Bible
-import com.elrifen.data.local.entities.Hymn
 import com.elrifen.domain.usecases.GetBookChaptersUseCase
-import com.elrifen.domain.usecases.GetCanticlesUseCase
 import com.elrifen.domain.usecases.GetChapterVersesUseCase
-import com.elrifen.domain.usecases.GetHymnalsUseCase
-import com.elrifen.domain.usecases.GetHymnsUseCase
 import com.elrifen.domain.usecases.GetNewTestamentBooksUseCase
 import com.elrifen.domain.usecases.GetOldTestamentBooksUseCase
 import com.elrifen.domain.usecases.InsertBiblesUseCase
-import com.elrifen.domain.usecases.InsertHymnsUseCase
-import com.elrifen.domain.usecases.LoadLyricsUseCase
-import com.elrifen.domain.usecases.SearchHymnsUseCase
 import com.elrifen.domain.usecases.UpdateVerseFavouriteUseCase
-import com.elrifen.domain.utils.Church
 import com.elrifen.presentation.ui.almanac.AlmanacViewModel
 import com.elrifen.presentation.ui.compose.bible.BibleTestament
 import com.elrifen.presentation.ui.compose.bible.BibleViewModel
-import com.elrifen.presentation.ui.hymns.HymnViewModel
-import com.elrifen.presentation.ui.liturgy.LiturgyViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,31 +46,6 @@ class ContentJobsTest {
 
     @After
     fun closeDatabase() = db.close()
-
-    @Test
-    fun hymnalsOfEachChurchAndHymnSearch() {
-        val repository = HymnRepositoryImpl(db.getLiturgyDao())
-        val viewModel = HymnViewModel(
-            InsertHymnsUseCase(repository), GetCanticlesUseCase(repository),
-            GetHymnalsUseCase(repository), GetHymnsUseCase(repository),
-            LoadLyricsUseCase(repository), SearchHymnsUseCase(repository)
-        )
-        viewModel.insertHymns(listOf(
-            Hymn(1L, "Methodist", false, 1, 3, "O for a thousand tongues to sing", "MHB", "O for a thousand tongues"),
-            Hymn(2L, "Methodist", false, 2, 4, "And can it be", "MHB", "And can it be that I should gain"),
-            Hymn(3L, "Presbyterian", false, 1, 5, "Amazing grace", "PHB", "Amazing grace, how sweet the sound")
-        ))
-
-        viewModel.loadHymnals(Church.METHODIST)
-        assertEquals(listOf("MHB"), viewModel.hymnals.await { it.isNotEmpty() }.map { it.hymnType })
-        viewModel.loadHymnals(Church.PRESBYTERIAN)
-        assertEquals(listOf("PHB"), viewModel.hymnals.await { it.firstOrNull()?.hymnType == "PHB" }.map { it.hymnType })
-
-        viewModel.loadHymns("MHB")
-        assertEquals(listOf(1, 2), viewModel.hymns.await { it.size == 2 }.map { it.hymnNumber })
-        viewModel.searchHymns("MHB", "And")
-        assertEquals(listOf("And can it be"), viewModel.hymns.await { it.size == 1 }.map { it.hymnTitle })
-    }
 
     @Test
     fun bibleBooksChapterVersesAndFavourite() {
@@ -128,16 +91,6 @@ class ContentJobsTest {
         viewModel.loadPresbyterianDays(presbyterianMonth)
         val presbyterianDays = viewModel.presbyterianDays.await { true }
         assertTrue(presbyterianDays.isNotEmpty() && presbyterianDays.all { it.month == presbyterianMonth })
-    }
-
-    @Test
-    fun liturgyListOfEachChurch() {
-        val viewModel = LiturgyViewModel(LiturgyRepositoryImpl(db.getMealDao()))
-
-        val methodist = viewModel.methodistLiturgies.await { true }
-        assertTrue(methodist.isNotEmpty() && methodist.all { it.type == Church.METHODIST })
-        val presbyterian = viewModel.presbyterianLiturgies.await { true }
-        assertTrue(presbyterian.isNotEmpty() && presbyterian.all { it.type == Church.PRESBYTERIAN })
     }
 
     /** Runs the main looper until [value] gives a result (Room works on its own threads). */

@@ -613,8 +613,8 @@ class HomeActivity : HomeBaseActivity() {
             }
 
         }
-        // Returning true marks every item as handled, not just the More item.
-        return true
+        // Items other than More go on to the fragments' menus (the hymn's Share).
+        return super.onOptionsItemSelected(item)
     }
 
     override fun onResume() {

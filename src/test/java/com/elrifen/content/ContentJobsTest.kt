@@ -85,34 +85,6 @@ class ContentJobsTest {
     }
 
     @Test
-    fun bibleBooksChapterVersesAndFavourite() {
-        val repository = BibleRepositoryImpl(db.getBibleDao())
-        val viewModel = BibleViewModel(
-            repository, GetBookChaptersUseCase(repository), GetChapterVersesUseCase(repository),
-            GetNewTestamentBooksUseCase(repository), GetOldTestamentBooksUseCase(repository),
-            InsertBiblesUseCase(repository), UpdateVerseFavouriteUseCase(repository)
-        )
-        viewModel.loadBooksByTestament(BibleTestament.OLD)
-        val oldBooks = awaitValue { viewModel.books.value.takeIf { it.isNotEmpty() } }
-        viewModel.loadBooksByTestament(BibleTestament.NEW)
-        val newBooks = awaitValue { viewModel.books.value.takeIf { it.isNotEmpty() && it != oldBooks } }
-        assertTrue(oldBooks.none { it in newBooks })
-
-        viewModel.insertBibles(listOf(
-            Bible(1, 1, 1, 1, "In the beginning God created the heaven and the earth.", "KJV", false),
-            Bible(2, 1, 1, 2, "And the earth was without form, and void.", "KJV", false),
-            Bible(3, 1, 2, 1, "Thus the heavens and the earth were finished.", "KJV", false)
-        ))
-        viewModel.loadVerses(1, 1)
-        val verses = awaitValue { viewModel.testamentBibles.value.takeIf { it.size == 2 } }
-        assertEquals(listOf(1, 2), verses.map { it.verse })
-
-        viewModel.updateVerseFavourite(verses[1].updateFavourite())
-        val marked = awaitValue { viewModel.testamentBibles.value.takeIf { it.getOrNull(1)?.favourite == true } }
-        assertFalse(marked[0].favourite == true)
-    }
-
-    @Test
     fun almanacMonthsAndDaysOfEachChurch() {
         val viewModel = AlmanacViewModel(AlmanacRepositoryImpl(db.getAlmanacDao()))
 

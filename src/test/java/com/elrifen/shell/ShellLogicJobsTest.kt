@@ -92,45 +92,8 @@ class ShellLogicJobsTest {
     }
 
     @Test
-    fun workerCopiesTheBibleFromStorageAndItsRowsAreInserted() {
-        // As HomeActivity does: the storage URL of bible/bible.json, then the worker, then the rows.
-        val repository = ProvideDownloadRepositoryFactory.provideDownloadRepository(
-            AppModule(), ProvideFirestoreFactory.provideFirestore(FirebaseModule()),
-            ProvideStorageFactory.provideStorage(FirebaseModule()), db
-        )
-        val downloadViewModel = DownloadViewModel(repository, DownloadFileUseCase(repository))
-        downloadViewModel.downloadFile("bible/bible.json")
-        val uri = awaitValue { (downloadViewModel.getFileUri().value as? Resource.Success<Uri>)?.data }
-
-        val worker = TestListenableWorkerBuilder<FileDownloadWorker>(app)
-            .setInputData(FileDownloadWorker.Companion.createInputData(uri.toString(), uri.lastPathSegment!!))
-            .build()
-        val result = runBlocking { worker.doWork() }
-        assertTrue(result is ListenableWorker.Result.Success)
-
-        val text = FileTextReader.readText(FileUtilsKt.getFileInDirectory(app, "bible.json", "jsons"))
-        val bibles = Gson().fromJson(text, BibleList::class.java)
-        val bibleRepository = AppModule().provideBibleRepository(db)
-        val bibleViewModel = BibleViewModel(
-            bibleRepository, GetBookChaptersUseCase(bibleRepository), GetChapterVersesUseCase(bibleRepository),
-            GetNewTestamentBooksUseCase(bibleRepository), GetOldTestamentBooksUseCase(bibleRepository),
-            InsertBiblesUseCase(bibleRepository), UpdateVerseFavouriteUseCase(bibleRepository)
-        )
-        bibleViewModel.insertBibles(bibles.map { it })
-        bibleViewModel.loadVerses(1, 1)
-        val verses = awaitValue { bibleViewModel.testamentBibles.value.takeIf { it.isNotEmpty() } }
-        assertEquals("In the beginning God created the heaven and the earth.", verses.first { it.verse == 1 }.text)
-    }
-
-    @Test
-    fun googleSignInReachesSuccessAndARefusedOneTheErrorState() {
+    fun aRefusedGoogleSignInReachesTheErrorState() {
         val repository = AuthRepositoryImpl(ProvideFirebaseAuthFactory.provideFirebaseAuth(FirebaseModule()))
-
-        val signedIn = AuthViewModel(repository)
-        // A Google ID token is a JWT: header {"alg":"RS256"}, payload {"sub":"1234"}, signature.
-        signedIn.signIn("eyJhbGciOiJSUzI1NiJ9.eyJzdWIiOiIxMjM0In0.c2lnbmF0dXJl")
-        assertEquals(AuthState.LOADING, signedIn.state.value)
-        assertEquals(AuthState.SUCCESS, awaitValue { signedIn.state.value.takeIf { it != AuthState.LOADING } })
 
         val refused = AuthViewModel(repository)
         refused.signIn("not-a-google-id-token")

@@ -35,7 +35,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.Gson;
 
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -67,10 +66,8 @@ public class AlmanacMoreSettingsTest {
 
     /** A fresh device has no signed-in user (the auth stand-in lives as long as the JVM). */
     @Before
-    public void signedOut() throws Exception {
-        Field user = FirebaseAuth.class.getDeclaredField("currentUser");
-        user.setAccessible(true);
-        user.set(FirebaseAuth.getInstance(), null);
+    public void signedOut() {
+        FirebaseAuth.getInstance().signOut();
     }
 
     @Test

@@ -175,7 +175,7 @@ public class BibleTest {
         setStatic(WorkManagerImpl.class, "sDelegatedInstance", null);
         setStatic(WorkManagerImpl.class, "sDefaultInstance", null);
         setStatic(AppInitializer.class, "sInstance", null);
-        setField(FirebaseAuth.getInstance(), "currentUser", null);
+        FirebaseAuth.getInstance().signOut();
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws Exception {

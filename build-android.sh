@@ -11,8 +11,6 @@ AAPT=${AAPT:-aapt}
 OUT=$T/android
 GEN=$T/generated-sources/r
 mkdir -p "$OUT" "$GEN" "$T/classes"
-# the app sources are copied afresh by maven-resources-plugin (exclude list in pom.xml)
-rm -rf "$T/java-src"
 command -v "$AAPT" >/dev/null || { echo "aapt not found: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 [ -f "$FW" ] || { echo "$FW not found: apt-get install -y android-framework-res" >&2; exit 1; }
 

@@ -24,6 +24,7 @@ import extensions.showWithViewModel
 import javax.inject.Inject
 import app.listeners.AlmanacClickListener
 import timber.log.Timber
+import kotlinx.coroutines.Job
 
 class HymnItemsFragment : HymnItemsFragmentBase(R.layout.activity_hymns), AlmanacClickListener {
     private val hymnViewModel: HymnViewModel by viewModels()
@@ -36,6 +37,7 @@ class HymnItemsFragment : HymnItemsFragmentBase(R.layout.activity_hymns), Almana
     private val args: HymnItemsFragmentArgs by navArgs()
     private lateinit var hymnType: String
     private var isSearching = false
+    private var hymnsJob: Job? = null
     private var viewDestroyed = false
 
     override fun onDestroyView() {
@@ -82,7 +84,8 @@ class HymnItemsFragment : HymnItemsFragmentBase(R.layout.activity_hymns), Almana
     }
 
     private fun loadHymns() {
-        hymnViewModel.loadHymns(hymnType)
+        hymnsJob?.cancel()
+        hymnsJob = hymnViewModel.loadHymns(hymnType)
         observeChange(hymnViewModel.hymns) {
             // Search results go to the adapter as they are, without ads, and leave hymnItems
             // untouched.
@@ -118,7 +121,8 @@ class HymnItemsFragment : HymnItemsFragmentBase(R.layout.activity_hymns), Almana
             isSearching = false
             loadHymns()
         } else {
-            hymnViewModel.searchHymns(hymnType, query)
+            hymnsJob?.cancel()
+            hymnsJob = hymnViewModel.searchHymns(hymnType, query)
             isSearching = true
 
             Timber.tag("ItemsFragment").d("searchHymns: %s", query)

@@ -32,6 +32,7 @@ import com.google.gson.Gson;
 
 import java.io.FileReader;
 import java.io.Reader;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -237,7 +238,8 @@ public class HymnsAndLiturgyTest {
     private static <T> T await(Supplier<T> value) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            idle();
+            // a frame's time passes too, so a list re-lays out its rows after an update
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             T result = value.get();
             if (result != null || System.currentTimeMillis() > end) {
                 return result;

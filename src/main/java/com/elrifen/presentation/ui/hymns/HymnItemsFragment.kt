@@ -110,7 +110,8 @@ class HymnItemsFragment : HymnItemsFragmentBase(R.layout.activity_hymns), Almana
             hymnItems.add(hymn)
         }
 
-        itemsAdapter.submitList(hymnItems)
+        // a copy: the adapter keeps the list it is given, and hymnItems is rebuilt in place
+        itemsAdapter.submitList(hymnItems.toList())
     }
 
     private fun performSearch(query: String?) {

@@ -7,6 +7,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.preferences.PreferenceManager
 import app.utils.NotificationUtils
+import com.elrifen.presentation.ui.activities.HomeActivity
 import com.elrifen.domain.repository.BibleRepository
 import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
@@ -31,9 +32,7 @@ class QuoteNotifications : AbstractReceiver() {
         val verseId = verse.id ?: return
         preferenceManager.preferences.edit().putInt(VERSE_KEY, verseId).apply()
 
-        // HomeActivity is named by class name, as the manifest names it.
-        val homeIntent = Intent()
-            .setClassName(context, "com.elrifen.presentation.ui.activities.HomeActivity")
+        val homeIntent = Intent(context, HomeActivity::class.java)
             .putExtra("request_code", REQUEST_CODE)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         val pendingIntent = PendingIntent.getActivity(

@@ -14,11 +14,11 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base class of {@link MoreFragment}: wraps the context and inflater with the fragment component
- * and injects the fragment once, on attach.
+ * Hilt base class of the More screens ({@link MoreFragment}, the canticles and extras fragments): wraps
+ * the context and inflater with the fragment component and injects the fragment once, on attach,
+ * through its own {@link #injectInto} (each screen has its own injector interface).
  */
 public abstract class HiltMoreFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
@@ -27,7 +27,7 @@ public abstract class HiltMoreFragment extends Fragment implements GeneratedComp
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    HiltMoreFragment(int contentLayoutId) {
+    protected HiltMoreFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
 
@@ -76,9 +76,12 @@ public abstract class HiltMoreFragment extends Fragment implements GeneratedComp
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((MoreFragmentInjector) generatedComponent()).injectMoreFragment(UnsafeCasts.<MoreFragment>unsafeCast(this));
+            injectInto(generatedComponent());
         }
     }
+
+    /** Injects this fragment through its injector interface, which the fragment component implements. */
+    protected abstract void injectInto(Object fragmentComponent);
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

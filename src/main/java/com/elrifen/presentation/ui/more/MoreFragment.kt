@@ -14,6 +14,9 @@ import extensions.showWithViewModel
  * The "More" screen: two tabs, the canticles and the extras.
  */
 class MoreFragment : HiltMoreFragment(R.layout.fragment_more) {
+    override fun injectInto(fragmentComponent: Any) =
+        (fragmentComponent as MoreFragmentInjector).injectMoreFragment(this)
+
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

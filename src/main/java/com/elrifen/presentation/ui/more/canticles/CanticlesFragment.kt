@@ -15,11 +15,15 @@ import com.elrifen.presentation.ui.hymns.HymnViewModel
 import com.elrifen.presentation.ui.more.MoreFragmentDirections
 import extensions.addVerticalDivider
 import extensions.observeChange
+import com.elrifen.presentation.ui.more.HiltMoreFragment
 
 /**
  * Tab of the "More" screen listing the canticles; a click opens the canticle's text.
  */
-class CanticlesFragment : HiltCanticlesFragment(R.layout.fragment_canticles), AlmanacClickListener {
+class CanticlesFragment : HiltMoreFragment(R.layout.fragment_canticles), AlmanacClickListener {
+    override fun injectInto(fragmentComponent: Any) =
+        (fragmentComponent as CanticlesFragmentInjector).injectCanticlesFragment(this)
+
     private val hymnViewModel: HymnViewModel by viewModels()
 
     /** Set by CanticlesAdapterInjector when the fragment is injected. */

@@ -8,11 +8,15 @@ import androidx.navigation.fragment.navArgs
 import app.ui.CanticleReaderKt
 import com.elrifen.R
 import extensions.showWithViewModel
+import com.elrifen.presentation.ui.more.HiltMoreFragment
 
 /**
  * The text of one canticle, read from its asset methodist/Canticles/c<number>.txt.
  */
-class LoadCanticlesFragment : HiltLoadCanticlesFragment(R.layout.fragment_load_canticles) {
+class LoadCanticlesFragment : HiltMoreFragment(R.layout.fragment_load_canticles) {
+    override fun injectInto(fragmentComponent: Any) =
+        (fragmentComponent as LoadCanticlesFragmentInjector).injectLoadCanticlesFragment(this)
+
     private val args: LoadCanticlesFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -15,11 +15,15 @@ import com.elrifen.presentation.ui.more.MoreFragmentDirections
 import com.elrifen.presentation.ui.more.MoreViewModel
 import extensions.addVerticalDivider
 import extensions.observeChange
+import com.elrifen.presentation.ui.more.HiltMoreFragment
 
 /**
  * Tab of the "More" screen listing the extras; a click opens the extra's content.
  */
-class ExtrasFragment : HiltExtrasFragment(R.layout.fragment_extras), AlmanacClickListener {
+class ExtrasFragment : HiltMoreFragment(R.layout.fragment_extras), AlmanacClickListener {
+    override fun injectInto(fragmentComponent: Any) =
+        (fragmentComponent as ExtrasFragmentInjector).injectExtrasFragment(this)
+
     private val moreViewModel: MoreViewModel by viewModels()
 
     /** Set by ExtrasFragmentMembersInjector when the fragment is injected. */

@@ -7,11 +7,15 @@ import androidx.core.view.ViewCompat
 import androidx.navigation.fragment.navArgs
 import com.elrifen.R
 import extensions.showWithViewModel
+import com.elrifen.presentation.ui.more.HiltMoreFragment
 
 /**
  * The content of one extra (a prayer, creed or scripture), titled with its name.
  */
-class LoadExtrasContentFragment : HiltLoadExtrasContentFragment(R.layout.fragment_load_extras_content) {
+class LoadExtrasContentFragment : HiltMoreFragment(R.layout.fragment_load_extras_content) {
+    override fun injectInto(fragmentComponent: Any) =
+        (fragmentComponent as LoadExtrasContentFragmentInjector).injectLoadExtrasContentFragment(this)
+
     private val args: LoadExtrasContentFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

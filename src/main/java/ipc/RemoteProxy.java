@@ -63,10 +63,10 @@ public class RemoteProxy implements IInterface {
 
 
     /**
-     * Performs a one-way transaction on Binder IPC with transaction code 1, without waiting
-     * for the remote to return a response. The parcel is recycled afterwards.
+     * Performs a one-way transaction on Binder IPC, without waiting for the remote to return a
+     * response. The parcel is recycled afterwards.
      *
-     * @param code     Not used; the transaction always uses code 1.
+     * @param code     The transaction code of the called method.
      * @param parcel   The parcel with the sufficient ipc request data.
      */
     protected final void transactOneway(int code, Parcel parcel) {
@@ -74,7 +74,7 @@ public class RemoteProxy implements IInterface {
             try {
                 // Flag 1 is FLAG_ONEWAY: there is no reply parcel, and the call returns without
                 // waiting for the remote.
-                this.binder.transact(1, parcel, null, 1);
+                this.binder.transact(code, parcel, null, 1);
             } finally {
                 parcel.recycle();
             }

@@ -52,8 +52,16 @@ final class ListenerQueue<ResultT> {
                 }
             }
 
-            // Called outside the lock, so a listener can add listeners without blocking on it.
-            listener.onComplete(task);
+            // Called outside the lock, so a listener can add listeners without blocking on it. A
+            // listener that throws ends this drain; the next drain calls the rest.
+            try {
+                listener.onComplete(task);
+            } catch (RuntimeException e) {
+                synchronized (this.lock) {
+                    this.running = false;
+                }
+                throw e;
+            }
         }
     }
 }

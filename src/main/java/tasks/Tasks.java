@@ -55,7 +55,9 @@ public final class Tasks {
     }
 
     private static void attachWaiter(Task<?> task, SuccessFailureListener listener) {
-        Executor executor = TaskExecutors.MAIN_THREAD;
+        // The waiter is released on the thread that completes the task, not on the main thread,
+        // which may be the one waiting.
+        Executor executor = Runnable::run;
         task.addOnSuccessListener(executor, listener);
         task.addOnFailureListener(executor, listener);
     }

@@ -21,8 +21,9 @@ public final class DataStoreFactory {
      * scope, produceFile and serializer are passed on unchanged to SingleProcessDataStore.
      */
     public final <T> DataStore<T> create(DataSerializer<T> serializer, CustomCorruptionHandler<T> corruptionHandler, List<? extends DataMigration<T>> migrations, CoroutineScope scope, Function0<? extends File> produceFile) {
-        // The given corruption handler is not used; a new default handler is always created
-        Simple handler = new Simple<>();
+        // The given corruption handler, or without one the default handler, which lets a read of
+        // corrupt data fail
+        CorruptionHandler<T> handler = corruptionHandler != null ? corruptionHandler : new Simple<>();
         // All migrations go through one getInitializer call. Its single result is handed to CollectionsKt.listOf
         // to form the initializer list.
         List initializers = CollectionsKt.listOf(MigrationsHelper.INSTANCE.getInitializer(migrations));

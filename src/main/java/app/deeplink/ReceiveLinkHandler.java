@@ -25,8 +25,8 @@ final class ReceiveLinkHandler extends Lambda implements Function1 {
     }
 
     /**
-     * A null link, or a link without a URI, does nothing. Only the "content" query parameter is
-     * forwarded, so links built with other parameter names pass null.
+     * A null link, or a link without a URI, does nothing. The content is the "content" query
+     * parameter, or for a link built for a church, its "methodist" or "presbyterian" parameter.
      */
     public final void configure(PendingDynamicLinkData dynamicLink) {
         final Uri uri = dynamicLink != null ? dynamicLink.getLink() : null;
@@ -34,6 +34,9 @@ final class ReceiveLinkHandler extends Lambda implements Function1 {
             return;
         }
         Log.d("DeepLink", "receiveDynamicLink: we are here");
-        DynamicLinks.getContentLiveData().setValue(uri.getQueryParameter("content"));
+        String content = uri.getQueryParameter("content");
+        if (content == null) content = uri.getQueryParameter("methodist");
+        if (content == null) content = uri.getQueryParameter("presbyterian");
+        DynamicLinks.getContentLiveData().setValue(content);
     }
 }

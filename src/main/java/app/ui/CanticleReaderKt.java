@@ -16,14 +16,12 @@ public final class CanticleReaderKt {
         String message;
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(canticleNumber, "canticleNumber");
-        try {
-            // The asset name is built from the number; for example, "12" opens
-            // methodist/Canticles/c12.txt.
-            InputStream inputStream = fragment.requireActivity().getAssets().open("methodist/Canticles/c" + canticleNumber + ".txt");
+        // The asset name is built from the number; for example, "12" opens
+        // methodist/Canticles/c12.txt. The stream is closed on the way out, also after a failed read.
+        try (InputStream inputStream = fragment.requireActivity().getAssets().open("methodist/Canticles/c" + canticleNumber + ".txt")) {
             Intrinsics.checkNotNullExpressionValue(inputStream, "requireActivity().assets\u2026es/c$canticleNumber.txt\")");
             byte[] bytes = new byte[inputStream.available()];
             inputStream.read(bytes);
-            inputStream.close();
             return new String(bytes, Charsets.UTF_8);
         } catch (IOException e) {
             e.printStackTrace();

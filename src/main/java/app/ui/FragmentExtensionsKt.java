@@ -59,7 +59,8 @@ public final class FragmentExtensionsKt {
             @Override
             public boolean onMenuItemSelected(MenuItem menuItem) {
                 Intrinsics.checkNotNullParameter(menuItem, "menuItem");
-                return true;
+                // Not handled here: the item goes on to the other menu handlers.
+                return false;
             }
 
             @Override

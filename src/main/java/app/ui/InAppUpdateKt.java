@@ -51,7 +51,7 @@ public final class InAppUpdateKt {
                 return Unit.INSTANCE;
             }
 
-            // Immediate update when stale for 10+ days or high priority; flexible update when stale for at most 5 days.
+            // Immediate update, where allowed, when stale for 10+ days or high priority; flexible update when stale for at most 5 days.
             public final void handle(AppUpdateInfo info) {
                 int availability = info.updateAvailability();
                 Number defaultStaleness = -1;
@@ -59,7 +59,7 @@ public final class InAppUpdateKt {
                 if (availability == 2) {
                     Number staleness = info.clientVersionStalenessDays();
                     // A missing staleness counts as -1, which never reaches 10.
-                    immediate = (staleness == null ? defaultStaleness : staleness).intValue() >= 10;
+                    immediate = (staleness == null ? defaultStaleness : staleness).intValue() >= 10 && info.isUpdateTypeAllowed(1);
                 }
                 // The flexible branch is reached only when the staleness test did not already
                 // require an immediate update and the remaining checks also do not.

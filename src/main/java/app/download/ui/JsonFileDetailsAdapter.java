@@ -71,6 +71,8 @@ public final class JsonFileDetailsAdapter extends ListAdapter<JsonFileDetails, J
             // The click listener is replaced on every bind, so a recycled row never fires for the
             // item it showed before.
             binding.downloadButton.setOnClickListener(view -> onItemClick(listener, jsonFileDetails, view));
+            // A recycled row may come with the button that a tap on its earlier file hid.
+            ViewUtilsKt.show(binding.downloadButton);
             binding.fileName.setText(jsonFileDetails.getName());
             binding.fileDescription.setText(jsonFileDetails.getDescription());
         }

@@ -25,6 +25,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import adapters.AlmanacDatesAdapter;
 import app.model.DownloadStorage;
 
 import com.elrifen.R;
@@ -103,6 +104,14 @@ public class AlmanacMoreSettingsTest {
         day = await(() -> screenTexts(home, "Fourth Sunday after the Epiphany"));
         assertTrue(day.toString(), day.containsAll(List.of("Sunday, 1 February 2026", "The blessed life",
                 "Blessed are the pure in heart: for they shall see God. (Matthew 5:8)", "Blest are the pure in heart")));
+
+        // Back to the days, which are loaded again and diffed against the shown ones.
+        boolean[] diffed = {false};
+        ((AlmanacDatesAdapter) days.getAdapter()).getDiffer().addListListener((shown, loaded) -> diffed[0] = true);
+        navController(home).popBackStack();
+        await(() -> diffed[0] ? true : null);
+        days = await(() -> shownList(home, R.id.rvAlmanacDays, "1 February 2026"));
+        assertEquals(List.of("1 February 2026", "8 February 2026", "22 February 2026"), texts(days));
     }
 
     /** The More sheet's guide link opens the More screen; its two tabs list and open their content. */
@@ -182,8 +191,14 @@ public class AlmanacMoreSettingsTest {
             assertTrue(tab.hasExtra(CustomTabsIntent.EXTRA_SESSION));
         }
 
-        await(() -> new ViewModelProvider(home).get(BibleViewModel.class).getDailyVerse().getValue());
-        moreSheet(home).findViewById(R.id.btnQuote).performClick();
+        // The sheet open while the screen turns: Android re-creates both, and the sheet still works.
+        shadowOf(home).clickMenuItem(R.id.menMore);
+        idle();
+        home = controller.recreate().get();
+        idle();
+        HomeActivity turned = home;
+        await(() -> new ViewModelProvider(turned).get(BibleViewModel.class).getDailyVerse().getValue());
+        ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("dialog")).requireView().findViewById(R.id.btnQuote).performClick();
         idle();
         AlertDialog verse = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(verse.isShowing());

@@ -30,12 +30,16 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.startup.AppInitializer;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import app.model.BibleDownloadMode;
 import app.preferences.PreferenceManager;
 
 import com.elrifen.R;
+import com.elrifen.presentation.services.FileDownloadWorker;
 import com.elrifen.presentation.ui.activities.HomeActivity;
 import com.elrifen.presentation.ui.compose.bible.BibleViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -47,6 +51,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 import kotlin.coroutines.ContinuationInterceptor;
@@ -127,6 +132,9 @@ public class BibleTest {
                 .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
+        // A download of the same file left pending from an earlier session gives way to the new one.
+        WorkManager.getInstance(app).enqueueUniqueWork("bible.json", ExistingWorkPolicy.KEEP,
+                new OneTimeWorkRequest.Builder(FileDownloadWorker.class).setInitialDelay(1, TimeUnit.DAYS).build());
         prompt().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
 

@@ -32,6 +32,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.download.ui.JsonFileDetailsAdapter;
+
 import com.elrifen.R;
 import com.elrifen.presentation.receivers.QuoteNotifications;
 import com.elrifen.presentation.ui.activities.HomeActivity;
@@ -84,12 +86,18 @@ public class ShellJobsTest {
     @Before
     public void online() {
         app = RuntimeEnvironment.getApplication();
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        network(true);
         // A fresh device has no signed-in user (the auth stand-in lives as long as the JVM).
         FirebaseAuth.getInstance().signOut();
+    }
+
+    private void network(boolean online) {
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (online) {
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
     @After
@@ -117,9 +125,22 @@ public class ShellJobsTest {
         assertEquals(List.of("Hymns"), texts(details, R.id.fileName));
         assertEquals(List.of("Hymns of the Methodist and Presbyterian hymn books"), texts(details, R.id.fileDescription));
 
-        details.getChildAt(0).findViewById(R.id.downloadButton).performClick();
+        // Offline, a tap only warns. Its row, bound again (to another file, when the list scrolls),
+        // offers a download once more.
+        network(false);
+        JsonFileDetailsAdapter.DetailsViewHolder row = (JsonFileDetailsAdapter.DetailsViewHolder) details.getChildViewHolder(details.getChildAt(0));
+        row.itemView.findViewById(R.id.downloadButton).performClick();
         idle();
-        assertEquals("Finished downloading Hymns", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please check your internet connectivity", ShadowToast.getTextOfLatestToast());
+        ((JsonFileDetailsAdapter) details.getAdapter()).bindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.downloadButton).getVisibility());
+
+        // Online: the download runs (its size not known at first) while the screen stays free.
+        network(true);
+        await(() -> details.getChildCount() > 0 ? details.getChildAt(0) : null).findViewById(R.id.downloadButton).performClick();
+        idle();
+        assertEquals("Please check your internet connectivity", ShadowToast.getTextOfLatestToast());
+        await(() -> "Finished downloading Hymns".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
         List<String> hymns = await(() -> {
             List<String> rows = query("SELECT hymnType || ': ' || hymnTitle FROM hymns ORDER BY _id");
             return rows.size() == 6 ? rows : null;
@@ -214,20 +235,23 @@ public class ShellJobsTest {
 
     @Test
     public void deepLinkOpensHomeOnItsContent() {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/?content=The%20LORD%20is%20my%20shepherd"))
-                .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.getPackageName());
-        assertEquals(HomeActivity.class.getName(), app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        // A link built for no church, and one built for a church, which names its content after the church.
+        for (String query : new String[] {"content=The%20LORD%20is%20my%20shepherd", "methodist=Psalm%2023"}) {
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/?" + query))
+                    .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.getPackageName());
+            assertEquals(HomeActivity.class.getName(), app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
 
-        HomeActivity home = startHome(link);
-        NavController nav = Navigation.findNavController(home, R.id.navHost);
-        assertEquals(R.id.implicitDeepLinkHandlerFrag, nav.getCurrentDestination().getId());
-        TextView content = home.findViewById(R.id.tvContent);
-        await(() -> content.getText().length() > 0 ? true : null);
-        assertEquals("The LORD is my shepherd", content.getText().toString());
-        assertEquals(View.GONE, home.findViewById(R.id.progress_bar).getVisibility());
+            HomeActivity home = startHome(link);
+            NavController nav = Navigation.findNavController(home, R.id.navHost);
+            assertEquals(R.id.implicitDeepLinkHandlerFrag, nav.getCurrentDestination().getId());
+            TextView content = home.findViewById(R.id.tvContent);
+            await(() -> content.getText().length() > 0 ? true : null);
+            assertEquals(Uri.parse(link.getDataString()).getQueryParameter(query.split("=")[0]), content.getText().toString());
+            assertEquals(View.GONE, home.findViewById(R.id.progress_bar).getVisibility());
+        }
     }
 
-    /** Android's download service: copies the source into the destination and reports success. */
+    /** Android's download service: copies the source into the destination; the download is reported running, then complete. */
     @Implements(DownloadManager.class)
     public static class DownloadService extends ShadowDownloadManager {
         @Implementation
@@ -243,10 +267,28 @@ public class ShellJobsTest {
                 download.setStatus(DownloadManager.STATUS_FAILED);
                 return id;
             }
-            download.setTotalSize(destination.length());
-            download.setBytesSoFar(destination.length());
-            download.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            download.setStatus(DownloadManager.STATUS_RUNNING);
+            running = download;
+            reported = false;
             return id;
+        }
+
+        /** The download in progress: reported running once, its size not known yet (0), then complete. */
+        private ShadowRequest running;
+        private boolean reported;
+
+        @Implementation
+        @Override
+        protected Cursor query(DownloadManager.Query query) {
+            if (running != null && reported) {
+                long size = new File(running.getDestination().getPath()).length();
+                running.setTotalSize(size);
+                running.setBytesSoFar(size);
+                running.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+                running = null;
+            }
+            reported = running != null;
+            return super.query(query);
         }
     }
 

@@ -1,9 +1,12 @@
 package com.elrifen.start;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The start: the launcher activity, the splash, then the home screen, which on first run asks to download the Bible. */
@@ -45,13 +49,24 @@ public class StartTest {
         ResolveInfo launcher = app.getPackageManager().resolveActivity(launch, 0);
         assertEquals(SplashScreen.class.getName(), launcher.activityInfo.name);
 
+        // A splash left before its 1.5 s opens nothing.
+        ActivityController<SplashScreen> left = Robolectric.buildActivity(SplashScreen.class, launch).setup();
+        left.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
+
         Activity splash = Robolectric.buildActivity(SplashScreen.class, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        // Back from home does not return to the splash.
+        assertTrue(splash.isFinishing());
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // Only the notification permission is asked for; nothing was refused, so no settings dialog.
+        assertArrayEquals(new String[] {Manifest.permission.POST_NOTIFICATIONS}, shadowOf(home).getLastRequestedPermission().requestedPermissions);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         Menu menu = ((BottomNavigationView) home.findViewById(R.id.bottomNav)).getMenu();
         List<String> items = new ArrayList<>();
         for (int i = 0; i < menu.size(); i++) {

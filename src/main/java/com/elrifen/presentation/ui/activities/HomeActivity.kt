@@ -1,7 +1,6 @@
 package com.elrifen.presentation.ui.activities
 
 import android.Manifest.permission.POST_NOTIFICATIONS
-import android.Manifest.permission.SCHEDULE_EXACT_ALARM
 import android.app.AlarmManager
 import android.content.Context
 import android.content.Intent
@@ -242,9 +241,9 @@ class HomeActivity : HomeBaseActivity() {
             ).build()
 
         val workManager = WorkManager.getInstance(this)
-        // Unique work is keyed by filename. With KEEP, an existing work with that name is left in
-        // place rather than replaced.
-        workManager.enqueueUniqueWork(filename, ExistingWorkPolicy.KEEP, workRequest)
+        // Unique work is keyed by filename. With REPLACE, a pending work with that name (left from
+        // an earlier session, say) gives way to this one, whose id is observed below.
+        workManager.enqueueUniqueWork(filename, ExistingWorkPolicy.REPLACE, workRequest)
         // Observe the status of the work
         val workInfoLiveData: LiveData<WorkInfo?> = workManager
             .getWorkInfoByIdLiveData(workRequest.id)
@@ -283,6 +282,7 @@ class HomeActivity : HomeBaseActivity() {
                 }
                 WorkInfo.State.FAILED -> {
                     // Show error snackbar
+                    binding.progressBar.hide()
                     FeedbackHelper.showSnackbar(binding.root, "Failed downloading $filename")
                 }
                 else -> {
@@ -428,8 +428,9 @@ class HomeActivity : HomeBaseActivity() {
             create()
         }
 
+        // The verse alarm is inexact, so only the notification permission is asked for at run time
+        // (exact-alarm access is no runtime permission: its request is refused at once).
         val icPermission = listOf(
-            SCHEDULE_EXACT_ALARM,
             POST_NOTIFICATIONS
         )
         // Runtime permissions are only requested on API 33 and above.
@@ -559,6 +560,10 @@ class HomeActivity : HomeBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash screen library requires this call before super.onCreate.
         installSplashScreen()
+        // A More sheet that Android re-creates with this activity gets this activity's callbacks.
+        supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
+            if (fragment is MoreBottomSheet) fragment.setCallbacks({ startBibleDownloadFlow() }, { alertBuilder.show() })
+        }
         super.onCreate(savedInstanceState)
         binding = ActivityHomeBinding.inflate(layoutInflater)
         setContentView(binding.root)

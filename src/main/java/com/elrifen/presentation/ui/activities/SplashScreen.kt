@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.view.View
 import com.elrifen.R
 import databinding.ActivitySplashBinding
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ui.InAppUpdateKt.registerInstallListener
@@ -33,11 +33,12 @@ class SplashScreen : SplashBaseActivity() {
         binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
         animateFromBottom(binding.splashIcon)
-        // GlobalScope is not cancelled with this activity, so HomeActivity opens after 1500 ms
-        // even if the splash was left.
-        GlobalScope.launch(Dispatchers.Main) {
+        // The wait ends with this activity, so a splash left before 1500 ms opens no HomeActivity;
+        // once home is open the splash finishes, and back does not return to it.
+        lifecycleScope.launch(Dispatchers.Main) {
             delay(1500)
             startActivity(Intent(this@SplashScreen, HomeActivity::class.java))
+            finish()
         }
 
     }

@@ -37,10 +37,22 @@ public final class MoreBottomSheet extends HiltBottomSheetFragment {
 
     public PreferenceManager preferenceManager;
 
-    private final Function0<Unit> onDownloadClick;
-    private final Function0<Unit> onQuoteClick;
+    private Function0<Unit> onDownloadClick;
+    private Function0<Unit> onQuoteClick;
+
+    /**
+     * Android re-creates a shown sheet with this constructor (after a rotation, say); its host
+     * hands the callbacks in again through setCallbacks as the sheet attaches.
+     */
+    public MoreBottomSheet() {
+    }
 
     public MoreBottomSheet(Function0<Unit> onDownloadClick, Function0<Unit> onQuoteClick) {
+        this.onDownloadClick = onDownloadClick;
+        this.onQuoteClick = onQuoteClick;
+    }
+
+    public final void setCallbacks(Function0<Unit> onDownloadClick, Function0<Unit> onQuoteClick) {
         this.onDownloadClick = onDownloadClick;
         this.onQuoteClick = onQuoteClick;
     }

@@ -223,18 +223,17 @@ public final class DownloadFileDetailsFragment extends DownloadFileDetailsFragme
         );
     }
 
-    // Polls the download manager until the download has succeeded or failed
+    // Polls the download manager until the download has succeeded, failed or been removed
     private final void waitForDownload(DownloadManager downloadManager, long downloadId, Function0<Unit> onFinished) {
-        // Blocks the calling thread. The loop returns only after it reads status 8 or 16, so the
-        // caller resumes only once the download has ended. onFinished runs inside the loop on this
-        // same thread, and only on success.
+        // Runs on a background thread and looks twice a second while this screen is there. The
+        // loop ends on status 8 or 16, or when the download is gone. onFinished runs on the main
+        // thread, and only on success.
         boolean finished = false;
-        while (!finished) {
+        while (!finished && isAdded()) {
             DownloadManager.Query query = new DownloadManager.Query();
             query.setFilterById(downloadId);
             Cursor cursor = downloadManager.query(query);
-            // Each pass runs a fresh query. If the id has no row, no status is read and polling
-            // continues.
+            // Each pass runs a fresh query. If the id has no row, the download was removed.
             if (cursor.moveToFirst()) {
                 int downloadStatus = cursor.getInt(cursor.getColumnIndex("status"));
                 // These are DownloadManager status constants: 2 is running, 8 is successful and 16
@@ -242,14 +241,15 @@ public final class DownloadFileDetailsFragment extends DownloadFileDetailsFragme
                 switch (downloadStatus) {
                     case 2:
                         final long totalBytes = cursor.getLong(cursor.getColumnIndex("total_size"));
-                        if (totalBytes >=0) {
+                        // A size not known yet is 0 (or -1): no share of it is worked out.
+                        if (totalBytes > 0) {
                             final long processedBytes = cursor.getLong(cursor.getColumnIndex("bytes_so_far"));
                             final long progress = (processedBytes * 100) / totalBytes;
                         }
                         requireActivity().runOnUiThread(() -> emptyAction()) ;
                         break;
                     case 8:
-                        onFinished.invoke();
+                        requireActivity().runOnUiThread(() -> onFinished.invoke());
                         Timber.Forest.tag("DownloadFileDetailsFrag").d("Download finished");
                         finished = true;
                         break;
@@ -259,9 +259,16 @@ public final class DownloadFileDetailsFragment extends DownloadFileDetailsFragme
                     default:
                         break;
                 }
+            } else {
+                finished = true;
             }
             // The cursor is closed on every pass, including when no row matched.
             cursor.close();
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                return;
+            }
         }
     }
 
@@ -294,7 +301,8 @@ public final class DownloadFileDetailsFragment extends DownloadFileDetailsFragme
         }
         Intrinsics.checkNotNull(downloadManager);
         Intrinsics.checkNotNull(downloadId);
-        waitForDownload(downloadManager, downloadId, new Function0<Unit>() {
+        // Polled off the main thread, which stays free while the file downloads.
+        new Thread(() -> waitForDownload(downloadManager, downloadId, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 onDownloadFinished();
@@ -331,7 +339,7 @@ public final class DownloadFileDetailsFragment extends DownloadFileDetailsFragme
                 model.saveJsonFileDetails(details.getJsonFileDetails());
                 model.refreshSavedJsonFiles();
             }
-        });
+        })).start();
     }
 
     private DownloadViewModel getDownloadViewModel() {

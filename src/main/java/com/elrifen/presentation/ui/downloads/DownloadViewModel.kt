@@ -5,6 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.google.firebase.firestore.ListenerRegistration
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.ui.getFlowResults
 import com.elrifen.domain.models.Resource
@@ -30,6 +32,9 @@ class DownloadViewModel(
     private val savedFilesMutableFlow = MutableLiveData<List<JsonFileDetails>>()
     private val savedFilesFlow: LiveData<List<JsonFileDetails>> = savedFilesMutableFlow
 
+    private var savedFilesJob: Job? = null
+    private var jsonFilesRegistration: ListenerRegistration? = null
+
     /**
      * Collection starts when the view model is created, so getSavedFiles can deliver data without
      * any earlier call.
@@ -39,13 +44,14 @@ class DownloadViewModel(
     }
 
     /**
-     * Collects until the view model is cleared; postValue lets emissions arrive from any thread.
+     * Collects until the view model is cleared or a refresh starts the next collector, which
+     * replaces this one; postValue lets emissions arrive from any thread.
      */
     private fun getSavedJsonFileDetails() = viewModelScope.launch {
         repository.getJsonFiles().collect { savedFiles ->
                 savedFilesMutableFlow.postValue(savedFiles)
             }
-    }
+    }.also { savedFilesJob?.cancel(); savedFilesJob = it }
 
     fun refreshSavedJsonFiles() = getSavedJsonFileDetails()
 
@@ -66,11 +72,12 @@ class DownloadViewModel(
 
     /**
      * Publishes Loading first, then a fresh success or error on every snapshot, since the listener
-     * fires again whenever the query results change.
+     * fires again whenever the query results change. The listener of an earlier call is removed.
      */
     fun fetchJsonFiles(jsonFileType: String, savedFiles: List<JsonFileDetails>) {
         savedFilesLiveData.value = Resource.Loading()
-        repository.getCollection(jsonFileType)
+        jsonFilesRegistration?.remove()
+        jsonFilesRegistration = repository.getCollection(jsonFileType)
             .addSnapshotListener { snapshot, error ->
                 if (error != null) {
                     Timber.tag("DownloadFileViewModel").d("Firestore read error: ${error.message} ")
@@ -121,4 +128,8 @@ class DownloadViewModel(
     }
 
     fun getSavedFiles(): LiveData<List<JsonFileDetails>> = savedFilesFlow
+
+    override fun onCleared() {
+        jsonFilesRegistration?.remove()
+    }
 }

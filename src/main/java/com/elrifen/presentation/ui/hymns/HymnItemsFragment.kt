@@ -54,6 +54,8 @@ class HymnItemsFragment : HymnItemsFragmentBase(R.layout.activity_hymns), Almana
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The view is shown again after a return from a hymn, so its native ads are taken again.
+        viewDestroyed = false
         binding = HymnItemsBinding.bind(view)
 
         hymnType = args.hymnType

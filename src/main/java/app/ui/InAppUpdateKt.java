@@ -38,8 +38,6 @@ public final class InAppUpdateKt {
         AppUpdateManager appUpdateManager = createAppUpdateManager(activity);
         Task appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
         Intrinsics.checkNotNullExpressionValue(appUpdateInfoTask, "appUpdateManager.appUpdateInfo");
-        // The install listener is registered before the update info arrives.
-        appUpdateManager.registerListener(createInstallListener(activity));
         final class UpdateInfoHandler extends Lambda implements Function1 {
             UpdateInfoHandler() {
                 super(1);

@@ -88,6 +88,10 @@ public final class LoginFragment extends BaseLoginFragment {
         // also avoids stacking observers when the view is recreated.
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         final class StateObserver extends Lambda implements Function1 {
+            // A new observer is handed the stored state at once; a recreated view has already
+            // acted on it, so only states set after it are handled.
+            private boolean storedStatePending = livedata.getValue() != null;
+
             StateObserver() {
                 super(1);
             }
@@ -99,12 +103,14 @@ public final class LoginFragment extends BaseLoginFragment {
             }
 
             public final void handleState(AuthState authState) {
+                if (storedStatePending) {
+                    storedStatePending = false;
+                    return;
+                }
                 // A null state is ignored.
                 if (authState != null) {
                     switch (authState) {
                         case SUCCESS:
-                            // A newly registered observer receives the latest value right away, so
-                            // a stored SUCCESS navigates again whenever the view is recreated.
                             FragmentKt.findNavController(LoginFragment.this).navigate(LoginFragmentDirections.companion.actionLoginFragmentToHomeActivity());
                             break;
                         // LOADING and ERROR both land here and are only logged.

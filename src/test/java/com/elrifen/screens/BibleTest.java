@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.elrifen.screens.MainLooper.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,7 +15,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.BatteryManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -42,13 +42,13 @@ import com.elrifen.R;
 import com.elrifen.presentation.services.FileDownloadWorker;
 import com.elrifen.presentation.ui.activities.HomeActivity;
 import com.elrifen.presentation.ui.compose.bible.BibleViewModel;
+import com.elrifen.start.AppLauncher;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.Gson;
 
 import java.io.FileReader;
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -224,22 +224,13 @@ public class BibleTest {
         throw new AssertionError("no Bible download prompt");
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Idles the main looper until the value is there (Room and WorkManager work on their own threads). */
-    private static <T> T await(Activity activity, Supplier<T> value) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            T result = value.get();
-            if (result != null) {
-                return result;
-            }
-            Thread.sleep(20);
+    /** Runs the main looper until the value is there; a failure names what the screen shows. */
+    private static <T> T await(Activity activity, Supplier<T> value) {
+        try {
+            return MainLooper.await(value);
+        } catch (AssertionError e) {
+            throw new AssertionError("not shown within 10 s: " + texts(activity));
         }
-        throw new AssertionError("not shown within 10 s: " + texts(activity));
     }
 
     private static List<String> bottomNavigation(Activity activity) {
@@ -259,7 +250,7 @@ public class BibleTest {
         for (SemanticsNode node : nodes(activity)) {
             texts.addAll(texts(node));
         }
-        collectViewTexts(activity.getWindow().getDecorView(), texts);
+        texts.addAll(AppLauncher.texts(activity.getWindow().getDecorView()));
         return texts;
     }
 
@@ -276,20 +267,6 @@ public class BibleTest {
             texts.addAll(description);
         }
         return texts;
-    }
-
-    private static void collectViewTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectViewTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 
     /** The merged semantics nodes of every Compose root in the window, after a layout pass. */

@@ -3,10 +3,11 @@ package com.elrifen.screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.elrifen.screens.MainLooper.await;
+import static com.elrifen.screens.MainLooper.idle;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,11 +33,9 @@ import com.google.gson.Gson;
 
 import java.io.FileReader;
 import java.io.Reader;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Supplier;
 
 import models.HymnList;
 
@@ -155,10 +154,6 @@ public class HymnsAndLiturgyTest {
         idle();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private Toolbar toolbar() {
         return home.findViewById(R.id.toolbar);
     }
@@ -232,23 +227,5 @@ public class HymnsAndLiturgyTest {
             }
         }
         return null;
-    }
-
-    /** Runs the main looper until the value is there (Room answers on its own threads). */
-    private static <T> T await(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            // a frame's time passes too, so a list re-lays out its rows after an update
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            T result = value.get();
-            if (result != null || System.currentTimeMillis() > end) {
-                return result;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -86,7 +86,7 @@ public class AppLauncher {
     }
 
     /** The texts of the visible TextViews (buttons included) under a view. */
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         collect(view, texts);
         return texts;

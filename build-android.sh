@@ -61,8 +61,6 @@ for d in "$T"/aar/*/; do
   done
   S_ARGS+=(-S "$dst"); PKGS+=("$pkg")
 done
-# apply source-level patches (e.g. unknown android: attrs) if a hook exists
-
 # aapt1 rejects res/navigation ("invalid resource directory name"): move nav graphs to res/xml,
 # rewrite @navigation/ references to @xml/, and after aapt add R.navigation aliases of the R.xml ids.
 rm -rf "$OUT/appres"; cp -r "$BASE/src/main/res" "$OUT/appres"

@@ -61,7 +61,7 @@ public class ElriFenDatabaseTest {
     public void hymnsOfAChurchAreListedByTypeWithTheirLyrics() throws Exception {
         List<Hymn> types = await((scope, c) -> FlowKt.first(hymns.getHymnTypes(Church.METHODIST), c));
         List<String> typeNames = new ArrayList<>();
-        for (Hymn h : types) typeNames.add(h.getHymnType());
+        for (Hymn hymn : types) typeNames.add(hymn.getHymnType());
         typeNames.sort(null);
         assertEquals(Arrays.asList("Fante", "MHB"), typeNames);
 

@@ -111,11 +111,11 @@ implements AlmanacClickListener {
         // The days screen takes the month and the denomination as plain strings.
         if (model instanceof MethodistAlmanac) {
             String month = ((MethodistAlmanac) model).getMonth();
-            NavHostFragment.findNavController(this).navigate(AlmanacDaysFragmentDirections2.companion.actionAlmanacMonthsFragmentToAlmanacDaysFragment(month, "Methodist"));
+            NavHostFragment.findNavController(this).navigate(AlmanacMonthsFragmentDirections.companion.actionAlmanacMonthsFragmentToAlmanacDaysFragment(month, "Methodist"));
         }
         if (model instanceof PresbyterianAlmanac) {
             String month = ((PresbyterianAlmanac) model).getMonth();
-            NavHostFragment.findNavController(this).navigate(AlmanacDaysFragmentDirections2.companion.actionAlmanacMonthsFragmentToAlmanacDaysFragment(month, "Presbyterian"));
+            NavHostFragment.findNavController(this).navigate(AlmanacMonthsFragmentDirections.companion.actionAlmanacMonthsFragmentToAlmanacDaysFragment(month, "Presbyterian"));
         }
     }
 

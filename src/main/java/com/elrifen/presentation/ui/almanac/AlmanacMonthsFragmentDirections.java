@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the navigation action from the months screen to the days screen.
  */
-public final class AlmanacDaysFragmentDirections2 {
+public final class AlmanacMonthsFragmentDirections {
 
     public static final Companion companion = new Companion(null);
 
@@ -31,8 +31,7 @@ public final class AlmanacDaysFragmentDirections2 {
         public final NavDirections actionAlmanacMonthsFragmentToAlmanacDaysFragment(String month, String denomination) {
             Intrinsics.checkNotNullParameter(month, "month");
             Intrinsics.checkNotNullParameter(denomination, "denomination");
-            AlmanacDaysFragmentDirections2.ActionAlmanacMonthsFragmentToAlmanacDaysFragment result = new AlmanacDaysFragmentDirections2.ActionAlmanacMonthsFragmentToAlmanacDaysFragment(month, denomination);
-            return result;
+            return new ActionAlmanacMonthsFragmentToAlmanacDaysFragment(month, denomination);
         }
     }
 

@@ -745,7 +745,7 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectHymnFragment(PresbyterianHymnTabFragment presbyterianHymnTabFragment) {
+    public void injectPresbyterianHymnTabFragment(PresbyterianHymnTabFragment presbyterianHymnTabFragment) {
       injectHymnsItem(presbyterianHymnTabFragment);
     }
 

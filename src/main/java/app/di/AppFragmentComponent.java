@@ -19,7 +19,7 @@ import com.elrifen.presentation.ui.downloads.DownloadFileTypesFragmentInjector;
 import com.elrifen.presentation.ui.favourites.MethodistFavInjector;
 import com.elrifen.presentation.ui.favourites.PresbyterianFavInjector;
 import com.elrifen.presentation.ui.hymns.HymnFragmentInjector;
-import com.elrifen.presentation.ui.hymns.HymnFragmentInjector2;
+import com.elrifen.presentation.ui.hymns.PresbyterianHymnTabFragmentInjector;
 import com.elrifen.presentation.ui.hymns.HymnItemsFragmentInjector;
 import com.elrifen.presentation.ui.hymns.LoadHymnsFragmentInjector;
 import com.elrifen.presentation.ui.hymns.MethodistHymnTabFragmentInjector;
@@ -50,7 +50,7 @@ public abstract class AppFragmentComponent implements FragmentComponent, Generat
         AlmanacMonthsFragmentInjector, AlmanacDaysFragmentInjector,
         MethodistAlmanacFragmentKotInjector, PresbyterianAlmanacFragmentKotInjector,
         MethodistFavInjector, PresbyterianFavInjector,
-        HymnFragmentInjector, HymnFragmentInjector2, HymnItemsFragmentInjector, LoadHymnsFragmentInjector,
+        HymnFragmentInjector, PresbyterianHymnTabFragmentInjector, HymnItemsFragmentInjector, LoadHymnsFragmentInjector,
         MethodistHymnTabFragmentInjector,
         LiturgyFragmentInjector, MethodistLiturgyTabInjector, PresbyterianLiturgyTabInjector,
         ReadLiturgyFragmentInjector,

@@ -82,7 +82,7 @@ public abstract class HiltHymnItemsFragment extends Fragment implements dagger.h
             // Flagged before the injector runs. Both onAttach overloads fire during one attach,
             // and this keeps injection to one.
             injected = true;
-            ((HymnFragmentInjector2) generatedComponent()).injectHymnFragment((PresbyterianHymnTabFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((PresbyterianHymnTabFragmentInjector) generatedComponent()).injectPresbyterianHymnTabFragment((PresbyterianHymnTabFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

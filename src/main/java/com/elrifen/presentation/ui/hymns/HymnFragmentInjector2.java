@@ -1,8 +1,0 @@
-package com.elrifen.presentation.ui.hymns;
-
-/**
- * Injection entry point that gives a PresbyterianHymnTabFragment its dependencies.
- */
-public interface HymnFragmentInjector2 {
-  void injectHymnFragment(PresbyterianHymnTabFragment hymnFragment);
-}

@@ -41,7 +41,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * "Presbyterian" and "Methodist" load anything.
  */
 public final class AlmanacDaysFragment
-extends HiltAlmanacFragmentBase
+extends HiltAlmanacDaysFragment
 implements AlmanacClickListener {
     public AlmanacDatesAdapter almanacDatesAdapter;
     private AlmanacDaysBinding binding;

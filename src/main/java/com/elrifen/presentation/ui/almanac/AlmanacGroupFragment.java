@@ -44,7 +44,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * Lists the almanacs from AlmanacViewModel.getPresbyterianLists() with dividers and a banner ad.
  * Tapping an entry opens that almanac's months.
  */
-public final class AlmanacGroupFragment extends HiltAlmanacSettingsFragment implements AlmanacClickListener {
+public final class AlmanacGroupFragment extends HiltAlmanacGroupFragment implements AlmanacClickListener {
 
     /**
      * Filled by AlmanacGroupFragmentMembersInjector. It must be set before onViewCreated runs

@@ -44,7 +44,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * Lists the almanacs from AlmanacViewModel.getMethodistLists() in a vertical RecyclerView, loads a
  * banner ad, and opens the months screen when an entry is tapped.
  */
-public final class AlmanacListFragment extends HiltAlmanacDetailFragment implements AlmanacClickListener {
+public final class AlmanacListFragment extends HiltAlmanacListFragment implements AlmanacClickListener {
 
     /**
      * Filled by AlmanacListFragmentMembersInjector. It must be set before onViewCreated, because

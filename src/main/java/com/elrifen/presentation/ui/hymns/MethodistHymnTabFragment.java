@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Lists Methodist hymn types. Tapping one opens the items screen for that type.
  */
-public final class MethodistHymnTabFragment extends HiltHymnTabFragment implements AlmanacClickListener {
+public final class MethodistHymnTabFragment extends HiltMethodistHymnTabFragment implements AlmanacClickListener {
     /**
      * Filled by MethodistHymnTabFragmentMembersInjector during onAttach. It must stay non-private
      * for that direct assignment.
@@ -172,7 +172,7 @@ public final class MethodistHymnTabFragment extends HiltHymnTabFragment implemen
                     @Override
                     public final ViewModelProvider.Factory invoke() {
                         // The owner is this fragment, so this normally yields the factory from
-                        // HiltHymnTabFragment.getDefaultViewModelProviderFactory.
+                        // HiltMethodistHymnTabFragment.getDefaultViewModelProviderFactory.
                         ViewModelProvider.Factory defaultFactory;
                         ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                         HasDefaultViewModelProviderFactory factoryOwner;

@@ -38,7 +38,7 @@ import java.util.List;
  * Lists the Presbyterian hymnals and opens the hymns of the chosen hymnal. The adapter must
  * be assigned before the view is created, or getHymnListAdapter throws.
  */
-public final class PresbyterianHymnTabFragment extends HiltHymnItemsFragment implements AlmanacClickListener {
+public final class PresbyterianHymnTabFragment extends HiltPresbyterianHymnTabFragment implements AlmanacClickListener {
 
     private PresbyterianHymnTabBinding binding;
     public HymnTabAdapter hymnListAdapter;

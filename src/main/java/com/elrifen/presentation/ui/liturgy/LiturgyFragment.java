@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Hosts two liturgy tabs in a pager linked to a tab layout.
  */
-public final class LiturgyFragment extends HiltFragment {
+public final class LiturgyFragment extends HiltLiturgyFragment {
 
     private FragmentLiturgyBinding binding;
 

@@ -28,7 +28,7 @@ import app.liturgy.LiturgyPresenter;
  * Tab that lists Methodist liturgies from the activity-scoped LiturgyViewModel. Tapping an item
  * opens the liturgy reader.
  */
-public final class MethodistLiturgyTabFragment extends HiltLayoutFragment implements AlmanacClickListener {
+public final class MethodistLiturgyTabFragment extends HiltMethodistLiturgyFragment implements AlmanacClickListener {
     public LiturgyPresenter liturgyAdapter;
     private FragmentMethodistLiturgyTabBinding binding;
     /**

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base class of {@link LiturgyFragment}.
  */
-public abstract class HiltFragment extends Fragment implements
+public abstract class HiltLiturgyFragment extends Fragment implements
     GeneratedComponentManager {
   /**
    * Created on the first ensureContextWrapper and reused after that. onAttach compares its
@@ -33,11 +33,11 @@ public abstract class HiltFragment extends Fragment implements
   // Set once the fragment has been injected.
   private boolean injected = false;
 
-  HiltFragment() {
+  HiltLiturgyFragment() {
     super();
   }
 
-  HiltFragment(int contentLayoutId) {
+  HiltLiturgyFragment(int contentLayoutId) {
     super(contentLayoutId);
   }
 

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base class of {@link MethodistLiturgyTabFragment}.
  */
-public abstract class HiltLayoutFragment extends Fragment implements GeneratedComponentManager {
+public abstract class HiltMethodistLiturgyFragment extends Fragment implements GeneratedComponentManager {
   /**
    * Created on the first ensureContextWrapper and reused after that. onAttach compares its
    * activity with the one being attached.
@@ -32,7 +32,7 @@ public abstract class HiltLayoutFragment extends Fragment implements GeneratedCo
   // Set once the fragment has been injected.
   private boolean injected2 = false;
 
-  HiltLayoutFragment(int contentLayoutId) {
+  HiltMethodistLiturgyFragment(int contentLayoutId) {
     super(contentLayoutId);
   }
 

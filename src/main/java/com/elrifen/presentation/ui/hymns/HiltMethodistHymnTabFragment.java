@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for MethodistHymnTabFragment. It creates the component lazily, wraps the context, and
  * injects fields once when attached.
  */
-public abstract class HiltHymnTabFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class HiltMethodistHymnTabFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
 
     private boolean contextFallbackNeeded;
@@ -33,7 +33,7 @@ public abstract class HiltHymnTabFragment extends Fragment implements dagger.hil
      */
     private boolean injected = false;
 
-    HiltHymnTabFragment(int contentLayoutId) {
+    HiltMethodistHymnTabFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
 

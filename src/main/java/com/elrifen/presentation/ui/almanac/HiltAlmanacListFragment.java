@@ -16,9 +16,9 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Abstract base that gives this fragment a Hilt component and injects it once, on first attach.
- * Its package-private constructor keeps subclasses in this package.
+ * Its package-private constructor limits subclasses to this package.
  */
-public abstract class HiltAlmanacSettingsFragment extends androidx.fragment.app.Fragment implements
+public abstract class HiltAlmanacListFragment extends androidx.fragment.app.Fragment implements
     GeneratedComponentManagerHolder {
   /**
    * Component manager of this fragment, created on first use by {@link #componentManager()}.
@@ -39,7 +39,7 @@ public abstract class HiltAlmanacSettingsFragment extends androidx.fragment.app.
   private boolean injected = false;
 
   // Constructor to support Fragment Layout inflation
-  HiltAlmanacSettingsFragment(int contentLayoutId) {
+  HiltAlmanacListFragment(int contentLayoutId) {
     super(contentLayoutId);
   }
 
@@ -49,7 +49,7 @@ public abstract class HiltAlmanacSettingsFragment extends androidx.fragment.app.
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Runs only while the wrapper is null, so later attaches keep the first wrapper.
-      // contextChecked is assigned only here.
+      // contextChecked is set only here.
       componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -104,13 +104,13 @@ public abstract class HiltAlmanacSettingsFragment extends androidx.fragment.app.
             // Set before inject runs, so a repeated or nested attach never injects twice. A
             // throwing inject is not retried.
             injected = true;
-            ((AlmanacGroupFragmentInjector) generatedComponent()).inject((AlmanacGroupFragment) UnsafeCasts.unsafeCast(this));
+            ((AlmanacListFragmentInjector) generatedComponent()).inject((AlmanacListFragment) UnsafeCasts.unsafeCast(this));
         }
   }
 
   @Override
   public final Object generatedComponent() {
-    // injectFragment() casts this component to AlmanacGroupFragmentInjector, so it must implement
+    // injectFragment() casts this component to AlmanacListFragmentInjector, so it must implement
     // that interface or attaching throws ClassCastException.
     return componentManager().generatedComponent();
   }

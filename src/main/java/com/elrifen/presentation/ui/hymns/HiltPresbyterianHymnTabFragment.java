@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Base for the hymn items screen. It holds a lazily created component, a wrapped context and a
+ * Base for PresbyterianHymnTabFragment. It holds a lazily created component, a wrapped context and a
  * one-time injection flag.
  */
-public abstract class HiltHymnItemsFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class HiltPresbyterianHymnTabFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
 
     private boolean contextFallbackNeeded;
@@ -33,7 +33,7 @@ public abstract class HiltHymnItemsFragment extends Fragment implements dagger.h
      */
     private boolean injected = false;
 
-    HiltHymnItemsFragment(int contentLayoutId) {
+    HiltPresbyterianHymnTabFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
 

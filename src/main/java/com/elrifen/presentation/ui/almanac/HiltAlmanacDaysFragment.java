@@ -20,17 +20,17 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base fragment that wraps its context and inflater with the fragment component and injects itself
  * once on attach.
  */
-public abstract class HiltAlmanacFragmentBase extends Fragment implements GeneratedComponentManager {
+public abstract class HiltAlmanacDaysFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private boolean componentContextInitialized;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    HiltAlmanacFragmentBase() {
+    HiltAlmanacDaysFragment() {
     }
 
-    HiltAlmanacFragmentBase(int contentLayoutId) {
+    HiltAlmanacDaysFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
 

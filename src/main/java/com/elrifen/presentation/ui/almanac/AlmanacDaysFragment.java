@@ -54,8 +54,8 @@ implements AlmanacClickListener {
         super(com.elrifen.R.layout.fragment_almanac_days);
         // Store, extras and factory all come from the host activity, so this fragment shares one
         // AlmanacViewModel with other fragments in that activity.
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlmanacViewModel.class), new AlmanacDaysFragment$ViewModelStoreProvider(this), new AlmanacDaysFragment$CreationExtrasProvider(null, this), new AlmanacDaysFragment$ViewModelFactoryProvider(this));
-        this.argsDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AlmanacDaysFragmentArgs.class), new AlmanacDaysFragment$ArgumentsProvider(this));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlmanacViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(null, this), new ActivityViewModelFactoryProvider(this));
+        this.argsDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AlmanacDaysFragmentArgs.class), new ArgumentsProvider(this));
     }
 
     private AlmanacViewModel getViewModel() {

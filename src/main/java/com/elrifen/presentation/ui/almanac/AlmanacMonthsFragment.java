@@ -52,8 +52,8 @@ implements AlmanacClickListener {
     public AlmanacMonthsFragment() {
         super(R.layout.fragment_almanac_months);
         // Same activity-scoped AlmanacViewModel as the almanac tabs and the days screen.
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlmanacViewModel.class), new AlmanacDaysFragment$ViewModelStoreProvider(this), new AlmanacDaysFragment$CreationExtrasProvider(null, this), new AlmanacDaysFragment$ViewModelFactoryProvider(this));
-        this.argsDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AlmanacMonthsFragmentArgs.class), new AlmanacDaysFragment$ArgumentsProvider(this));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlmanacViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(null, this), new ActivityViewModelFactoryProvider(this));
+        this.argsDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AlmanacMonthsFragmentArgs.class), new ArgumentsProvider(this));
     }
 
     private AlmanacViewModel getViewModel() {

@@ -28,7 +28,7 @@ extends HiltMethodistAlmanacFragment {
 
     public MethodistAlmanacFragmentKot() {
         super(R.layout.fragment_methodist_almanac);
-        this.argsDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(MethodistAlmanacFragmentKotArgs.class), new AlmanacDaysFragment$ArgumentsProvider(this));
+        this.argsDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(MethodistAlmanacFragmentKotArgs.class), new ArgumentsProvider(this));
     }
 
     private MethodistAlmanacFragmentKotArgs getArgs() {

@@ -26,7 +26,7 @@ extends HiltPresbyterianAlmanacFragment {
 
     public PresbyterianAlmanacFragmentKot() {
         super(R.layout.fragment_presbyterian_almanac);
-        this.argsDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PresbyterianAlmanacFragmentKotArgs.class), new AlmanacDaysFragment$ArgumentsProvider(this));
+        this.argsDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PresbyterianAlmanacFragmentKotArgs.class), new ArgumentsProvider(this));
     }
 
     private PresbyterianAlmanacFragmentKotArgs getArgs() {

@@ -7,12 +7,12 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class AlmanacDaysFragment$ArgumentsProvider
+public final class ArgumentsProvider
 extends Lambda<Bundle>
 implements Function0<Bundle> {
     final Fragment fragment;
 
-    public AlmanacDaysFragment$ArgumentsProvider(Fragment fragment) {
+    public ArgumentsProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class AlmanacDaysFragment$CreationExtrasProvider
+public final class ActivityCreationExtrasProvider
 extends Lambda<CreationExtras>
 implements Function0<CreationExtras> {
     final Function0 initializer;
     final Fragment fragment;
 
-    public AlmanacDaysFragment$CreationExtrasProvider(Function0 $initializer, Fragment $fragment) {
+    public ActivityCreationExtrasProvider(Function0 $initializer, Fragment $fragment) {
         super(0);
         this.initializer = $initializer;
         this.fragment = $fragment;

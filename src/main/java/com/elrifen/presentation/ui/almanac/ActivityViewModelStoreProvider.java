@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function0;
  * Supplies the activity's ViewModelStore, so the view model lives as long as the host activity,
  * not this fragment. requireActivity throws when the fragment is detached.
  */
-public final class AlmanacDaysFragment$ViewModelStoreProvider
+public final class ActivityViewModelStoreProvider
 extends Lambda<ViewModelStore>
 implements Function0<ViewModelStore> {
     final Fragment fragment;
 
-    public AlmanacDaysFragment$ViewModelStoreProvider(Fragment fragment) {
+    public ActivityViewModelStoreProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function0;
  * Supplies the host activity's default factory, matching the activity-scoped store so the view
  * model is built for the activity.
  */
-public final class AlmanacDaysFragment$ViewModelFactoryProvider
+public final class ActivityViewModelFactoryProvider
 extends Lambda<ViewModelProvider.Factory>
 implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
 
-    public AlmanacDaysFragment$ViewModelFactoryProvider(Fragment fragment) {
+    public ActivityViewModelFactoryProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -82,7 +82,7 @@ class HymnItemsFragment : HymnItemsFragmentBase(R.layout.activity_hymns), Almana
      * Only Hymn models are expected here; any other model fails the cast.
      */
     override fun onItemClick(model: Any) = (model as Hymn).run {
-        findNavController().navigate(HymnsFragmentDirections.actionItemsFragmentToLoadHymnsFragment(this))
+        findNavController().navigate(HymnItemsFragmentDirections.actionItemsFragmentToLoadHymnsFragment(this))
     }
 
     private fun loadHymns() {

@@ -7,7 +7,7 @@ import com.elrifen.R
 import com.elrifen.data.local.entities.Hymn
 import java.io.Serializable
 
-class HymnsFragmentDirections private constructor() {
+class HymnItemsFragmentDirections private constructor() {
   private data class ActionItemsFragmentToLoadHymnsFragment(
     public val hymnItem: Hymn,
   ) : NavDirections {

@@ -52,7 +52,7 @@ import com.elrifen.presentation.ui.downloads.DownloadViewModel;
 import com.elrifen.presentation.ui.downloads.DownloadViewModelKey;
 import com.elrifen.presentation.ui.favourites.MethodistFavFragment;
 import com.elrifen.presentation.ui.favourites.PresbyterianFavFragment;
-import com.elrifen.presentation.ui.hymns.HymnAdapterSetter;
+import com.elrifen.presentation.ui.hymns.PresbyterianHymnTabFragmentMembersInjector;
 import com.elrifen.presentation.ui.hymns.HymnFragment;
 import com.elrifen.presentation.ui.hymns.HymnFragmentMembersInjector;
 import com.elrifen.presentation.ui.hymns.HymnItemsFragment;
@@ -67,9 +67,9 @@ import com.elrifen.presentation.ui.liturgy.LiturgyFragment;
 import com.elrifen.presentation.ui.liturgy.LiturgyViewModel;
 import com.elrifen.presentation.ui.liturgy.LiturgyViewModelMapKey;
 import com.elrifen.presentation.ui.liturgy.MethodistLiturgyTabFragment;
-import com.elrifen.presentation.ui.liturgy.MethodistLiturgyTabInjectors;
+import com.elrifen.presentation.ui.liturgy.MethodistLiturgyTabFragmentMembersInjector;
 import com.elrifen.presentation.ui.liturgy.PresbyterianLiturgyTabFragment;
-import com.elrifen.presentation.ui.liturgy.PresbyterianLiturgyTabInjectors;
+import com.elrifen.presentation.ui.liturgy.PresbyterianLiturgyTabFragmentMembersInjector;
 import com.elrifen.presentation.ui.liturgy.ReadLiturgyFragment;
 import com.elrifen.presentation.ui.more.MoreFragment;
 import com.elrifen.presentation.ui.more.MoreViewModel;
@@ -901,12 +901,12 @@ public final class AppComponent {
     }
 
     private HymnFragment injectHymnFragmentMembers(HymnFragment instance) {
-      HymnFragmentMembersInjector.injectHymnFragmentField(instance, singletonComponentImpl.preferenceManagerProvider.get());
+      HymnFragmentMembersInjector.injectPreferenceManager(instance, singletonComponentImpl.preferenceManagerProvider.get());
       return instance;
     }
 
     private HymnItemsFragment injectHymnItemsFragmentMembers(HymnItemsFragment instance) {
-      HymnItemsFragmentMembersInjector.injectHymnItemsFragmentField(instance, createHymnItemsPresenter());
+      HymnItemsFragmentMembersInjector.injectItemsAdapter(instance, createHymnItemsPresenter());
       return instance;
     }
 
@@ -917,13 +917,13 @@ public final class AppComponent {
     }
 
     private MethodistHymnTabFragment injectHymnsR(MethodistHymnTabFragment instance) {
-      MethodistHymnTabFragmentMembersInjector.injectMethodistHymnListAdapter(instance, createHymnsPresenter());
+      MethodistHymnTabFragmentMembersInjector.injectHymnListAdapter(instance, createHymnsPresenter());
       return instance;
     }
 
     private MethodistLiturgyTabFragment injectLiturgyFragment(
         MethodistLiturgyTabFragment instance) {
-      MethodistLiturgyTabInjectors.setLiturgyAdapter(instance, createLiturgyPresenter());
+      MethodistLiturgyTabFragmentMembersInjector.injectLiturgyAdapter(instance, createLiturgyPresenter());
       return instance;
     }
 
@@ -933,13 +933,13 @@ public final class AppComponent {
     }
 
     private PresbyterianHymnTabFragment injectHymnsItem(PresbyterianHymnTabFragment instance) {
-      HymnAdapterSetter.setHymnListAdapter(instance, createHymnsPresenter());
+      PresbyterianHymnTabFragmentMembersInjector.injectHymnListAdapter(instance, createHymnsPresenter());
       return instance;
     }
 
     private PresbyterianLiturgyTabFragment injectLiturgyItem(
         PresbyterianLiturgyTabFragment instance) {
-      PresbyterianLiturgyTabInjectors.setLiturgyAdapter(instance, createLiturgyPresenter());
+      PresbyterianLiturgyTabFragmentMembersInjector.injectLiturgyAdapter(instance, createLiturgyPresenter());
       return instance;
     }
 

@@ -6,8 +6,8 @@ import app.hymns.HymnItemsAdapter;
  * Writes itemsAdapter directly, so that field on HymnItemsFragment must not be private.
  */
 public final class HymnItemsFragmentMembersInjector {
-  public static void injectHymnItemsFragmentField(HymnItemsFragment instance,
-      HymnItemsAdapter hymnItemsFragmentField) {
-    instance.itemsAdapter = hymnItemsFragmentField;
+  public static void injectItemsAdapter(HymnItemsFragment instance,
+      HymnItemsAdapter itemsAdapter) {
+    instance.itemsAdapter = itemsAdapter;
   }
 }

@@ -7,8 +7,8 @@ import app.hymns.HymnTabAdapter;
  * getHymnListAdapter.
  */
 public final class MethodistHymnTabFragmentMembersInjector {
-  public static void injectMethodistHymnListAdapter(MethodistHymnTabFragment instance,
-      HymnTabAdapter methodistHymnListAdapter) {
-    instance.hymnListAdapter = methodistHymnListAdapter;
+  public static void injectHymnListAdapter(MethodistHymnTabFragment instance,
+      HymnTabAdapter hymnListAdapter) {
+    instance.hymnListAdapter = hymnListAdapter;
   }
 }

@@ -155,7 +155,7 @@ public final class MethodistLiturgyTabFragment extends HiltMethodistLiturgyFragm
     }
 
     /**
-     * Non-null only after MethodistLiturgyTabInjectors.setLiturgyAdapter has run during injection.
+     * Non-null only after MethodistLiturgyTabFragmentMembersInjector.injectLiturgyAdapter has run during injection.
      */
     public final LiturgyPresenter getLiturgyAdapter() {
         LiturgyPresenter liturgyAdapter = this.liturgyAdapter;

@@ -151,7 +151,7 @@ public final class PresbyterianLiturgyTabFragment extends HiltPresbyterianLiturg
     }
 
     /**
-     * Set only by PresbyterianLiturgyTabInjectors during injection in onAttach.
+     * Set only by PresbyterianLiturgyTabFragmentMembersInjector during injection in onAttach.
      */
     public final LiturgyPresenter getLiturgyAdapter() {
         LiturgyPresenter liturgyAdapter = this.liturgyAdapter;

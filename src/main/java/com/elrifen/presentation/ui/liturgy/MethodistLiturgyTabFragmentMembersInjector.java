@@ -2,12 +2,12 @@ package com.elrifen.presentation.ui.liturgy;
 
 import app.liturgy.LiturgyPresenter;
 
-public final class MethodistLiturgyTabInjectors {
+public final class MethodistLiturgyTabFragmentMembersInjector {
 
   /**
    * Must run before onViewCreated, because getLiturgyAdapter() depends on this field.
    */
-  public static void setLiturgyAdapter(MethodistLiturgyTabFragment instance,
+  public static void injectLiturgyAdapter(MethodistLiturgyTabFragment instance,
       LiturgyPresenter liturgyAdapter) {
     instance.liturgyAdapter = liturgyAdapter;
   }

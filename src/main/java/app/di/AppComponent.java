@@ -92,7 +92,7 @@ import adapters.AlmanacDatesAdapter;
 import app.almanac.AlmanacListAdapter;
 import adapters.AlmanacMonthsAdapter;
 
-import app.canticles.CanticlesPresenter;
+import app.canticles.CanticlesAdapter;
 
 import com.elrifen.domain.repository.AlmanacRepository;
 import com.elrifen.domain.repository.BibleRepository;
@@ -113,7 +113,7 @@ import app.hymns.HymnTabAdapter;
 import app.listeners.AlmanacClickListener;
 import app.listeners.JsonFileClickListener;
 
-import app.liturgy.LiturgyPresenter;
+import app.liturgy.LiturgyAdapter;
 
 import app.modules.AppModule;
 import app.modules.DataModule;
@@ -751,7 +751,7 @@ public final class AppComponent {
 
     @Override
     public void injectMethodistLiturgyTab(MethodistLiturgyTabFragment methodistLiturgyTabFragment) {
-      // Both liturgy tabs, Methodist and Presbyterian, receive a LiturgyPresenter.
+      // Both liturgy tabs, Methodist and Presbyterian, receive a LiturgyAdapter.
       injectLiturgyFragment(methodistLiturgyTabFragment);
     }
 
@@ -955,8 +955,8 @@ public final class AppComponent {
       return new AlmanacMonthsAdapter(provideAlmanacClickListener());
     }
 
-    private CanticlesPresenter createCanticlesPresenter() {
-      return new CanticlesPresenter(provideAlmanacClickListener());
+    private CanticlesAdapter createCanticlesPresenter() {
+      return new CanticlesAdapter(provideAlmanacClickListener());
     }
 
     /**
@@ -998,8 +998,8 @@ public final class AppComponent {
       return new HymnTabAdapter(provideAlmanacClickListener());
     }
 
-    private LiturgyPresenter createLiturgyPresenter() {
-      return new LiturgyPresenter(provideAlmanacClickListener());
+    private LiturgyAdapter createLiturgyPresenter() {
+      return new LiturgyAdapter(provideAlmanacClickListener());
     }
   }
 

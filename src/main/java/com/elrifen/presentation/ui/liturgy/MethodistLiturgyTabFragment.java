@@ -22,14 +22,14 @@ import app.listeners.AlmanacClickListener;
 
 import java.util.List;
 
-import app.liturgy.LiturgyPresenter;
+import app.liturgy.LiturgyAdapter;
 
 /**
  * Tab that lists Methodist liturgies from the activity-scoped LiturgyViewModel. Tapping an item
  * opens the liturgy reader.
  */
 public final class MethodistLiturgyTabFragment extends HiltMethodistLiturgyFragment implements AlmanacClickListener {
-    public LiturgyPresenter liturgyAdapter;
+    public LiturgyAdapter liturgyAdapter;
     private FragmentMethodistLiturgyTabBinding binding;
     /**
      * Store, extras and factory all come from the activity. All fragments of that activity
@@ -86,7 +86,7 @@ public final class MethodistLiturgyTabFragment extends HiltMethodistLiturgyFragm
             }
 
             public final void submitLiturgies(List<Liturgys> p1) {
-                LiturgyPresenter liturgyAdapter = MethodistLiturgyTabFragment.this.getLiturgyAdapter();
+                LiturgyAdapter liturgyAdapter = MethodistLiturgyTabFragment.this.getLiturgyAdapter();
 
                 liturgyAdapter.getDiffer().submitList(p1);
                 StringBuilder stringBuilder = new StringBuilder();
@@ -157,8 +157,8 @@ public final class MethodistLiturgyTabFragment extends HiltMethodistLiturgyFragm
     /**
      * Non-null only after MethodistLiturgyTabFragmentMembersInjector.injectLiturgyAdapter has run during injection.
      */
-    public final LiturgyPresenter getLiturgyAdapter() {
-        LiturgyPresenter liturgyAdapter = this.liturgyAdapter;
+    public final LiturgyAdapter getLiturgyAdapter() {
+        LiturgyAdapter liturgyAdapter = this.liturgyAdapter;
         if (liturgyAdapter != null) {
             return liturgyAdapter;
         }

@@ -1,6 +1,6 @@
 package com.elrifen.presentation.ui.liturgy;
 
-import app.liturgy.LiturgyPresenter;
+import app.liturgy.LiturgyAdapter;
 
 public final class MethodistLiturgyTabFragmentMembersInjector {
 
@@ -8,7 +8,7 @@ public final class MethodistLiturgyTabFragmentMembersInjector {
    * Must run before onViewCreated, because getLiturgyAdapter() depends on this field.
    */
   public static void injectLiturgyAdapter(MethodistLiturgyTabFragment instance,
-      LiturgyPresenter liturgyAdapter) {
+      LiturgyAdapter liturgyAdapter) {
     instance.liturgyAdapter = liturgyAdapter;
   }
 }

@@ -22,14 +22,14 @@ import app.listeners.AlmanacClickListener;
 
 import java.util.List;
 
-import app.liturgy.LiturgyPresenter;
+import app.liturgy.LiturgyAdapter;
 
 /**
  * Tab listing Presbyterian liturgies. It shares the activity-scoped LiturgyViewModel with sibling
  * tabs and opens the reader on tap.
  */
 public final class PresbyterianLiturgyTabFragment extends HiltPresbyterianLiturgyFragment implements AlmanacClickListener {
-    public LiturgyPresenter liturgyAdapter;
+    public LiturgyAdapter liturgyAdapter;
     private FragmentPresbyterianLiturgyTabBinding binding;
     /**
      * Every provider reads from requireActivity(). The ViewModel is created lazily on first access
@@ -88,7 +88,7 @@ public final class PresbyterianLiturgyTabFragment extends HiltPresbyterianLiturg
 
             // Unlike the Methodist tab, this submits the list without logging it.
             public final void submitLiturgies(List<Liturgys> liturgies) {
-                LiturgyPresenter liturgyAdapter = PresbyterianLiturgyTabFragment.this.getLiturgyAdapter();
+                LiturgyAdapter liturgyAdapter = PresbyterianLiturgyTabFragment.this.getLiturgyAdapter();
 
                 liturgyAdapter.getDiffer().submitList(liturgies);
             }
@@ -153,8 +153,8 @@ public final class PresbyterianLiturgyTabFragment extends HiltPresbyterianLiturg
     /**
      * Set only by PresbyterianLiturgyTabFragmentMembersInjector during injection in onAttach.
      */
-    public final LiturgyPresenter getLiturgyAdapter() {
-        LiturgyPresenter liturgyAdapter = this.liturgyAdapter;
+    public final LiturgyAdapter getLiturgyAdapter() {
+        LiturgyAdapter liturgyAdapter = this.liturgyAdapter;
         if (liturgyAdapter != null) {
             return liturgyAdapter;
         }

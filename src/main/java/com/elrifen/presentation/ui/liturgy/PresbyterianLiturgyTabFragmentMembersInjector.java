@@ -1,6 +1,6 @@
 package com.elrifen.presentation.ui.liturgy;
 
-import app.liturgy.LiturgyPresenter;
+import app.liturgy.LiturgyAdapter;
 
 public final class PresbyterianLiturgyTabFragmentMembersInjector {
 
@@ -8,7 +8,7 @@ public final class PresbyterianLiturgyTabFragmentMembersInjector {
    * Must run before the view is created, because setup reads this adapter.
    */
   public static void injectLiturgyAdapter(PresbyterianLiturgyTabFragment instance,
-      LiturgyPresenter liturgyAdapter) {
+      LiturgyAdapter liturgyAdapter) {
     instance.liturgyAdapter = liturgyAdapter;
   }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.canticles.CanticlesPresenter
+import app.canticles.CanticlesAdapter
 import app.listeners.AlmanacClickListener
 import app.ui.FragmentExtensionsKt
 import app.ui.binding.CanticlesBinding
@@ -27,7 +27,7 @@ class CanticlesFragment : HiltMoreFragment(R.layout.fragment_canticles), Almanac
     private val hymnViewModel: HymnViewModel by viewModels()
 
     /** Set by CanticlesAdapterInjector when the fragment is injected. */
-    lateinit var adapter: CanticlesPresenter
+    lateinit var adapter: CanticlesAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

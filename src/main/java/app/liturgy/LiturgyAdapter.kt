@@ -15,8 +15,8 @@ import com.elrifen.data.local.entities.Liturgys
  * The liturgies of one church; lists are pushed in through differ, a click hands the Liturgys to
  * the listener.
  */
-class LiturgyPresenter(private val listener: AlmanacClickListener) :
-    RecyclerView.Adapter<LiturgyPresenter.LiturgyHolder>() {
+class LiturgyAdapter(private val listener: AlmanacClickListener) :
+    RecyclerView.Adapter<LiturgyAdapter.LiturgyHolder>() {
 
     class LiturgyDiffCallback : DiffUtil.ItemCallback<Liturgys>() {
         override fun areItemsTheSame(oldItem: Liturgys, newItem: Liturgys) = oldItem.id == newItem.id

@@ -14,8 +14,8 @@ import com.elrifen.data.local.entities.CanticleEntity
 /**
  * The canticles, one row each (number and title); a click hands the CanticleEntity to the listener.
  */
-class CanticlesPresenter(private val listener: AlmanacClickListener) :
-    ListAdapter<CanticleEntity, CanticlesPresenter.CanticleHolder>(CanticleDiffCallback()) {
+class CanticlesAdapter(private val listener: AlmanacClickListener) :
+    ListAdapter<CanticleEntity, CanticlesAdapter.CanticleHolder>(CanticleDiffCallback()) {
 
     class CanticleDiffCallback : DiffUtil.ItemCallback<CanticleEntity>() {
         override fun areItemsTheSame(oldItem: CanticleEntity, newItem: CanticleEntity) = oldItem._id == newItem._id

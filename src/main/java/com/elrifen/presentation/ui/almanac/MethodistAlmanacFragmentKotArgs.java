@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MethodistAlmanacFragmentKotArgs implements NavArgs {
    public static final MethodistAlmanacFragmentKotArgs.Companion COMPANION = new MethodistAlmanacFragmentKotArgs.Companion(null);
 
-   public static final int stableFlags = 8;
+   public static final int $stable = 8;
    private final MethodistAlmanac methodistAlmanac;
 
    public MethodistAlmanacFragmentKotArgs(MethodistAlmanac methodistAlmanac) {

@@ -99,5 +99,5 @@ public final class LoadHymnsFragmentArgs implements androidx.navigation.NavArgs 
 
   public static final Companion Companion = new Companion(null);
 
-  public static final int SIZE_HINT = 8;
+  public static final int $stable = 8;
 }

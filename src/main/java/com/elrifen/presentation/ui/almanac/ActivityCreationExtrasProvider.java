@@ -14,23 +14,23 @@ implements Function0<CreationExtras> {
     final Function0 initializer;
     final Fragment fragment;
 
-    public ActivityCreationExtrasProvider(Function0 $initializer, Fragment $fragment) {
+    public ActivityCreationExtrasProvider(Function0 initializer, Fragment fragment) {
         super(0);
-        this.initializer = $initializer;
-        this.fragment = $fragment;
+        this.initializer = initializer;
+        this.fragment = fragment;
     }
 
     @Override
     public final CreationExtras invoke() {
         CreationExtras creationExtras;
-        Function0 function0 = this.initializer;
+        Function0 producer = this.initializer;
         // The initializer wins when it is set and returns extras; when null, as this fragment
         // passes, the activity's default creation extras are used.
-        if (function0 != null && (creationExtras = (CreationExtras)function0.invoke()) != null) {
+        if (producer != null && (creationExtras = (CreationExtras)producer.invoke()) != null) {
             return creationExtras;
         }
-        CreationExtras creationExtras2 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        Intrinsics.checkNotNullExpressionValue(creationExtras2, "requireActivity().defaultViewModelCreationExtras");
-        return creationExtras2;
+        CreationExtras defaultExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultExtras, "requireActivity().defaultViewModelCreationExtras");
+        return defaultExtras;
     }
 }

@@ -76,26 +76,26 @@ implements AlmanacClickListener {
             this.getViewModel().loadMethodistDays(this.getArgs().getMonth());
             LiveData<List<MethodistAlmanac>> liveData = this.getViewModel().getMethodistDays();
             LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
-            MethodistDaysObserver onChanged = new MethodistDaysObserver();
-            liveData.observe(lifecycleOwner, list -> AlmanacDaysFragment.observeData$lambda$1(onChanged, list));
+            MethodistDaysObserver observer = new MethodistDaysObserver();
+            liveData.observe(lifecycleOwner, list -> AlmanacDaysFragment.dispatchMethodistDays(observer, list));
         }
         if (this.isPresbyterian) {
             this.getViewModel().loadPresbyterianDays(this.getArgs().getMonth());
             LiveData<List<PresbyterianAlmanac>> liveData = this.getViewModel().getPresbyterianDays();
             LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
-            PresbyterianDaysObserver onChanged = new PresbyterianDaysObserver();
-            liveData.observe(lifecycleOwner, list -> AlmanacDaysFragment.observeData$lambda$3(onChanged, list));
+            PresbyterianDaysObserver observer = new PresbyterianDaysObserver();
+            liveData.observe(lifecycleOwner, list -> AlmanacDaysFragment.dispatchPresbyterianDays(observer, list));
         }
     }
 
-    private static final void observeData$lambda$1(Function1 $tmp0, Object p0) {
-        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
-        $tmp0.invoke(p0);
+    private static final void dispatchMethodistDays(Function1 callback, Object value) {
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(value);
     }
 
-    private static final void observeData$lambda$3(Function1 $tmp0, Object p0) {
-        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
-        $tmp0.invoke(p0);
+    private static final void dispatchPresbyterianDays(Function1 callback, Object value) {
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(value);
     }
 
     /**
@@ -191,8 +191,8 @@ implements AlmanacClickListener {
         }
 
         @Override
-        public Object invoke(Object object) {
-            this.onChanged((List)object);
+        public Object invoke(Object value) {
+            this.onChanged((List)value);
             return Unit.INSTANCE;
         }
 
@@ -213,8 +213,8 @@ implements AlmanacClickListener {
         }
 
         @Override
-        public Object invoke(Object object) {
-            this.onChanged((List)object);
+        public Object invoke(Object value) {
+            this.onChanged((List)value);
             return Unit.INSTANCE;
         }
 

@@ -86,8 +86,8 @@ public final class AlmanacGroupFragment extends HiltAlmanacGroupFragment impleme
             }
 
             @Override
-            public Object invoke(Object obj) {
-                setAlmanacs((List) obj);
+            public Object invoke(Object value) {
+                setAlmanacs((List) value);
                 return Unit.INSTANCE;
             }
 
@@ -101,12 +101,12 @@ public final class AlmanacGroupFragment extends HiltAlmanacGroupFragment impleme
 
         Function1 callback = new AlmanacsCallback();
         // LiveData detaches this observer when the lifecycle owner is destroyed.
-        presbyterianLists.observe(lifecycleOwner, o -> dispatchChange(callback, o));
+        presbyterianLists.observe(lifecycleOwner, value -> dispatchChange(callback, value));
     }
 
-    private static final void dispatchChange(Function1 tmp0, Object p0) {
-        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.invoke(p0);
+    private static final void dispatchChange(Function1 callback, Object value) {
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(value);
     }
 
     private final void setUpRecyclerView() {
@@ -205,10 +205,10 @@ public final class AlmanacGroupFragment extends HiltAlmanacGroupFragment impleme
 
         @Override
         public final CreationExtras invoke() {
-            Function0 function0 = initializer;
+            Function0 producer = initializer;
             // A null result from a non-null initializer also falls through to the default.
-            if (function0 != null) {
-                CreationExtras it = (CreationExtras) function0.invoke();
+            if (producer != null) {
+                CreationExtras it = (CreationExtras) producer.invoke();
                 if (it != null) return it;
             }
             CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();

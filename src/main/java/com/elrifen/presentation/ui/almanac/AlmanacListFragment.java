@@ -86,8 +86,8 @@ public final class AlmanacListFragment extends HiltAlmanacListFragment implement
             }
 
             @Override
-            public Object invoke(Object obj) {
-                setAlmanacs((List) obj);
+            public Object invoke(Object value) {
+                setAlmanacs((List) value);
                 return Unit.INSTANCE;
             }
 
@@ -102,12 +102,12 @@ public final class AlmanacListFragment extends HiltAlmanacListFragment implement
         Function1 callback = new AlmanacsCallback();
         // LiveData removes this observer once the lifecycle owner is destroyed, so no manual
         // removal is needed.
-        methodistLists.observe(lifecycleOwner, o -> dispatchChange(callback, o));
+        methodistLists.observe(lifecycleOwner, value -> dispatchChange(callback, value));
     }
 
-    private static final void dispatchChange(Function1 tmp0, Object p0) {
-        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.invoke(p0);
+    private static final void dispatchChange(Function1 callback, Object value) {
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(value);
     }
 
     private final void setUpRecyclerView() {
@@ -208,10 +208,10 @@ public final class AlmanacListFragment extends HiltAlmanacListFragment implement
 
         @Override
         public final CreationExtras invoke() {
-            Function0 function0 = initializer;
+            Function0 producer = initializer;
             // A null result from the initializer also falls back to the default below.
-            if (function0 != null) {
-                CreationExtras it = (CreationExtras) function0.invoke();
+            if (producer != null) {
+                CreationExtras it = (CreationExtras) producer.invoke();
                 if (it != null) return it;
             }
             CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();

@@ -16,9 +16,9 @@ public final class FragmentCreationExtrasProvider extends Lambda<CreationExtras>
     final Function0 extrasProducer;
     final Fragment fragment;
 
-    public FragmentCreationExtrasProvider(Function0 function0, Fragment fragment) {
+    public FragmentCreationExtrasProvider(Function0 extrasProducer, Fragment fragment) {
         super(0);
-        this.extrasProducer = function0;
+        this.extrasProducer = extrasProducer;
         this.fragment = fragment;
     }
 

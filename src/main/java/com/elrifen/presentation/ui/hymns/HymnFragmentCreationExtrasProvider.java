@@ -14,23 +14,23 @@ import kotlin.jvm.internal.Lambda;
  * empty set. A null producer, or a producer that returns null, falls through to the next step.
  */
 public final class HymnFragmentCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-    final Lazy $owner$delegate;
-    final Function0 $extrasProducer;
+    final Lazy ownerLazy;
+    final Function0 extrasProducer;
 
-    public HymnFragmentCreationExtrasProvider(Function0 function0, Lazy lazy) {
+    public HymnFragmentCreationExtrasProvider(Function0 extrasProducer, Lazy ownerLazy) {
         super(0);
-        this.$extrasProducer = function0;
-        this.$owner$delegate = lazy;
+        this.extrasProducer = extrasProducer;
+        this.ownerLazy = ownerLazy;
     }
 
     @Override
     public final CreationExtras invoke() {
         CreationExtras creationExtras;
-        Function0 function0 = this.$extrasProducer;
-        if (function0 != null && (creationExtras = (CreationExtras) function0.invoke()) != null) {
+        Function0 producer = this.extrasProducer;
+        if (producer != null && (creationExtras = (CreationExtras) producer.invoke()) != null) {
             return creationExtras;
         }
-        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
         // An owner without default extras is treated the same as one whose defaults are null.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasDefaultViewModelProviderFactory != null && (creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras()) != null) {

@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
  * construction.
  */
 public final class HymnFragmentOwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
-    final Fragment $fragment;
+    final Fragment fragment;
 
     public HymnFragmentOwnerProvider(Fragment fragment) {
         super(0);
-        this.$fragment = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final Fragment invoke() {
-        return this.$fragment;
+        return this.fragment;
     }
 }

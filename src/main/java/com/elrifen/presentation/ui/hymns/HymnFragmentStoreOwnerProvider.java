@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
  * other type fails with ClassCastException.
  */
 public final class HymnFragmentStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
-    final Function0 $ownerProducer;
+    final Function0 ownerProducer;
 
-    public HymnFragmentStoreOwnerProvider(Function0 function0) {
+    public HymnFragmentStoreOwnerProvider(Function0 ownerProducer) {
         super(0);
-        this.$ownerProducer = function0;
+        this.ownerProducer = ownerProducer;
     }
 
     @Override
     public final ViewModelStoreOwner invoke() {
-        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 }

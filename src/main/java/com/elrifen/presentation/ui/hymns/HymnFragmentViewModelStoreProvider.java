@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Lambda;
  * as that owner's store does.
  */
 public final class HymnFragmentViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    final Lazy $owner$delegate;
+    final Lazy ownerLazy;
 
-    public HymnFragmentViewModelStoreProvider(Lazy lazy) {
+    public HymnFragmentViewModelStoreProvider(Lazy ownerLazy) {
         super(0);
-        this.$owner$delegate = lazy;
+        this.ownerLazy = ownerLazy;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
         // The returned store is checked non-null before the view model lazy uses it.
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;

@@ -41,17 +41,17 @@ public final class LoadHymnsFragment extends HiltLoadHymnsFragment {
      * Uses the host activity's store and factory, so every fragment of that activity gets the same
      * AppViewModel instance.
      */
-    private final Lazy sharedViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
+    private final Lazy sharedViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(AppViewModel.class),
             new ActivityViewModelStoreProvider(this),
             new ActivityCreationExtrasProvider(null, this),
             new ActivityViewModelFactoryProvider(this)
     );
-    private final Lazy hymnViewModel$delegate;
-    private final Lazy deepLinkViewModel$delegate;
+    private final Lazy hymnViewModelDelegate;
+    private final Lazy deepLinkViewModelDelegate;
     private Uri link;
-    private final NavArgsLazy args$delegate;
+    private final NavArgsLazy argsDelegate;
     private Hymn hymn;
     private String extraText;
     
@@ -62,7 +62,7 @@ public final class LoadHymnsFragment extends HiltLoadHymnsFragment {
         // This resolves to this fragment, so HymnViewModel is scoped to the fragment and cleared
         // with it. NONE mode does no locking, so it must only be read from the main thread.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
-        this.hymnViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
+        this.hymnViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(HymnViewModel.class),
                 new OwnerViewModelStoreProvider(owner),
@@ -72,7 +72,7 @@ public final class LoadHymnsFragment extends HiltLoadHymnsFragment {
 
         // Store, extras and factory all come from the host activity (see
         // FragmentViewModelStoreProvider), so this instance is shared across the activity.
-        this.deepLinkViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
+        this.deepLinkViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(DeepLinkViewModel.class),
                 new FragmentViewModelStoreProvider(this),
@@ -81,7 +81,7 @@ public final class LoadHymnsFragment extends HiltLoadHymnsFragment {
         );
         // Arguments are parsed on the first getArgs call. A fragment without an arguments Bundle
         // throws IllegalStateException at that point.
-        this.args$delegate = new NavArgsLazy<>(
+        this.argsDelegate = new NavArgsLazy<>(
                 Reflection.getOrCreateKotlinClass(LoadHymnsFragmentArgs.class),
                 new ArgumentsProvider(this)
         );
@@ -121,19 +121,19 @@ public final class LoadHymnsFragment extends HiltLoadHymnsFragment {
 
 
     private final LoadHymnsFragmentArgs getArgs() {
-        return (LoadHymnsFragmentArgs) args$delegate.getValue();
+        return (LoadHymnsFragmentArgs) argsDelegate.getValue();
     }
 
     private final DeepLinkViewModel getDeepLinkViewModel() {
-        return (DeepLinkViewModel) deepLinkViewModel$delegate.getValue();
+        return (DeepLinkViewModel) deepLinkViewModelDelegate.getValue();
     }
 
     private final HymnViewModel getHymnViewModel() {
-        return (HymnViewModel) hymnViewModel$delegate.getValue();
+        return (HymnViewModel) hymnViewModelDelegate.getValue();
     }
 
     private final AppViewModel getSharedViewModel() {
-        return (AppViewModel) sharedViewModel$delegate.getValue();
+        return (AppViewModel) sharedViewModelDelegate.getValue();
     }
 
     /**
@@ -142,8 +142,8 @@ public final class LoadHymnsFragment extends HiltLoadHymnsFragment {
      * destroyed.
      */
     private final void observeViewModels() {
-        AppViewModel sh = getSharedViewModel();
-        LiveData liveData = sh.getLiveData();
+        AppViewModel sharedViewModel = getSharedViewModel();
+        LiveData liveData = sharedViewModel.getLiveData();
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         // The shared value is observed with a callback that ignores it
         Function1 callback = NoOpFloatCallback.INSTANCE;
@@ -152,7 +152,7 @@ public final class LoadHymnsFragment extends HiltLoadHymnsFragment {
         Observer observer = (v) -> invokeCallback(callback, v);
         liveData.observe(lifecycleOwner, observer);
 
-        HymnViewModel hm = getHymnViewModel();
+        HymnViewModel hymnViewModel = getHymnViewModel();
         String hymnType = this.hymn.getHymnType();
         // A null type or number fails here with NullPointerException before any load starts.
         Intrinsics.checkNotNull(hymnType);
@@ -166,14 +166,14 @@ public final class LoadHymnsFragment extends HiltLoadHymnsFragment {
         }
 
         Intrinsics.checkNotNull(hymnNumber);
-        hm.loadLyrics(hymnType, hymnNumber);
+        hymnViewModel.loadLyrics(hymnType, hymnNumber);
 
 
         // On each lyrics value this shows the text and caches the share text, then asks for a deep
         // link titled "type number". extraText is assigned before the read below, so that read
         // always finds it set.
         FragmentExtensionsKt.observeChange(
-                this, hm.getLyrics(), (Function1) (new Function1() {
+                this, hymnViewModel.getLyrics(), (Function1) (new Function1() {
                     @Override
                     public Object invoke(Object value) {
                         this.invoke((String) value);
@@ -246,9 +246,9 @@ public final class LoadHymnsFragment extends HiltLoadHymnsFragment {
 
     }
 
-    private static final void invokeCallback(Function1 $tmp0, Object p0) {
-        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
-        $tmp0.invoke(p0);
+    private static final void invokeCallback(Function1 callback, Object value) {
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(value);
     }
 
 
@@ -314,9 +314,9 @@ public final class LoadHymnsFragment extends HiltLoadHymnsFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        HymnsFragmentBinding bin = HymnsFragmentBinding.bind(view);
-        Intrinsics.checkNotNullExpressionValue(bin, "bind(view)");
-        this.binding = bin;
+        HymnsFragmentBinding hymnsFragmentBinding = HymnsFragmentBinding.bind(view);
+        Intrinsics.checkNotNullExpressionValue(hymnsFragmentBinding, "bind(view)");
+        this.binding = hymnsFragmentBinding;
 
         // This must come before observeViewModels, which reads hymn.
         hymn = getArgs().getHymnItem();

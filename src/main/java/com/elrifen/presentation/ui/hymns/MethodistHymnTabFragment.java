@@ -64,9 +64,9 @@ public final class MethodistHymnTabFragment extends HiltMethodistHymnTabFragment
         }
 
         @Override
-        public Object invoke(Object p1) {
+        public Object invoke(Object value) {
             // The cast to List is unchecked. The value comes from getHymnals on the view model.
-            this.onHymnsLoaded((List) p1);
+            this.onHymnsLoaded((List) value);
             return kotlin.Unit.INSTANCE;
         }
 

@@ -18,10 +18,10 @@ public final class OwnerCreationExtrasProvider extends Lambda<CreationExtras> im
     final Function0 extrasProducer;
     final Lazy ownerLazy;
 
-    public OwnerCreationExtrasProvider(Function0 function0, Lazy lazy) {
+    public OwnerCreationExtrasProvider(Function0 extrasProducer, Lazy ownerLazy) {
         super(0);
-        this.extrasProducer = function0;
-        this.ownerLazy = lazy;
+        this.extrasProducer = extrasProducer;
+        this.ownerLazy = ownerLazy;
     }
 
     @Override

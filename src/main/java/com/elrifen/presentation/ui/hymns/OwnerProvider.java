@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class OwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 producer;
 
-    public OwnerProvider(Function0 function0) {
+    public OwnerProvider(Function0 producer) {
         super(0);
-        this.producer = function0;
+        this.producer = producer;
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class OwnerViewModelFactoryProvider extends Lambda<ViewModelProvide
     final Fragment fragment;
     final Lazy ownerLazy;
 
-    public OwnerViewModelFactoryProvider(Fragment fragment, Lazy lazy) {
+    public OwnerViewModelFactoryProvider(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
-        this.ownerLazy = lazy;
+        this.ownerLazy = ownerLazy;
     }
 
     @Override

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
 public final class OwnerViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy ownerLazy;
 
-    public OwnerViewModelStoreProvider(Lazy lazy) {
+    public OwnerViewModelStoreProvider(Lazy ownerLazy) {
         super(0);
-        this.ownerLazy = lazy;
+        this.ownerLazy = ownerLazy;
     }
 
     @Override

@@ -128,11 +128,11 @@ public final class PresbyterianHymnTabFragment extends HiltPresbyterianHymnTabFr
     }
 
     @Override
-    public void onItemClick(Object obj) {
-        Intrinsics.checkNotNullParameter(obj, "model");
-        String str = (String) obj;
+    public void onItemClick(Object model) {
+        Intrinsics.checkNotNullParameter(model, "model");
+        String hymnType = (String) model;
         NavController findNavController = FragmentKt.findNavController(this);
         HymnFragmentDirections.Companion companion = HymnFragmentDirections.Companion;
-        findNavController.navigate(companion.actionHymnFragmentToItemsFragment(str));
+        findNavController.navigate(companion.actionHymnFragmentToItemsFragment(hymnType));
     }
 }

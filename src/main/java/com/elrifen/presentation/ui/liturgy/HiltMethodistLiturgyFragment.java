@@ -30,7 +30,7 @@ public abstract class HiltMethodistLiturgyFragment extends Fragment implements G
   private final Object componentLock = new Object();
   private boolean contextInitialized;
   // Set once the fragment has been injected.
-  private boolean injected2 = false;
+  private boolean injected = false;
 
   HiltMethodistLiturgyFragment(int contentLayoutId) {
     super(contentLayoutId);
@@ -96,8 +96,8 @@ public abstract class HiltMethodistLiturgyFragment extends Fragment implements G
   protected void inject() {
     // The flag is set before the injector runs, so injection happens at most once per instance
     // even though both onAttach overloads call this.
-    if (!injected2) {
-      injected2 = true;
+    if (!injected) {
+      injected = true;
       ((MethodistLiturgyTabInjector) generatedComponent())
           .injectMethodistLiturgyTab(UnsafeCasts.<MethodistLiturgyTabFragment>unsafeCast(this));
     }
@@ -126,7 +126,7 @@ public abstract class HiltMethodistLiturgyFragment extends Fragment implements G
   public void onAttach(Context context) {
     super.onAttach(context);
     // In AndroidX, onAttach(Context) also calls onAttach(Activity) when an activity hosts the
-    // fragment. Both paths can therefore run, and the injected2 flag prevents a second injection.
+    // fragment. Both paths can therefore run, and the injected flag prevents a second injection.
     ensureContextWrapper();
     inject();
   }

@@ -27,7 +27,7 @@ public abstract class HiltPresbyterianLiturgyFragment extends Fragment
 
   private ContextWrapper componentContext;
 
-  private boolean injected;
+  private boolean disableGetContextFix;
 
   private boolean injectionDone = false;
 
@@ -42,7 +42,7 @@ public abstract class HiltPresbyterianLiturgyFragment extends Fragment
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -50,7 +50,7 @@ public abstract class HiltPresbyterianLiturgyFragment extends Fragment
   public Context getContext() {
     // Returns null before the fragment is attached, unless the flag set when the wrapper was built
     // is true.
-    if (super.getContext() == null && !injected) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -26,7 +26,7 @@ public abstract class HiltReadLiturgyFragment extends Fragment implements dagger
 
   private ContextWrapper componentContext;
 
-  private boolean injected;
+  private boolean disableGetContextFix;
 
   private boolean injectionDone = false;
 
@@ -44,7 +44,7 @@ public abstract class HiltReadLiturgyFragment extends Fragment implements dagger
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,7 +52,7 @@ public abstract class HiltReadLiturgyFragment extends Fragment implements dagger
   public Context getContext() {
     // With no host context and the flag still false, this returns null rather than building a
     // wrapper.
-    if (super.getContext() == null && !injected) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

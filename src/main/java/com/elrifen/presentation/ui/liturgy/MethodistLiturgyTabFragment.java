@@ -35,7 +35,7 @@ public final class MethodistLiturgyTabFragment extends HiltMethodistLiturgyFragm
      * Store, extras and factory all come from the activity. All fragments of that activity
      * therefore share one LiturgyViewModel, created on first getViewModel().
      */
-    private final kotlin.Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LiturgyViewModel.class), new kotlin.jvm.functions.Function0<ViewModelStore>() {
+    private final kotlin.Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LiturgyViewModel.class), new kotlin.jvm.functions.Function0<ViewModelStore>() {
         @Override
         public final ViewModelStore invoke() {
             ViewModelStore viewModelStore = requireActivity().getViewModelStore();
@@ -46,8 +46,8 @@ public final class MethodistLiturgyTabFragment extends HiltMethodistLiturgyFragm
         @Override
         public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
             androidx.lifecycle.viewmodel.CreationExtras extras;
-            kotlin.jvm.functions.Function0 function0 = null;
-            if ((function0 != null) && (extras = (androidx.lifecycle.viewmodel.CreationExtras) function0.invoke()) != null) {
+            kotlin.jvm.functions.Function0 extrasProducer = null;
+            if ((extrasProducer != null) && (extras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke()) != null) {
                 return extras;
             }
             androidx.lifecycle.viewmodel.CreationExtras defaultExtras = requireActivity().getDefaultViewModelCreationExtras();
@@ -68,7 +68,7 @@ public final class MethodistLiturgyTabFragment extends HiltMethodistLiturgyFragm
     }
 
     private final LiturgyViewModel getViewModel() {
-        return (LiturgyViewModel) this.viewModel$delegate.getValue();
+        return (LiturgyViewModel) this.viewModelDelegate.getValue();
     }
 
     /**
@@ -78,34 +78,34 @@ public final class MethodistLiturgyTabFragment extends HiltMethodistLiturgyFragm
     private final void observeViewModel() {
         LiveData methodistLiturgies = getViewModel().getMethodistLiturgies();
         LifecycleOwner owner = getViewLifecycleOwner();
-        final kotlin.jvm.functions.Function1 function1 = new kotlin.jvm.functions.Function1() {
+        final kotlin.jvm.functions.Function1 submitLiturgies = new kotlin.jvm.functions.Function1() {
             @Override
-            public Object invoke(Object p1) {
-                submitLiturgies((List<Liturgys>)p1);
+            public Object invoke(Object value) {
+                submitLiturgies((List<Liturgys>)value);
                 return kotlin.Unit.INSTANCE;
             }
 
-            public final void submitLiturgies(List<Liturgys> p1) {
+            public final void submitLiturgies(List<Liturgys> liturgies) {
                 LiturgyAdapter liturgyAdapter = MethodistLiturgyTabFragment.this.getLiturgyAdapter();
 
-                liturgyAdapter.getDiffer().submitList(p1);
+                liturgyAdapter.getDiffer().submitList(liturgies);
                 StringBuilder stringBuilder = new StringBuilder();
 
                 stringBuilder.append("observeViewModel: ");
-                stringBuilder.append(p1);
+                stringBuilder.append(liturgies);
                 Log.d("MethodistLiturgyTabFrag", stringBuilder.toString());
             }
         };
 
-        methodistLiturgies.observe(owner, o -> onLiturgiesChanged(function1, o));
+        methodistLiturgies.observe(owner, value -> onLiturgiesChanged(submitLiturgies, value));
     }
 
     /**
      * Passes each emitted value through unchanged, null included, to the adapter submit step.
      */
-    private static final void onLiturgiesChanged(kotlin.jvm.functions.Function1 $tmp0, Object p1) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
-        $tmp0.invoke(p1);
+    private static final void onLiturgiesChanged(kotlin.jvm.functions.Function1 callback, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(value);
     }
 
     /**

@@ -35,7 +35,7 @@ public final class PresbyterianLiturgyTabFragment extends HiltPresbyterianLiturg
      * Every provider reads from requireActivity(). The ViewModel is created lazily on first access
      * and outlives this fragment's view.
      */
-    private final kotlin.Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LiturgyViewModel.class), new kotlin.jvm.functions.Function0<ViewModelStore>() {
+    private final kotlin.Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LiturgyViewModel.class), new kotlin.jvm.functions.Function0<ViewModelStore>() {
         @Override
         public final ViewModelStore invoke() {
             ViewModelStore viewModelStore = requireActivity().getViewModelStore();
@@ -46,8 +46,8 @@ public final class PresbyterianLiturgyTabFragment extends HiltPresbyterianLiturg
         @Override
         public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
             androidx.lifecycle.viewmodel.CreationExtras extras;
-            kotlin.jvm.functions.Function0 function0 = null;
-            if ((function0 != null) && (extras = (androidx.lifecycle.viewmodel.CreationExtras) function0.invoke()) != null) {
+            kotlin.jvm.functions.Function0 extrasProducer = null;
+            if ((extrasProducer != null) && (extras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke()) != null) {
                 return extras;
             }
             androidx.lifecycle.viewmodel.CreationExtras defaultExtras = requireActivity().getDefaultViewModelCreationExtras();
@@ -68,7 +68,7 @@ public final class PresbyterianLiturgyTabFragment extends HiltPresbyterianLiturg
     }
 
     private final LiturgyViewModel getViewModel() {
-        return (LiturgyViewModel) this.viewModel$delegate.getValue();
+        return (LiturgyViewModel) this.viewModelDelegate.getValue();
     }
 
     /**
@@ -81,8 +81,8 @@ public final class PresbyterianLiturgyTabFragment extends HiltPresbyterianLiturg
 
         final kotlin.jvm.functions.Function1 submitLiturgies = new kotlin.jvm.functions.Function1() {
             @Override
-            public Object invoke(Object p1) {
-                submitLiturgies((List<Liturgys>)p1);
+            public Object invoke(Object value) {
+                submitLiturgies((List<Liturgys>)value);
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -94,15 +94,15 @@ public final class PresbyterianLiturgyTabFragment extends HiltPresbyterianLiturg
             }
         };
 
-        presbyterianLiturgies.observe(owner, o -> onLiturgiesChanged(submitLiturgies, o));
+        presbyterianLiturgies.observe(owner, value -> onLiturgiesChanged(submitLiturgies, value));
     }
 
     /**
      * Forwards every LiveData emission as is, including null, to the submit step.
      */
-    private static final void onLiturgiesChanged(kotlin.jvm.functions.Function1 $tmp0, Object p1) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
-        $tmp0.invoke(p1);
+    private static final void onLiturgiesChanged(kotlin.jvm.functions.Function1 callback, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(value);
     }
 
     /**

@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Lambda;
  * when no arguments were set.
  */
 public final class ReadLiturgyFragmentArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
-    final Fragment $this_navArgs;
+    final Fragment fragment;
 
     public ReadLiturgyFragmentArgumentsProvider(Fragment fragment) {
         super(0);
-        this.$this_navArgs = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final Bundle invoke() {
-        Bundle arguments = this.$this_navArgs.getArguments();
+        Bundle arguments = this.fragment.getArguments();
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException("Fragment " + this.$this_navArgs + " has null arguments");
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
     }
 }

@@ -16,24 +16,24 @@ import kotlin.jvm.internal.Lambda;
  * otherwise the fragment's own default factory is used.
  */
 public final class ReadLiturgyFragmentFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-    final Fragment $this_createViewModelLazy;
-    final Lazy $owner$delegate;
+    final Fragment fragment;
+    final Lazy ownerLazy;
 
-    public ReadLiturgyFragmentFactoryProvider(Fragment fragment, Lazy lazy) {
+    public ReadLiturgyFragmentFactoryProvider(Fragment fragment, Lazy ownerLazy) {
         super(0);
-        this.$this_createViewModelLazy = fragment;
-        this.$owner$delegate = lazy;
+        this.fragment = fragment;
+        this.ownerLazy = ownerLazy;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // The fallback also covers an owner that implements the interface but returns a null
         // factory.
         if (hasDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
-            defaultViewModelProviderFactory = this.$this_createViewModelLazy.getDefaultViewModelProviderFactory();
+            defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         }
         // The chosen factory must be non-null before it is handed to the view model lazy.
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");

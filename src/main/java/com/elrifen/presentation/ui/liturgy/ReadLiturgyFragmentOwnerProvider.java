@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the fragment itself as the view model owner. It always returns the instance given here.
  */
 public final class ReadLiturgyFragmentOwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
-    final Fragment $fragment;
+    final Fragment fragment;
 
     public ReadLiturgyFragmentOwnerProvider(Fragment fragment) {
         super(0);
-        this.$fragment = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final Fragment invoke() {
-        return this.$fragment;
+        return this.fragment;
     }
 }

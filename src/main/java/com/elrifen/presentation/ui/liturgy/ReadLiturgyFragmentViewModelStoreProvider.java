@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Lambda;
  * long as that owner's store does.
  */
 public final class ReadLiturgyFragmentViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    final Lazy $owner$delegate;
+    final Lazy ownerLazy;
 
-    public ReadLiturgyFragmentViewModelStoreProvider(Lazy lazy) {
+    public ReadLiturgyFragmentViewModelStoreProvider(Lazy ownerLazy) {
         super(0);
-        this.$owner$delegate = lazy;
+        this.ownerLazy = ownerLazy;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }

@@ -35,7 +35,6 @@ public final class DenominationMapper {
     public final Church fromName(String denomination) {
         // Only an exact "Presbyterian" maps to PRESBYTERIAN. Any other string, including null,
         // gives METHODIST.
-        Church church = Intrinsics.areEqual(denomination, "Presbyterian") ? Church.PRESBYTERIAN : Church.METHODIST;
-        return church;
+        return Intrinsics.areEqual(denomination, "Presbyterian") ? Church.PRESBYTERIAN : Church.METHODIST;
     }
 }

@@ -108,14 +108,11 @@ implements AlmanacClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             almanacDaysBinding = null;
         }
-        AlmanacDaysBinding almanacDaysBinding2 = almanacDaysBinding;
-        RecyclerView recyclerView = almanacDaysBinding2.rvAlmanacDays;
-        RecyclerView recyclerView2 = recyclerView;
-        recyclerView2.setAdapter(this.getAlmanacDatesAdapter());
-        RecyclerView recyclerView3 = recyclerView;
-        recyclerView3.setLayoutManager(new LinearLayoutManager(this.requireContext()));
+        RecyclerView recyclerView = almanacDaysBinding.rvAlmanacDays;
+        recyclerView.setAdapter(this.getAlmanacDatesAdapter());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         Intrinsics.checkNotNullExpressionValue(recyclerView, "setupRecyclerView$lambda$4");
-        RecyclerViewUtilsKt.addVerticalDivider(recyclerView2);
+        RecyclerViewUtilsKt.addVerticalDivider(recyclerView);
     }
 
     @Override
@@ -140,12 +137,12 @@ implements AlmanacClickListener {
         this.setupRecyclerView();
         this.observeData();
         AdsHelper adsHelper = AdsHelper.INSTANCE;
-        AlmanacDaysBinding almanacDaysBinding3 = this.binding;
-        if (almanacDaysBinding3 == null) {
+        AlmanacDaysBinding currentBinding = this.binding;
+        if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            almanacDaysBinding3 = null;
+            currentBinding = null;
         }
-        AdView adView = almanacDaysBinding3.adView;
+        AdView adView = currentBinding.adView;
         Intrinsics.checkNotNullExpressionValue(adView, "binding.adView");
         adsHelper.loadBanner(adView);
         this.setHasOptionsMenu(true);

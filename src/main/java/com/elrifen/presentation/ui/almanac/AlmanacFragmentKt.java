@@ -37,17 +37,16 @@ extends HiltAlmanacFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             tabbedBinding = null;
         }
-        TabbedBinding tabbedBinding2 = tabbedBinding;
         // Tab order follows this list: position 0 is AlmanacListFragment and position 1 is
         // AlmanacGroupFragment. The adapter gets the activity, so the pages belong to the activity
         // rather than this fragment.
-        List composeFragmentList = CollectionsKt.listOf(new AlmanacListFragment(), new AlmanacGroupFragment());
+        List fragments = CollectionsKt.listOf(new AlmanacListFragment(), new AlmanacGroupFragment());
         FragmentActivity fragmentActivity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(fragmentActivity, composeFragmentList);
-        TabLayout tabLayout = tabbedBinding2.tabLayout;
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(fragmentActivity, fragments);
+        TabLayout tabLayout = tabbedBinding.tabLayout;
         Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayout");
-        ViewPager2 viewPager2 = tabbedBinding2.viewPager;
+        ViewPager2 viewPager2 = tabbedBinding.viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "tabViewPager");
         ViewUtilsKt.setupTabs$default(tabPagerAdapter, tabLayout, viewPager2, null, 4, null);
     }

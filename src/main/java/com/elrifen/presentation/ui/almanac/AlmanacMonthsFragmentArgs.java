@@ -50,8 +50,7 @@ public final class AlmanacMonthsFragmentArgs implements NavArgs {
 
     @Override
     public int hashCode() {
-        int result = this.almanacList.hashCode();
-        return result;
+        return this.almanacList.hashCode();
     }
 
     @Override

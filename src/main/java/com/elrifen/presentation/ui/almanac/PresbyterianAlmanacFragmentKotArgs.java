@@ -49,8 +49,7 @@ public final class PresbyterianAlmanacFragmentKotArgs implements NavArgs {
 
     @Override
     public int hashCode() {
-        int result = this.presbyterianAlmanac.hashCode();
-        return result;
+        return this.presbyterianAlmanac.hashCode();
     }
 
     @Override

@@ -43,7 +43,7 @@ public abstract class HymnFragmentBase extends Fragment implements GeneratedComp
 
     private void injectContextIfNeeded() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), (Fragment)this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -86,7 +86,7 @@ public abstract class HymnFragmentBase extends Fragment implements GeneratedComp
     }
 
     protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager((Fragment)this);
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -94,7 +94,7 @@ public abstract class HymnFragmentBase extends Fragment implements GeneratedComp
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ( (HymnFragmentInjector)this.generatedComponent()).injectHymnFragment((HymnFragment) UnsafeCasts. < HymnFragment > unsafeCast(this));
+            ((HymnFragmentInjector) this.generatedComponent()).injectHymnFragment(UnsafeCasts.<HymnFragment>unsafeCast(this));
         }
 
     }
@@ -108,7 +108,7 @@ public abstract class HymnFragmentBase extends Fragment implements GeneratedComp
     @Override
     @NonNull
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return (DefaultViewModelFactories.getFragmentFactory((Fragment)this, super.getDefaultViewModelProviderFactory()));
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -43,7 +43,7 @@ public abstract class HymnItemsFragmentBase extends Fragment implements Generate
 
     private void injectContextIfNeeded() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), (Fragment)this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -86,7 +86,7 @@ public abstract class HymnItemsFragmentBase extends Fragment implements Generate
     }
 
     protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager((Fragment)this);
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -94,7 +94,7 @@ public abstract class HymnItemsFragmentBase extends Fragment implements Generate
         // injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ( (HymnItemsFragmentInjector)this.generatedComponent()).injectHymnItemsFragment((HymnItemsFragment) UnsafeCasts. < HymnItemsFragment > unsafeCast(this));
+            ((HymnItemsFragmentInjector) this.generatedComponent()).injectHymnItemsFragment(UnsafeCasts.<HymnItemsFragment>unsafeCast(this));
         }
 
     }
@@ -108,7 +108,7 @@ public abstract class HymnItemsFragmentBase extends Fragment implements Generate
     @Override
     @NonNull
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return (DefaultViewModelFactories.getFragmentFactory((Fragment)this, super.getDefaultViewModelProviderFactory()));
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -173,7 +173,7 @@ public final class LoadHymnsFragment extends HiltLoadHymnsFragment {
         // link titled "type number". extraText is assigned before the read below, so that read
         // always finds it set.
         FragmentExtensionsKt.observeChange(
-                this, hymnViewModel.getLyrics(), (Function1) (new Function1() {
+                this, hymnViewModel.getLyrics(), (new Function1() {
                     @Override
                     public Object invoke(Object value) {
                         this.invoke((String) value);
@@ -189,7 +189,7 @@ public final class LoadHymnsFragment extends HiltLoadHymnsFragment {
                             currentBinding = null;
                         }
 
-                        currentBinding.hymnText.setText((CharSequence) it);
+                        currentBinding.hymnText.setText(it);
                         LoadHymnsFragment fragment = LoadHymnsFragment.this;
                         String shareText = fragment.buildShareText(it);
                         fragment.extraText = shareText;
@@ -209,7 +209,7 @@ public final class LoadHymnsFragment extends HiltLoadHymnsFragment {
                             currentHymn = null;
                         }
                         text = String.valueOf(currentHymn.getHymnNumber());
-                        String title = stringBuilder.append((CharSequence) text).toString();
+                        String title = stringBuilder.append(text).toString();
                         text = fragment.extraText;
                         if (text == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("extraText");
@@ -225,7 +225,7 @@ public final class LoadHymnsFragment extends HiltLoadHymnsFragment {
 
             FragmentExtensionsKt.observeChange(
                     this, getDeepLinkViewModel().getMessage(),
-                    (Function1) (new Function1() {
+                    (new Function1() {
                         @Override
                         public Object invoke(Object value) {
 
@@ -274,8 +274,7 @@ public final class LoadHymnsFragment extends HiltLoadHymnsFragment {
 
 
                 FragmentExtensionsKt.shareText(this, text, shareLink);
-                String id = "LoadHymnsFragment";
-                timber.log.Timber.Forest.tag(id).d("clicking must work");
+                timber.log.Timber.Forest.tag("LoadHymnsFragment").d("clicking must work");
         }
 
 

@@ -80,8 +80,7 @@ public final class MethodistHymnTabFragment extends HiltMethodistHymnTabFragment
 
 
     private void setupRecyclerView() {
-        final FragmentMethodistHymnTabBinding localBinding = binding;
-        RecyclerView recyclerView = localBinding.recyclerView;
+        RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(getHymnListAdapter());
         recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         Intrinsics.checkNotNullExpressionValue(recyclerView, "setupRecyclerView$lambda$0");
@@ -120,7 +119,7 @@ public final class MethodistHymnTabFragment extends HiltMethodistHymnTabFragment
         // requested.
         final kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(
                 kotlin.LazyThreadSafetyMode.NONE,
-                (kotlin.jvm.functions.Function0) (new kotlin.jvm.functions.Function0<ViewModelStoreOwner>() {
+                (new kotlin.jvm.functions.Function0<ViewModelStoreOwner>() {
                     @Override
                     public final ViewModelStoreOwner invoke() {
                         return (ViewModelStoreOwner) ownerProducer.invoke();
@@ -133,13 +132,13 @@ public final class MethodistHymnTabFragment extends HiltMethodistHymnTabFragment
                 ownerFragment,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
                 HymnViewModel.class),
-                (kotlin.jvm.functions.Function0) (new kotlin.jvm.functions.Function0() {
+                (new kotlin.jvm.functions.Function0() {
                     @Override
                     public final ViewModelStore invoke() {
                         return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
                     }
                 }),
-                (kotlin.jvm.functions.Function0) (new kotlin.jvm.functions.Function0() {
+                (new kotlin.jvm.functions.Function0() {
                     @Override
                     public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
                         // Extras come from the supplied producer, then the owner's defaults, then

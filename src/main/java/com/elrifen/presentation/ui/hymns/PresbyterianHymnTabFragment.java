@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -131,8 +130,6 @@ public final class PresbyterianHymnTabFragment extends HiltPresbyterianHymnTabFr
     public void onItemClick(Object model) {
         Intrinsics.checkNotNullParameter(model, "model");
         String hymnType = (String) model;
-        NavController findNavController = FragmentKt.findNavController(this);
-        HymnFragmentDirections.Companion companion = HymnFragmentDirections.Companion;
-        findNavController.navigate(companion.actionHymnFragmentToItemsFragment(hymnType));
+        FragmentKt.findNavController(this).navigate(HymnFragmentDirections.Companion.actionHymnFragmentToItemsFragment(hymnType));
     }
 }

@@ -92,9 +92,7 @@ public abstract class HiltPresbyterianLiturgyFragment extends Fragment
     // not inject again.
     if (!injectionDone) {
       injectionDone = true;
-      PresbyterianLiturgyTabInjector injector = ((PresbyterianLiturgyTabInjector) generatedComponent());
-      PresbyterianLiturgyTabFragment uncheckedTabFragment = (PresbyterianLiturgyTabFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
-      injector.injectPresbyterianLiturgyTab(uncheckedTabFragment);
+      ((PresbyterianLiturgyTabInjector) generatedComponent()).injectPresbyterianLiturgyTab((PresbyterianLiturgyTabFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -95,9 +95,7 @@ public abstract class HiltReadLiturgyFragment extends Fragment implements dagger
     // Guards against double injection, since both onAttach overloads can run for one attach.
     if (!injectionDone) {
       injectionDone = true;
-      ReadLiturgyFragmentInjector injector = ((ReadLiturgyFragmentInjector) generatedComponent());
-      ReadLiturgyFragment uncheckedTabFragment = (ReadLiturgyFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
-      injector.injectReadLiturgyFragment(uncheckedTabFragment);
+      ((ReadLiturgyFragmentInjector) generatedComponent()).injectReadLiturgyFragment((ReadLiturgyFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -51,8 +51,7 @@ class LiturgyFragmentDirections {
     }
 
     public override fun hashCode(): Int {
-      var result = liturgy.hashCode()
-      return result
+      return liturgy.hashCode()
     }
 
     public override fun toString(): String =

@@ -177,8 +177,8 @@ implements AlmanacClickListener {
     }
 
     /**
-     * Bridges the LiveData callback to the adapter for Methodist days; G forwards its argument to
-     * onChanged.
+     * Bridges the LiveData callback to the adapter for Methodist days; invoke forwards its
+     * argument to onChanged.
      */
     private final class MethodistDaysObserver
     extends Lambda

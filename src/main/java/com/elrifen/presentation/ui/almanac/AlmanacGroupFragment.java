@@ -159,7 +159,7 @@ public final class AlmanacGroupFragment extends HiltAlmanacGroupFragment impleme
     }
 
     /**
-     * Returns the injected adapter. Reading it before injection reaches the Intrinsics.u branch.
+     * Returns the injected adapter. Reading it before injection throws instead.
      */
     public final AlmanacListAdapter getAlmanacListAdapter() {
         AlmanacListAdapter almanacListAdapter = this.almanacListAdapter;

@@ -162,7 +162,7 @@ public final class AlmanacListFragment extends HiltAlmanacListFragment implement
     }
 
     /**
-     * Returns the injected adapter. A read before injection takes the Intrinsics.u branch instead.
+     * Returns the injected adapter. A read before injection throws instead.
      */
     public final AlmanacListAdapter getAlmanacListAdapter() {
         AlmanacListAdapter almanacListAdapter = this.almanacListAdapter;

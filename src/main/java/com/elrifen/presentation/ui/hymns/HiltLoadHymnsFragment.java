@@ -21,7 +21,7 @@ public abstract class HiltLoadHymnsFragment extends Fragment implements dagger.h
     private boolean contextFallbackNeeded;
 
     /**
-     * Volatile so the double-checked creation in getComponentManager hands a fully built manager
+     * Volatile so the double-checked creation in componentManager() hands a fully built manager
      * to other threads.
      */
     private volatile FragmentComponentManager componentManager;

@@ -21,7 +21,7 @@ public abstract class HiltMethodistHymnTabFragment extends Fragment implements d
     private boolean contextFallbackNeeded;
 
     /**
-     * Volatile, because getComponentManager reads it outside the lock and must never see a
+     * Volatile, because componentManager() reads it outside the lock and must never see a
      * half-built manager.
      */
     private volatile FragmentComponentManager componentManager;

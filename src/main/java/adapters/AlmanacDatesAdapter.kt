@@ -118,7 +118,7 @@ class AlmanacDatesAdapter(private val listener: AlmanacClickListener) :
         private fun onItemClicked(
             listener: AlmanacClickListener,
             methodistAlmanac: MethodistAlmanac,
-            it: View
+            view: View
         ) {
             listener.onItemClick(methodistAlmanac)
         }
@@ -141,7 +141,7 @@ class AlmanacDatesAdapter(private val listener: AlmanacClickListener) :
         private fun onItemClicked(
             listener: AlmanacClickListener,
             presbyterianAlmanac: PresbyterianAlmanac,
-            it: View
+            view: View
         ) {
             listener.onItemClick(presbyterianAlmanac)
         }

@@ -109,7 +109,7 @@ class AlmanacMonthsAdapter(private val listener: AlmanacClickListener) :
         private fun onItemClicked(
             listener: AlmanacClickListener,
             methodistAlmanac: MethodistAlmanac,
-            it: View
+            view: View
         ) {
             listener.onItemClick(methodistAlmanac)
         }
@@ -135,7 +135,7 @@ class AlmanacMonthsAdapter(private val listener: AlmanacClickListener) :
         private fun onItemClicked(
             listener: AlmanacClickListener,
             presbyterianAlmanac: PresbyterianAlmanac,
-            it: View
+            view: View
         ) {
             listener.onItemClick(presbyterianAlmanac)
         }

@@ -128,9 +128,9 @@ public final class AlmanacGroupFragment extends HiltAlmanacGroupFragment impleme
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Stored before setUpRecyclerView and the ad lookup, both of which read the binding field.
-        OfflineAlmanacBinding bind = OfflineAlmanacBinding.bind(view);
-        Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
-        binding = bind;
+        OfflineAlmanacBinding viewBinding = OfflineAlmanacBinding.bind(view);
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "bind(view)");
+        binding = viewBinding;
 
         setUpRecyclerView();
 

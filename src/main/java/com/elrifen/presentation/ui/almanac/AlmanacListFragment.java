@@ -130,9 +130,9 @@ public final class AlmanacListFragment extends HiltAlmanacListFragment implement
         super.onViewCreated(view, savedInstanceState);
         // The binding must be stored first, because setUpRecyclerView and the ad lookup below both
         // read the field.
-        OfflineAlmanacBinding bind = OfflineAlmanacBinding.bind(view);
-        Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
-        binding = bind;
+        OfflineAlmanacBinding viewBinding = OfflineAlmanacBinding.bind(view);
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "bind(view)");
+        binding = viewBinding;
 
         setUpRecyclerView();
 

@@ -41,19 +41,19 @@ public final class HymnFragment extends com.elrifen.presentation.ui.hymns.HymnFr
         ViewUtilsKt.setupTabs$default(adapter, tabLayout, tabViewPager, null, 4, null);
     }
 
-    @Override()
+    @Override
     public void onResume() {
         super.onResume();
         PreferenceManager manager = getPreferenceManager();
         BibleDownloadMode defaultMode = BibleDownloadMode.DEFAULT;
         // When the key is missing, the fallback is DEFAULT serialised with JsonHelper.toJson, so
         // first runs read as DEFAULT.
-        String string = manager.getPreferences().getString("download_bible", JsonHelper.toJson(defaultMode));
+        String storedMode = manager.getPreferences().getString("download_bible", JsonHelper.toJson(defaultMode));
         Object mode;
         // Only a null stored string leaves mode null, and null never equals DEFAULT, giving the
         // "Hymns" title.
-        if (string != null) {
-            mode = new com.google.gson.Gson().fromJson(string, BibleDownloadMode.class);
+        if (storedMode != null) {
+            mode = new com.google.gson.Gson().fromJson(storedMode, BibleDownloadMode.class);
         } else {
             mode = null;
         }
@@ -61,7 +61,7 @@ public final class HymnFragment extends com.elrifen.presentation.ui.hymns.HymnFr
         FragmentExtensionsKt.showWithViewModel(this, (BibleDownloadMode) mode == defaultMode ? getString(R.string.app_name) : "Hymns");
     }
 
-    @Override()
+    @Override
     public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         TabbedPagerBinding tabbedPagerBinding = TabbedPagerBinding.bind(view);

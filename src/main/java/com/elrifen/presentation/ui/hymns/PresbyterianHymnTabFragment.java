@@ -96,9 +96,9 @@ public final class PresbyterianHymnTabFragment extends HiltPresbyterianHymnTabFr
         super.onViewCreated(view, savedInstanceState);
         // Binding is assigned before setupRecyclerView and the banner lookup, because both throw
         // when it is unset.
-        PresbyterianHymnTabBinding bind = PresbyterianHymnTabBinding.bind(view);
-        Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
-        this.binding = bind;
+        PresbyterianHymnTabBinding viewBinding = PresbyterianHymnTabBinding.bind(view);
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "bind(view)");
+        this.binding = viewBinding;
         setupRecyclerView();
         observeHymns();
 

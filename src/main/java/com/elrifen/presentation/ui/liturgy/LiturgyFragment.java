@@ -45,9 +45,9 @@ public final class LiturgyFragment extends HiltLiturgyFragment {
         // The list order fixes the tab order: position 0 is Methodist and position 1 is
         // Presbyterian. Reordering this list swaps the tabs.
         List<Fragment> fragments = CollectionsKt.listOf(new Fragment[]{new MethodistLiturgyTabFragment(), new PresbyterianLiturgyTabFragment()});
-        FragmentActivity requireActivity = requireActivity();
-        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        TabPagerAdapter liturgyPagerAdapter = new TabPagerAdapter(requireActivity, fragments);
+        FragmentActivity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        TabPagerAdapter liturgyPagerAdapter = new TabPagerAdapter(activity, fragments);
         TabLayout tabLayout = binding.tabLayout;
         Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayout");
         ViewPager2 viewPager2 = binding.tabViewPager;
@@ -68,10 +68,10 @@ public final class LiturgyFragment extends HiltLiturgyFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        FragmentLiturgyBinding bind = FragmentLiturgyBinding.bind(view);
-        Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
+        FragmentLiturgyBinding viewBinding = FragmentLiturgyBinding.bind(view);
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "bind(view)");
         // Binding is set before setupTabs, which throws on an unset binding.
-        this.binding = bind;
+        this.binding = viewBinding;
         setupTabs();
     }
 }

@@ -132,9 +132,9 @@ public final class MethodistLiturgyTabFragment extends HiltMethodistLiturgyFragm
         super.onViewCreated(view, savedInstanceState);
         // The binding is assigned before setupRecyclerView() reads it. Observing comes last, so
         // the first list reaches an adapter already attached to the RecyclerView.
-        FragmentMethodistLiturgyTabBinding bind = FragmentMethodistLiturgyTabBinding.bind(view);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
-        this.binding = bind;
+        FragmentMethodistLiturgyTabBinding viewBinding = FragmentMethodistLiturgyTabBinding.bind(view);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewBinding, "bind(view)");
+        this.binding = viewBinding;
         setupRecyclerView();
         observeViewModel();
     }

@@ -128,9 +128,9 @@ public final class PresbyterianLiturgyTabFragment extends HiltPresbyterianLiturg
         super.onViewCreated(view, savedInstanceState);
         // The binding is stored before setupRecyclerView() uses it. Observing starts only after
         // the adapter is attached.
-        FragmentPresbyterianLiturgyTabBinding bind = FragmentPresbyterianLiturgyTabBinding.bind(view);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
-        this.binding = bind;
+        FragmentPresbyterianLiturgyTabBinding viewBinding = FragmentPresbyterianLiturgyTabBinding.bind(view);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewBinding, "bind(view)");
+        this.binding = viewBinding;
         setupRecyclerView();
         observeViewModel();
     }

@@ -101,9 +101,9 @@ public final class ReadLiturgyFragment extends HiltReadLiturgyFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        WebViewBinding bind = WebViewBinding.bind(view);
-        Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
-        this.binding = bind;
+        WebViewBinding viewBinding = WebViewBinding.bind(view);
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "bind(view)");
+        this.binding = viewBinding;
 
         // Back press shows the interstitial, using the fragment's ads view model.
         FragmentExtensionsKt.onBackPressed(this, () -> {

@@ -66,7 +66,7 @@ public final class LoadHymnsFragmentArgs implements androidx.navigation.NavArgs 
       Intrinsics.checkNotNullParameter(bundle, "bundle");
       // Set before reading so a parcelled Hymn unpacks with this app's class loader.
       bundle.setClassLoader(LoadHymnsFragmentArgs.class.getClassLoader());
-      boolean _hasHymnItem;
+      boolean storableType;
       if (!bundle.containsKey("hymnItem")) {
         throw new IllegalArgumentException("Required argument \"hymnItem\" is missing and does not have an android:defaultValue");
       }
@@ -74,12 +74,12 @@ public final class LoadHymnsFragmentArgs implements androidx.navigation.NavArgs 
       Hymn hymnItem;
       // The Parcelable check comes before the Serializable check. Both branches read the same key
       // the same way.
-      _hasHymnItem = Parcelable.class.isAssignableFrom(Hymn.class);
-      if (_hasHymnItem) {
+      storableType = Parcelable.class.isAssignableFrom(Hymn.class);
+      if (storableType) {
         hymnItem = (Hymn) bundle.get("hymnItem");
       } else {
-        _hasHymnItem = Serializable.class.isAssignableFrom(Hymn.class);
-        if (_hasHymnItem) {
+        storableType = Serializable.class.isAssignableFrom(Hymn.class);
+        if (storableType) {
           hymnItem = (Hymn) bundle.get("hymnItem");
         } else {
           // Reached only if Hymn implements neither interface. This is checked at run time, on

@@ -41,7 +41,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * "Presbyterian" and "Methodist" load anything.
  */
 public final class AlmanacDaysFragment
-extends HiltAlmanacFragmentBase
+extends HiltAlmanacDaysFragment
 implements AlmanacClickListener {
     public AlmanacDatesAdapter almanacDatesAdapter;
     private AlmanacDaysBinding binding;
@@ -54,8 +54,8 @@ implements AlmanacClickListener {
         super(com.elrifen.R.layout.fragment_almanac_days);
         // Store, extras and factory all come from the host activity, so this fragment shares one
         // AlmanacViewModel with other fragments in that activity.
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlmanacViewModel.class), new AlmanacDaysFragment$ViewModelStoreProvider(this), new AlmanacDaysFragment$CreationExtrasProvider(null, this), new AlmanacDaysFragment$ViewModelFactoryProvider(this));
-        this.argsDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AlmanacDaysFragmentArgs.class), new AlmanacDaysFragment$ArgumentsProvider(this));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlmanacViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(null, this), new ActivityViewModelFactoryProvider(this));
+        this.argsDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AlmanacDaysFragmentArgs.class), new ArgumentsProvider(this));
     }
 
     private AlmanacViewModel getViewModel() {
@@ -76,26 +76,26 @@ implements AlmanacClickListener {
             this.getViewModel().loadMethodistDays(this.getArgs().getMonth());
             LiveData<List<MethodistAlmanac>> liveData = this.getViewModel().getMethodistDays();
             LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
-            MethodistDaysObserver onChanged = new MethodistDaysObserver();
-            liveData.observe(lifecycleOwner, list -> AlmanacDaysFragment.observeData$lambda$1(onChanged, list));
+            MethodistDaysObserver observer = new MethodistDaysObserver();
+            liveData.observe(lifecycleOwner, list -> AlmanacDaysFragment.dispatchMethodistDays(observer, list));
         }
         if (this.isPresbyterian) {
             this.getViewModel().loadPresbyterianDays(this.getArgs().getMonth());
             LiveData<List<PresbyterianAlmanac>> liveData = this.getViewModel().getPresbyterianDays();
             LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
-            PresbyterianDaysObserver onChanged = new PresbyterianDaysObserver();
-            liveData.observe(lifecycleOwner, list -> AlmanacDaysFragment.observeData$lambda$3(onChanged, list));
+            PresbyterianDaysObserver observer = new PresbyterianDaysObserver();
+            liveData.observe(lifecycleOwner, list -> AlmanacDaysFragment.dispatchPresbyterianDays(observer, list));
         }
     }
 
-    private static final void observeData$lambda$1(Function1 $tmp0, Object p0) {
-        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
-        $tmp0.invoke(p0);
+    private static final void dispatchMethodistDays(Function1 callback, Object value) {
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(value);
     }
 
-    private static final void observeData$lambda$3(Function1 $tmp0, Object p0) {
-        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
-        $tmp0.invoke(p0);
+    private static final void dispatchPresbyterianDays(Function1 callback, Object value) {
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(value);
     }
 
     /**
@@ -108,14 +108,11 @@ implements AlmanacClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             almanacDaysBinding = null;
         }
-        AlmanacDaysBinding almanacDaysBinding2 = almanacDaysBinding;
-        RecyclerView recyclerView = almanacDaysBinding2.rvAlmanacDays;
-        RecyclerView recyclerView2 = recyclerView;
-        recyclerView2.setAdapter(this.getAlmanacDatesAdapter());
-        RecyclerView recyclerView3 = recyclerView;
-        recyclerView3.setLayoutManager(new LinearLayoutManager(this.requireContext()));
+        RecyclerView recyclerView = almanacDaysBinding.rvAlmanacDays;
+        recyclerView.setAdapter(this.getAlmanacDatesAdapter());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         Intrinsics.checkNotNullExpressionValue(recyclerView, "setupRecyclerView$lambda$4");
-        RecyclerViewUtilsKt.addVerticalDivider(recyclerView2);
+        RecyclerViewUtilsKt.addVerticalDivider(recyclerView);
     }
 
     @Override
@@ -140,12 +137,12 @@ implements AlmanacClickListener {
         this.setupRecyclerView();
         this.observeData();
         AdsHelper adsHelper = AdsHelper.INSTANCE;
-        AlmanacDaysBinding almanacDaysBinding3 = this.binding;
-        if (almanacDaysBinding3 == null) {
+        AlmanacDaysBinding currentBinding = this.binding;
+        if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            almanacDaysBinding3 = null;
+            currentBinding = null;
         }
-        AdView adView = almanacDaysBinding3.adView;
+        AdView adView = currentBinding.adView;
         Intrinsics.checkNotNullExpressionValue(adView, "binding.adView");
         adsHelper.loadBanner(adView);
         this.setHasOptionsMenu(true);
@@ -180,8 +177,8 @@ implements AlmanacClickListener {
     }
 
     /**
-     * Bridges the LiveData callback to the adapter for Methodist days; G forwards its argument to
-     * onChanged.
+     * Bridges the LiveData callback to the adapter for Methodist days; invoke forwards its
+     * argument to onChanged.
      */
     private final class MethodistDaysObserver
     extends Lambda
@@ -191,8 +188,8 @@ implements AlmanacClickListener {
         }
 
         @Override
-        public Object invoke(Object object) {
-            this.onChanged((List)object);
+        public Object invoke(Object value) {
+            this.onChanged((List)value);
             return Unit.INSTANCE;
         }
 
@@ -213,8 +210,8 @@ implements AlmanacClickListener {
         }
 
         @Override
-        public Object invoke(Object object) {
-            this.onChanged((List)object);
+        public Object invoke(Object value) {
+            this.onChanged((List)value);
             return Unit.INSTANCE;
         }
 

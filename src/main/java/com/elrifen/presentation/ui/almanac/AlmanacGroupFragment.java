@@ -44,7 +44,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * Lists the almanacs from AlmanacViewModel.getPresbyterianLists() with dividers and a banner ad.
  * Tapping an entry opens that almanac's months.
  */
-public final class AlmanacGroupFragment extends HiltAlmanacSettingsFragment implements AlmanacClickListener {
+public final class AlmanacGroupFragment extends HiltAlmanacGroupFragment implements AlmanacClickListener {
 
     /**
      * Filled by AlmanacGroupFragmentMembersInjector. It must be set before onViewCreated runs
@@ -86,8 +86,8 @@ public final class AlmanacGroupFragment extends HiltAlmanacSettingsFragment impl
             }
 
             @Override
-            public Object invoke(Object obj) {
-                setAlmanacs((List) obj);
+            public Object invoke(Object value) {
+                setAlmanacs((List) value);
                 return Unit.INSTANCE;
             }
 
@@ -101,12 +101,12 @@ public final class AlmanacGroupFragment extends HiltAlmanacSettingsFragment impl
 
         Function1 callback = new AlmanacsCallback();
         // LiveData detaches this observer when the lifecycle owner is destroyed.
-        presbyterianLists.observe(lifecycleOwner, o -> dispatchChange(callback, o));
+        presbyterianLists.observe(lifecycleOwner, value -> dispatchChange(callback, value));
     }
 
-    private static final void dispatchChange(Function1 tmp0, Object p0) {
-        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.invoke(p0);
+    private static final void dispatchChange(Function1 callback, Object value) {
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(value);
     }
 
     private final void setUpRecyclerView() {
@@ -128,9 +128,9 @@ public final class AlmanacGroupFragment extends HiltAlmanacSettingsFragment impl
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Stored before setUpRecyclerView and the ad lookup, both of which read the binding field.
-        OfflineAlmanacBinding bind = OfflineAlmanacBinding.bind(view);
-        Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
-        binding = bind;
+        OfflineAlmanacBinding viewBinding = OfflineAlmanacBinding.bind(view);
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "bind(view)");
+        binding = viewBinding;
 
         setUpRecyclerView();
 
@@ -159,7 +159,7 @@ public final class AlmanacGroupFragment extends HiltAlmanacSettingsFragment impl
     }
 
     /**
-     * Returns the injected adapter. Reading it before injection reaches the Intrinsics.u branch.
+     * Returns the injected adapter. Reading it before injection throws instead.
      */
     public final AlmanacListAdapter getAlmanacListAdapter() {
         AlmanacListAdapter almanacListAdapter = this.almanacListAdapter;
@@ -205,10 +205,10 @@ public final class AlmanacGroupFragment extends HiltAlmanacSettingsFragment impl
 
         @Override
         public final CreationExtras invoke() {
-            Function0 function0 = initializer;
+            Function0 producer = initializer;
             // A null result from a non-null initializer also falls through to the default.
-            if (function0 != null) {
-                CreationExtras it = (CreationExtras) function0.invoke();
+            if (producer != null) {
+                CreationExtras it = (CreationExtras) producer.invoke();
                 if (it != null) return it;
             }
             CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();

@@ -44,7 +44,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * Lists the almanacs from AlmanacViewModel.getMethodistLists() in a vertical RecyclerView, loads a
  * banner ad, and opens the months screen when an entry is tapped.
  */
-public final class AlmanacListFragment extends HiltAlmanacDetailFragment implements AlmanacClickListener {
+public final class AlmanacListFragment extends HiltAlmanacListFragment implements AlmanacClickListener {
 
     /**
      * Filled by AlmanacListFragmentMembersInjector. It must be set before onViewCreated, because
@@ -86,8 +86,8 @@ public final class AlmanacListFragment extends HiltAlmanacDetailFragment impleme
             }
 
             @Override
-            public Object invoke(Object obj) {
-                setAlmanacs((List) obj);
+            public Object invoke(Object value) {
+                setAlmanacs((List) value);
                 return Unit.INSTANCE;
             }
 
@@ -102,12 +102,12 @@ public final class AlmanacListFragment extends HiltAlmanacDetailFragment impleme
         Function1 callback = new AlmanacsCallback();
         // LiveData removes this observer once the lifecycle owner is destroyed, so no manual
         // removal is needed.
-        methodistLists.observe(lifecycleOwner, o -> dispatchChange(callback, o));
+        methodistLists.observe(lifecycleOwner, value -> dispatchChange(callback, value));
     }
 
-    private static final void dispatchChange(Function1 tmp0, Object p0) {
-        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.invoke(p0);
+    private static final void dispatchChange(Function1 callback, Object value) {
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(value);
     }
 
     private final void setUpRecyclerView() {
@@ -130,9 +130,9 @@ public final class AlmanacListFragment extends HiltAlmanacDetailFragment impleme
         super.onViewCreated(view, savedInstanceState);
         // The binding must be stored first, because setUpRecyclerView and the ad lookup below both
         // read the field.
-        OfflineAlmanacBinding bind = OfflineAlmanacBinding.bind(view);
-        Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
-        binding = bind;
+        OfflineAlmanacBinding viewBinding = OfflineAlmanacBinding.bind(view);
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "bind(view)");
+        binding = viewBinding;
 
         setUpRecyclerView();
 
@@ -162,7 +162,7 @@ public final class AlmanacListFragment extends HiltAlmanacDetailFragment impleme
     }
 
     /**
-     * Returns the injected adapter. A read before injection takes the Intrinsics.u branch instead.
+     * Returns the injected adapter. A read before injection throws instead.
      */
     public final AlmanacListAdapter getAlmanacListAdapter() {
         AlmanacListAdapter almanacListAdapter = this.almanacListAdapter;
@@ -208,10 +208,10 @@ public final class AlmanacListFragment extends HiltAlmanacDetailFragment impleme
 
         @Override
         public final CreationExtras invoke() {
-            Function0 function0 = initializer;
+            Function0 producer = initializer;
             // A null result from the initializer also falls back to the default below.
-            if (function0 != null) {
-                CreationExtras it = (CreationExtras) function0.invoke();
+            if (producer != null) {
+                CreationExtras it = (CreationExtras) producer.invoke();
                 if (it != null) return it;
             }
             CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();

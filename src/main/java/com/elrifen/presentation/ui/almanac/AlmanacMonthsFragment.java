@@ -52,8 +52,8 @@ implements AlmanacClickListener {
     public AlmanacMonthsFragment() {
         super(R.layout.fragment_almanac_months);
         // Same activity-scoped AlmanacViewModel as the almanac tabs and the days screen.
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlmanacViewModel.class), new AlmanacDaysFragment$ViewModelStoreProvider(this), new AlmanacDaysFragment$CreationExtrasProvider(null, this), new AlmanacDaysFragment$ViewModelFactoryProvider(this));
-        this.argsDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AlmanacMonthsFragmentArgs.class), new AlmanacDaysFragment$ArgumentsProvider(this));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlmanacViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(null, this), new ActivityViewModelFactoryProvider(this));
+        this.argsDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AlmanacMonthsFragmentArgs.class), new ArgumentsProvider(this));
     }
 
     private AlmanacViewModel getViewModel() {
@@ -111,11 +111,11 @@ implements AlmanacClickListener {
         // The days screen takes the month and the denomination as plain strings.
         if (model instanceof MethodistAlmanac) {
             String month = ((MethodistAlmanac) model).getMonth();
-            NavHostFragment.findNavController(this).navigate(AlmanacDaysFragmentDirections2.companion.actionAlmanacMonthsFragmentToAlmanacDaysFragment(month, "Methodist"));
+            NavHostFragment.findNavController(this).navigate(AlmanacMonthsFragmentDirections.companion.actionAlmanacMonthsFragmentToAlmanacDaysFragment(month, "Methodist"));
         }
         if (model instanceof PresbyterianAlmanac) {
             String month = ((PresbyterianAlmanac) model).getMonth();
-            NavHostFragment.findNavController(this).navigate(AlmanacDaysFragmentDirections2.companion.actionAlmanacMonthsFragmentToAlmanacDaysFragment(month, "Presbyterian"));
+            NavHostFragment.findNavController(this).navigate(AlmanacMonthsFragmentDirections.companion.actionAlmanacMonthsFragmentToAlmanacDaysFragment(month, "Presbyterian"));
         }
     }
 

@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Lists Methodist hymn types. Tapping one opens the items screen for that type.
  */
-public final class MethodistHymnTabFragment extends HiltHymnTabFragment implements AlmanacClickListener {
+public final class MethodistHymnTabFragment extends HiltMethodistHymnTabFragment implements AlmanacClickListener {
     /**
      * Filled by MethodistHymnTabFragmentMembersInjector during onAttach. It must stay non-private
      * for that direct assignment.
@@ -64,9 +64,9 @@ public final class MethodistHymnTabFragment extends HiltHymnTabFragment implemen
         }
 
         @Override
-        public Object invoke(Object p1) {
+        public Object invoke(Object value) {
             // The cast to List is unchecked. The value comes from getHymnals on the view model.
-            this.onHymnsLoaded((List) p1);
+            this.onHymnsLoaded((List) value);
             return kotlin.Unit.INSTANCE;
         }
 
@@ -80,8 +80,7 @@ public final class MethodistHymnTabFragment extends HiltHymnTabFragment implemen
 
 
     private void setupRecyclerView() {
-        final FragmentMethodistHymnTabBinding localBinding = binding;
-        RecyclerView recyclerView = localBinding.recyclerView;
+        RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(getHymnListAdapter());
         recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         Intrinsics.checkNotNullExpressionValue(recyclerView, "setupRecyclerView$lambda$0");
@@ -120,7 +119,7 @@ public final class MethodistHymnTabFragment extends HiltHymnTabFragment implemen
         // requested.
         final kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(
                 kotlin.LazyThreadSafetyMode.NONE,
-                (kotlin.jvm.functions.Function0) (new kotlin.jvm.functions.Function0<ViewModelStoreOwner>() {
+                (new kotlin.jvm.functions.Function0<ViewModelStoreOwner>() {
                     @Override
                     public final ViewModelStoreOwner invoke() {
                         return (ViewModelStoreOwner) ownerProducer.invoke();
@@ -133,13 +132,13 @@ public final class MethodistHymnTabFragment extends HiltHymnTabFragment implemen
                 ownerFragment,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
                 HymnViewModel.class),
-                (kotlin.jvm.functions.Function0) (new kotlin.jvm.functions.Function0() {
+                (new kotlin.jvm.functions.Function0() {
                     @Override
                     public final ViewModelStore invoke() {
                         return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
                     }
                 }),
-                (kotlin.jvm.functions.Function0) (new kotlin.jvm.functions.Function0() {
+                (new kotlin.jvm.functions.Function0() {
                     @Override
                     public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
                         // Extras come from the supplied producer, then the owner's defaults, then
@@ -172,7 +171,7 @@ public final class MethodistHymnTabFragment extends HiltHymnTabFragment implemen
                     @Override
                     public final ViewModelProvider.Factory invoke() {
                         // The owner is this fragment, so this normally yields the factory from
-                        // HiltHymnTabFragment.getDefaultViewModelProviderFactory.
+                        // HiltMethodistHymnTabFragment.getDefaultViewModelProviderFactory.
                         ViewModelProvider.Factory defaultFactory;
                         ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                         HasDefaultViewModelProviderFactory factoryOwner;

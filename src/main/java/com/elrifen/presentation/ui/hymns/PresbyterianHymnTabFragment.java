@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +37,7 @@ import java.util.List;
  * Lists the Presbyterian hymnals and opens the hymns of the chosen hymnal. The adapter must
  * be assigned before the view is created, or getHymnListAdapter throws.
  */
-public final class PresbyterianHymnTabFragment extends HiltHymnItemsFragment implements AlmanacClickListener {
+public final class PresbyterianHymnTabFragment extends HiltPresbyterianHymnTabFragment implements AlmanacClickListener {
 
     private PresbyterianHymnTabBinding binding;
     public HymnTabAdapter hymnListAdapter;
@@ -97,9 +96,9 @@ public final class PresbyterianHymnTabFragment extends HiltHymnItemsFragment imp
         super.onViewCreated(view, savedInstanceState);
         // Binding is assigned before setupRecyclerView and the banner lookup, because both throw
         // when it is unset.
-        PresbyterianHymnTabBinding bind = PresbyterianHymnTabBinding.bind(view);
-        Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
-        this.binding = bind;
+        PresbyterianHymnTabBinding viewBinding = PresbyterianHymnTabBinding.bind(view);
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "bind(view)");
+        this.binding = viewBinding;
         setupRecyclerView();
         observeHymns();
 
@@ -128,11 +127,9 @@ public final class PresbyterianHymnTabFragment extends HiltHymnItemsFragment imp
     }
 
     @Override
-    public void onItemClick(Object obj) {
-        Intrinsics.checkNotNullParameter(obj, "model");
-        String str = (String) obj;
-        NavController findNavController = FragmentKt.findNavController(this);
-        HymnFragmentDirections.Companion companion = HymnFragmentDirections.Companion;
-        findNavController.navigate(companion.actionHymnFragmentToItemsFragment(str));
+    public void onItemClick(Object model) {
+        Intrinsics.checkNotNullParameter(model, "model");
+        String hymnType = (String) model;
+        FragmentKt.findNavController(this).navigate(HymnFragmentDirections.Companion.actionHymnFragmentToItemsFragment(hymnType));
     }
 }

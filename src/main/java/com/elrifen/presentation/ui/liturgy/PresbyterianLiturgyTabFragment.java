@@ -22,20 +22,20 @@ import app.listeners.AlmanacClickListener;
 
 import java.util.List;
 
-import app.liturgy.LiturgyPresenter;
+import app.liturgy.LiturgyAdapter;
 
 /**
  * Tab listing Presbyterian liturgies. It shares the activity-scoped LiturgyViewModel with sibling
  * tabs and opens the reader on tap.
  */
 public final class PresbyterianLiturgyTabFragment extends HiltPresbyterianLiturgyFragment implements AlmanacClickListener {
-    public LiturgyPresenter liturgyAdapter;
+    public LiturgyAdapter liturgyAdapter;
     private FragmentPresbyterianLiturgyTabBinding binding;
     /**
      * Every provider reads from requireActivity(). The ViewModel is created lazily on first access
      * and outlives this fragment's view.
      */
-    private final kotlin.Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LiturgyViewModel.class), new kotlin.jvm.functions.Function0<ViewModelStore>() {
+    private final kotlin.Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LiturgyViewModel.class), new kotlin.jvm.functions.Function0<ViewModelStore>() {
         @Override
         public final ViewModelStore invoke() {
             ViewModelStore viewModelStore = requireActivity().getViewModelStore();
@@ -46,8 +46,8 @@ public final class PresbyterianLiturgyTabFragment extends HiltPresbyterianLiturg
         @Override
         public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
             androidx.lifecycle.viewmodel.CreationExtras extras;
-            kotlin.jvm.functions.Function0 function0 = null;
-            if ((function0 != null) && (extras = (androidx.lifecycle.viewmodel.CreationExtras) function0.invoke()) != null) {
+            kotlin.jvm.functions.Function0 extrasProducer = null;
+            if ((extrasProducer != null) && (extras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke()) != null) {
                 return extras;
             }
             androidx.lifecycle.viewmodel.CreationExtras defaultExtras = requireActivity().getDefaultViewModelCreationExtras();
@@ -68,7 +68,7 @@ public final class PresbyterianLiturgyTabFragment extends HiltPresbyterianLiturg
     }
 
     private final LiturgyViewModel getViewModel() {
-        return (LiturgyViewModel) this.viewModel$delegate.getValue();
+        return (LiturgyViewModel) this.viewModelDelegate.getValue();
     }
 
     /**
@@ -81,28 +81,28 @@ public final class PresbyterianLiturgyTabFragment extends HiltPresbyterianLiturg
 
         final kotlin.jvm.functions.Function1 submitLiturgies = new kotlin.jvm.functions.Function1() {
             @Override
-            public Object invoke(Object p1) {
-                submitLiturgies((List<Liturgys>)p1);
+            public Object invoke(Object value) {
+                submitLiturgies((List<Liturgys>)value);
                 return kotlin.Unit.INSTANCE;
             }
 
             // Unlike the Methodist tab, this submits the list without logging it.
             public final void submitLiturgies(List<Liturgys> liturgies) {
-                LiturgyPresenter liturgyAdapter = PresbyterianLiturgyTabFragment.this.getLiturgyAdapter();
+                LiturgyAdapter liturgyAdapter = PresbyterianLiturgyTabFragment.this.getLiturgyAdapter();
 
                 liturgyAdapter.getDiffer().submitList(liturgies);
             }
         };
 
-        presbyterianLiturgies.observe(owner, o -> onLiturgiesChanged(submitLiturgies, o));
+        presbyterianLiturgies.observe(owner, value -> onLiturgiesChanged(submitLiturgies, value));
     }
 
     /**
      * Forwards every LiveData emission as is, including null, to the submit step.
      */
-    private static final void onLiturgiesChanged(kotlin.jvm.functions.Function1 $tmp0, Object p1) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
-        $tmp0.invoke(p1);
+    private static final void onLiturgiesChanged(kotlin.jvm.functions.Function1 callback, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(value);
     }
 
     /**
@@ -128,9 +128,9 @@ public final class PresbyterianLiturgyTabFragment extends HiltPresbyterianLiturg
         super.onViewCreated(view, savedInstanceState);
         // The binding is stored before setupRecyclerView() uses it. Observing starts only after
         // the adapter is attached.
-        FragmentPresbyterianLiturgyTabBinding bind = FragmentPresbyterianLiturgyTabBinding.bind(view);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
-        this.binding = bind;
+        FragmentPresbyterianLiturgyTabBinding viewBinding = FragmentPresbyterianLiturgyTabBinding.bind(view);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewBinding, "bind(view)");
+        this.binding = viewBinding;
         setupRecyclerView();
         observeViewModel();
     }
@@ -151,10 +151,10 @@ public final class PresbyterianLiturgyTabFragment extends HiltPresbyterianLiturg
     }
 
     /**
-     * Set only by PresbyterianLiturgyTabInjectors during injection in onAttach.
+     * Set only by PresbyterianLiturgyTabFragmentMembersInjector during injection in onAttach.
      */
-    public final LiturgyPresenter getLiturgyAdapter() {
-        LiturgyPresenter liturgyAdapter = this.liturgyAdapter;
+    public final LiturgyAdapter getLiturgyAdapter() {
+        LiturgyAdapter liturgyAdapter = this.liturgyAdapter;
         if (liturgyAdapter != null) {
             return liturgyAdapter;
         }

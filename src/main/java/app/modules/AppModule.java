@@ -21,9 +21,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.storage.FirebaseStorage;
 
 /**
- * The repositories, each over its DAO of the app's database (the DAO getters of ElriFenDatabase
- * carry other entities' names: getLiturgyDao is the HymnDao, getMealDao the LiturgyDao,
- * getCanticleDao the ExtrasDao and getHymnDao the JsonFileDetailsDao).
+ * The repositories, each over its DAO of the app's database.
  */
 public final class AppModule {
 
@@ -36,20 +34,20 @@ public final class AppModule {
     }
 
     public HymnRepository provideHymnRepository(ElriFenDatabase database) {
-        return new HymnRepositoryImpl(database.getLiturgyDao());
+        return new HymnRepositoryImpl(database.getHymnDao());
     }
 
     public LiturgyRepository provideLiturgyRepository(ElriFenDatabase database) {
-        return new LiturgyRepositoryImpl(database.getMealDao());
+        return new LiturgyRepositoryImpl(database.getLiturgyDao());
     }
 
     public MoreRepository provideMoreRepository(ElriFenDatabase database) {
-        return new MoreRepositoryImpl(database.getCanticleDao());
+        return new MoreRepositoryImpl(database.getExtrasDao());
     }
 
     public DownloadRepository provideDownloadRepository(FirebaseFirestore firestore,
             FirebaseStorage storage, ElriFenDatabase database) {
-        return new DownloadRepositoryImpl(firestore, storage.getReference(), database.getHymnDao());
+        return new DownloadRepositoryImpl(firestore, storage.getReference(), database.getJsonFileDetailsDao());
     }
 
     public PaystackRepository providePaystackRepository(PaystackService paystackService) {

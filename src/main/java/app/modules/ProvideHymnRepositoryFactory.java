@@ -9,10 +9,7 @@ public final class ProvideHymnRepositoryFactory {
     private ProvideHymnRepositoryFactory() {
     }
 
-    /**
-     * The database's HymnDao is the one named getLiturgyDao there.
-     */
     public static HymnRepository provideHymnRepository(AppModule module, ElriFenDatabase database) {
-        return new HymnRepositoryImpl(database.getLiturgyDao());
+        return new HymnRepositoryImpl(database.getHymnDao());
     }
 }

@@ -9,10 +9,7 @@ public final class ProvideLiturgyRepositoryFactory {
     private ProvideLiturgyRepositoryFactory() {
     }
 
-    /**
-     * The database's LiturgyDao is the one named getMealDao there.
-     */
     public static LiturgyRepository provideLiturgyRepository(AppModule module, ElriFenDatabase database) {
-        return new LiturgyRepositoryImpl(database.getMealDao());
+        return new LiturgyRepositoryImpl(database.getLiturgyDao());
     }
 }

@@ -9,10 +9,7 @@ public final class ProvideMoreRepositoryFactory {
     private ProvideMoreRepositoryFactory() {
     }
 
-    /**
-     * The extras are read through the database's ExtrasDao, named getCanticleDao there.
-     */
     public static MoreRepository provideMoreRepository(AppModule module, ElriFenDatabase database) {
-        return new MoreRepositoryImpl(database.getCanticleDao());
+        return new MoreRepositoryImpl(database.getExtrasDao());
     }
 }

@@ -11,18 +11,18 @@ import app.dao.LiturgyDao;
 
 /**
  * The app's Room database (schema version 9). Room builds ElriFenDatabase_Impl beside it, found by
- * name. Each getter is paired with the DAO type that ElriFenDatabase_Impl gives it, not with its name.
+ * name.
  */
 public abstract class ElriFenDatabase extends RoomDatabase {
     public abstract AlmanacDao getAlmanacDao();
 
     public abstract BibleDao getBibleDao();
 
-    public abstract JsonFileDetailsDao getHymnDao();
+    public abstract JsonFileDetailsDao getJsonFileDetailsDao();
 
-    public abstract HymnDao getLiturgyDao();
+    public abstract HymnDao getHymnDao();
 
-    public abstract LiturgyDao getMealDao();
+    public abstract LiturgyDao getLiturgyDao();
 
-    public abstract ExtrasDao getCanticleDao();
+    public abstract ExtrasDao getExtrasDao();
 }

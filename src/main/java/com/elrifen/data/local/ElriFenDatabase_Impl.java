@@ -45,18 +45,13 @@ public final class ElriFenDatabase_Impl extends ElriFenDatabase {
 
   private volatile BibleDao bibleDao;
 
-  /**
-   * hymnDao backs getHymnDao and holds a JsonFileDetailsDaoImpl. liturgyDao holds a HymnDaoImpl,
-   * mealDao a LiturgyDaoImpl and canticleDao an ExtrasDaoImpl. Pair each field with its getter,
-   * not with its name.
-   */
-  private volatile JsonFileDetailsDao hymnDao;
+  private volatile JsonFileDetailsDao jsonFileDetailsDao;
 
-  private volatile HymnDao liturgyDao;
+  private volatile HymnDao hymnDao;
 
-  private volatile LiturgyDao mealDao;
+  private volatile LiturgyDao liturgyDao;
 
-  private volatile ExtrasDao canticleDao;
+  private volatile ExtrasDao extrasDao;
 
   @Override
   public AlmanacDao getAlmanacDao() {
@@ -94,13 +89,27 @@ public final class ElriFenDatabase_Impl extends ElriFenDatabase {
   }
 
   @Override
-  public JsonFileDetailsDao getHymnDao() {
+  public JsonFileDetailsDao getJsonFileDetailsDao() {
+    if (jsonFileDetailsDao != null) {
+      return jsonFileDetailsDao;
+    } else {
+      synchronized(this) {
+        if(jsonFileDetailsDao == null) {
+          jsonFileDetailsDao = new JsonFileDetailsDaoImpl(this);
+        }
+        return jsonFileDetailsDao;
+      }
+    }
+  }
+
+  @Override
+  public HymnDao getHymnDao() {
     if (hymnDao != null) {
       return hymnDao;
     } else {
       synchronized(this) {
         if(hymnDao == null) {
-          hymnDao = new JsonFileDetailsDaoImpl(this);
+          hymnDao = new HymnDaoImpl(this);
         }
         return hymnDao;
       }
@@ -108,13 +117,13 @@ public final class ElriFenDatabase_Impl extends ElriFenDatabase {
   }
 
   @Override
-  public HymnDao getLiturgyDao() {
+  public LiturgyDao getLiturgyDao() {
     if (liturgyDao != null) {
       return liturgyDao;
     } else {
       synchronized(this) {
         if(liturgyDao == null) {
-          liturgyDao = new HymnDaoImpl(this);
+          liturgyDao = new LiturgyDaoImpl(this);
         }
         return liturgyDao;
       }
@@ -122,29 +131,15 @@ public final class ElriFenDatabase_Impl extends ElriFenDatabase {
   }
 
   @Override
-  public LiturgyDao getMealDao() {
-    if (mealDao != null) {
-      return mealDao;
+  public ExtrasDao getExtrasDao() {
+    if (extrasDao != null) {
+      return extrasDao;
     } else {
       synchronized(this) {
-        if(mealDao == null) {
-          mealDao = new LiturgyDaoImpl(this);
+        if(extrasDao == null) {
+          extrasDao = new ExtrasDaoImpl(this);
         }
-        return mealDao;
-      }
-    }
-  }
-
-  @Override
-  public ExtrasDao getCanticleDao() {
-    if (canticleDao != null) {
-      return canticleDao;
-    } else {
-      synchronized(this) {
-        if(canticleDao == null) {
-          canticleDao = new ExtrasDaoImpl(this);
-        }
-        return canticleDao;
+        return extrasDao;
       }
     }
   }

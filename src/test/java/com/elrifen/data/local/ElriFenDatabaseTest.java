@@ -43,7 +43,7 @@ public class ElriFenDatabaseTest {
     public void open() throws Exception {
         db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ElriFenDatabase.class)
                 .allowMainThreadQueries().build();
-        hymns = db.getLiturgyDao();
+        hymns = db.getHymnDao();
         List<Hymn> rows = Arrays.asList(
                 new Hymn(1L, "Methodist", false, 2, 4, "Amazing Grace", "MHB", "Amazing grace, how sweet the sound"),
                 new Hymn(2L, "Methodist", true, 1, 5, "O for a thousand tongues", "MHB", "O for a thousand tongues to sing"),

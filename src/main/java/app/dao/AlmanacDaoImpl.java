@@ -39,10 +39,10 @@ public final class AlmanacDaoImpl implements AlmanacDao {
    * Turns the Church argument into the text stored in the denomination column before it is bound
    * in getAlmanacListsByDenomination.
    */
-  private final DenominationMapper __churchConverter = new DenominationMapper();
+  private final DenominationMapper __denominationMapper = new DenominationMapper();
 
   /**
-   * Prepares the INSERT for AlmanacList rows. Its bind positions follow the column list in d().
+   * Prepares the INSERT for AlmanacList rows. Its bind positions follow the column list in createQuery().
    */
   private final EntityInsertionAdapter<AlmanacList> __insertionAdapterOfAlmanacList;
 
@@ -385,7 +385,7 @@ public final class AlmanacDaoImpl implements AlmanacDao {
     int _argIndex = 1;
     // If the converter yields null, the query matches nothing, since `denomination = NULL` is
     // never true in SQL.
-    final String _tmp = __churchConverter.getName(denomination);
+    final String _tmp = __denominationMapper.getName(denomination);
     if (_tmp == null) {
       _statement.bindNull(_argIndex);
     } else {

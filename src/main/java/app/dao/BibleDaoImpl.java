@@ -164,8 +164,8 @@ public final class BibleDaoImpl implements BibleDao {
 
   @Override
   public Object insertBibles(final List<Bible> bibles, final Continuation<? super Unit> $completion) {
-    // The whole list is written in one call inside the try. If any row throws, the return and D()
-    // are skipped and control goes straight to the finally.
+    // The whole list is written in one call inside the try. If any row throws, the return and
+    // setTransactionSuccessful() are skipped and control goes straight to the finally.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

@@ -24,5 +24,5 @@ interface HymnDao {
    * The first argument is compared with hymnType; the second is matched against both hymnNumber
    * and hymnTitle.
    */
-  suspend fun searchHymns(anglican: String, query: String): List<Hymn>
+  suspend fun searchHymns(hymnType: String, query: String): List<Hymn>
 }

@@ -109,7 +109,7 @@ public final class HymnDaoImpl implements HymnDao {
   }
 
   @Override
-  public Object insertHymns(final List<Hymn> hymns, final Continuation<? super Unit> p1) {
+  public Object insertHymns(final List<Hymn> hymns, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -124,7 +124,7 @@ public final class HymnDaoImpl implements HymnDao {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   @Override
@@ -232,7 +232,7 @@ public final class HymnDaoImpl implements HymnDao {
   }
 
   @Override
-  public Object getHymnsByType(final String hymnType, final Continuation<? super List<Hymn>> p1) {
+  public Object getHymnsByType(final String hymnType, final Continuation<? super List<Hymn>> $completion) {
     // Rows are sorted by hymnNumber ascending. A null hymnType matches no row, because "= NULL" is
     // never true.
     final String _sql = "SELECT * FROM hymns WHERE hymnType= ?  ORDER BY hymnNumber ASC ";
@@ -322,11 +322,11 @@ public final class HymnDaoImpl implements HymnDao {
           _statement.release();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   @Override
-  public Object getHymnLyrics(final String hymnType, final int hymnNumber, final Continuation<? super String> p2) {
+  public Object getHymnLyrics(final String hymnType, final int hymnNumber, final Continuation<? super String> $completion) {
     final String _sql = "SELECT lyrics FROM hymns WHERE hymnType=? AND hymnNumber = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -361,18 +361,18 @@ public final class HymnDaoImpl implements HymnDao {
           _statement.release();
         }
       }
-    }, p2);
+    }, $completion);
   }
 
   @Override
-  public Object searchHymns(final String anglican, final String query,
-      final Continuation<? super List<Hymn>> p2) {
+  public Object searchHymns(final String hymnType, final String query,
+      final Continuation<? super List<Hymn>> $completion) {
     // AND binds tighter than OR, so this is (hymnNumber LIKE ? AND hymnType = ?) OR (hymnTitle
     // LIKE ? AND hymnType = ?). A hymn must have the given type and match the query by number or
     // by title.
     final String _sql = "SELECT * FROM hymns WHERE   hymnNumber LIKE ?  AND  hymnType = ? OR  hymnTitle LIKE ? AND  hymnType = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
-    // query fills placeholders 1 and 3 and anglican fills 2 and 4; this order must follow the SQL
+    // query fills placeholders 1 and 3 and hymnType fills 2 and 4; this order must follow the SQL
     // above.
     int _argIndex = 1;
     // query is bound unchanged with no % added, so LIKE matches the whole value unless the caller
@@ -383,10 +383,10 @@ public final class HymnDaoImpl implements HymnDao {
       _statement.bindString(_argIndex, query);
     }
     _argIndex = 2;
-    if (anglican == null) {
+    if (hymnType == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, anglican);
+      _statement.bindString(_argIndex, hymnType);
     }
     _argIndex = 3;
     if (query == null) {
@@ -395,10 +395,10 @@ public final class HymnDaoImpl implements HymnDao {
       _statement.bindString(_argIndex, query);
     }
     _argIndex = 4;
-    if (anglican == null) {
+    if (hymnType == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, anglican);
+      _statement.bindString(_argIndex, hymnType);
     }
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Hymn>>() {
@@ -477,6 +477,6 @@ public final class HymnDaoImpl implements HymnDao {
           _statement.release();
         }
       }
-    }, p2);
+    }, $completion);
   }
 }

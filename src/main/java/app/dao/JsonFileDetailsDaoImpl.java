@@ -73,7 +73,7 @@ public final class JsonFileDetailsDaoImpl implements JsonFileDetailsDao {
 
   @Override
   public Object insertJsonFile(final JsonFileDetails jsonFileDetails,
-      final Continuation<? super Unit> p1) {
+      final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -86,7 +86,7 @@ public final class JsonFileDetailsDaoImpl implements JsonFileDetailsDao {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   @Override

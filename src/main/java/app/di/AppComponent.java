@@ -885,7 +885,7 @@ public final class AppComponent {
 
     private DownloadFileDetailsFragment injectDownloadFileDetailsFragmentInjections(
         DownloadFileDetailsFragment instance) {
-      DownloadFileDetailsFragmentInjections.injectPresenter(instance, createDownloadDetailsPresenter());
+      DownloadFileDetailsFragmentInjections.injectDetailsAdapter(instance, createDownloadDetailsPresenter());
       return instance;
     }
 

@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavArgsLazy;
@@ -86,7 +85,7 @@ public final class DownloadFileDetailsFragment extends DownloadFileDetailsFragme
         }
 
         /**
-         * Forwards each saved-file list to showDetails.
+         * Forwards each list of files available for download to showDetails.
          */
         private void onFilesChanged(List<JsonFileDetails> it) {
             showDetails(it);
@@ -115,7 +114,7 @@ public final class DownloadFileDetailsFragment extends DownloadFileDetailsFragme
     private final BroadcastReceiver downloadReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            intent.getLongExtra("extra_download_id", -1L);
+            intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L);
         }
     };
 
@@ -126,19 +125,19 @@ public final class DownloadFileDetailsFragment extends DownloadFileDetailsFragme
         final Function0<Fragment> downloadOwnerSupplier = () -> this;
         final Lazy<ViewModelStoreOwner> downloadOwnerLazy = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
-                (Function0<ViewModelStoreOwner>) () -> downloadOwnerSupplier.invoke()
+                () -> downloadOwnerSupplier.invoke()
         );
 
         this.downloadViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(DownloadViewModel.class),
-                (Function0<ViewModelStore>) () ->
+                () ->
                         downloadOwnerLazy.getValue().getViewModelStore(),
-                (Function0<CreationExtras>) () -> {
+                () -> {
                     Function0<CreationExtras> extrasProducer = null;
                     CreationExtras defaultExtras;
                     if (extrasProducer != null) {
-                        defaultExtras = (CreationExtras) extrasProducer.invoke();
+                        defaultExtras = extrasProducer.invoke();
                         if (defaultExtras != null) return defaultExtras;
                     }
                     ViewModelStoreOwner owner = downloadOwnerLazy.getValue();
@@ -150,7 +149,7 @@ public final class DownloadFileDetailsFragment extends DownloadFileDetailsFragme
                     // Falls back to empty extras when the owner supplies no defaults.
                     return defaultExtras != null ? defaultExtras : CreationExtras.Empty.INSTANCE;
                 },
-                (Function0<ViewModelProvider.Factory>) () -> {
+                () -> {
                     ViewModelStoreOwner owner = downloadOwnerLazy.getValue();
                     HasDefaultViewModelProviderFactory productFactory =
                             owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
@@ -169,19 +168,19 @@ public final class DownloadFileDetailsFragment extends DownloadFileDetailsFragme
         final Function0<Fragment> hymnOwnerSupplier = () -> this;
         final Lazy<ViewModelStoreOwner> hymnOwnerLazy = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
-                (Function0<ViewModelStoreOwner>) () -> hymnOwnerSupplier.invoke()
+                () -> hymnOwnerSupplier.invoke()
         );
 
         this.hymnViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(HymnViewModel.class),
-                (Function0<ViewModelStore>) () ->
+                () ->
                         hymnOwnerLazy.getValue().getViewModelStore(),
-                (Function0<CreationExtras>) () -> {
+                () -> {
                     Function0<CreationExtras> extrasProducer = null;
                     CreationExtras defaultExtras;
                     if (extrasProducer != null) {
-                        defaultExtras = (CreationExtras) extrasProducer.invoke();
+                        defaultExtras = extrasProducer.invoke();
                         if (defaultExtras != null) return defaultExtras;
                     }
                     ViewModelStoreOwner owner = hymnOwnerLazy.getValue();
@@ -192,7 +191,7 @@ public final class DownloadFileDetailsFragment extends DownloadFileDetailsFragme
                             : null;
                     return defaultExtras != null ? defaultExtras : CreationExtras.Empty.INSTANCE;
                 },
-                (Function0<ViewModelProvider.Factory>) () -> {
+                () -> {
                     ViewModelStoreOwner owner = hymnOwnerLazy.getValue();
                     HasDefaultViewModelProviderFactory productFactory =
                             owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
@@ -208,7 +207,7 @@ public final class DownloadFileDetailsFragment extends DownloadFileDetailsFragme
 
         this.args = new NavArgsLazy(
                 Reflection.getOrCreateKotlinClass(DownloadFileDetailsFragmentArgs.class),
-                (Function0<Bundle>) () -> {
+                () -> {
                     // Arguments are read only on the first getArgs(). A fragment created without
                     // arguments fails there with IllegalStateException.
                     Bundle arguments = this.getArguments();
@@ -226,7 +225,7 @@ public final class DownloadFileDetailsFragment extends DownloadFileDetailsFragme
     // Polls the download manager until the download has succeeded, failed or been removed
     private final void waitForDownload(DownloadManager downloadManager, long downloadId, Function0<Unit> onFinished) {
         // Runs on a background thread and looks twice a second while this screen is there. The
-        // loop ends on status 8 or 16, or when the download is gone. onFinished runs on the main
+        // loop ends on success or failure, or when the download is gone. onFinished runs on the main
         // thread, and only on success.
         boolean finished = false;
         while (!finished && isAdded()) {
@@ -235,25 +234,24 @@ public final class DownloadFileDetailsFragment extends DownloadFileDetailsFragme
             Cursor cursor = downloadManager.query(query);
             // Each pass runs a fresh query. If the id has no row, the download was removed.
             if (cursor.moveToFirst()) {
-                int downloadStatus = cursor.getInt(cursor.getColumnIndex("status"));
-                // These are DownloadManager status constants: 2 is running, 8 is successful and 16
-                // is failed. Pending (1) and paused (4) fall to default, and the loop polls again.
+                int downloadStatus = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                // Pending and paused fall to default, and the loop polls again.
                 switch (downloadStatus) {
-                    case 2:
-                        final long totalBytes = cursor.getLong(cursor.getColumnIndex("total_size"));
+                    case DownloadManager.STATUS_RUNNING:
+                        final long totalBytes = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                         // A size not known yet is 0 (or -1): no share of it is worked out.
                         if (totalBytes > 0) {
-                            final long processedBytes = cursor.getLong(cursor.getColumnIndex("bytes_so_far"));
+                            final long processedBytes = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                             final long progress = (processedBytes * 100) / totalBytes;
                         }
                         requireActivity().runOnUiThread(() -> emptyAction()) ;
                         break;
-                    case 8:
+                    case DownloadManager.STATUS_SUCCESSFUL:
                         requireActivity().runOnUiThread(() -> onFinished.invoke());
                         Timber.Forest.tag("DownloadFileDetailsFrag").d("Download finished");
                         finished = true;
                         break;
-                    case 16:
+                    case DownloadManager.STATUS_FAILED:
                         finished = true;
                         break;
                     default:
@@ -288,16 +286,14 @@ public final class DownloadFileDetailsFragment extends DownloadFileDetailsFragme
         final File jsonFile = new File(jsonsDir, jsonFileName);
         final String fileType = details.getJsonFileDetails().getType();
         // The file goes into the jsons directory as the lowercased name plus ".json", so "Hymns A"
-        // becomes "hymns a.json". Visibility 1 shows the system notification while running and
-        // after completion.
-        DownloadManager.Request request = new DownloadManager.Request(details.getUri()).setNotificationVisibility(1).setDestinationUri(Uri.fromFile(jsonFile)).setTitle(name).setDescription("Downloading").setAllowedOverMetered(true).setAllowedOverRoaming(true);
-        // "download" is the DOWNLOAD_SERVICE name. If this is null, checkNotNull below throws
-        // before any polling starts.
-        DownloadManager downloadManager = (DownloadManager) requireContext().getSystemService("download");
+        // becomes "hymns a.json". The system notification shows while running and after
+        // completion.
+        DownloadManager.Request request = new DownloadManager.Request(details.getUri()).setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED).setDestinationUri(Uri.fromFile(jsonFile)).setTitle(name).setDescription("Downloading").setAllowedOverMetered(true).setAllowedOverRoaming(true);
+        // If this is null, checkNotNull below throws before any polling starts.
+        DownloadManager downloadManager = (DownloadManager) requireContext().getSystemService(Context.DOWNLOAD_SERVICE);
         final Long downloadId = downloadManager != null ? Long.valueOf(downloadManager.enqueue(request)) : null;
         if (downloadId != null) {
-            long it = downloadId.longValue();
-            downloadIds.add(it);
+            downloadIds.add(downloadId);
         }
         Intrinsics.checkNotNull(downloadManager);
         Intrinsics.checkNotNull(downloadId);
@@ -333,7 +329,7 @@ public final class DownloadFileDetailsFragment extends DownloadFileDetailsFragme
                 else if (Intrinsics.areEqual(fileType, "Bibles")) {
                 }
                 // This is reached only after a successful download, because waitForDownload calls
-                // it only on status 8.
+                // it only on STATUS_SUCCESSFUL.
                 Toast.makeText(DownloadFileDetailsFragment.this.requireContext(), "Finished downloading " + name, Toast.LENGTH_SHORT).show();
                 final DownloadViewModel model = getDownloadViewModel();
                 model.saveJsonFileDetails(details.getJsonFileDetails());
@@ -390,13 +386,13 @@ public final class DownloadFileDetailsFragment extends DownloadFileDetailsFragme
                 model.fetchJsonFiles(jsonType, it);
             }
         });
-        LiveData jsonFiles = model.getSavedFilesState();
+        LiveData jsonFiles = model.getAvailableFiles();
         DownloadDetailsBinding viewBinding = binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
-        // Each new saved-file state reaches showDetails while the progress bar is handled
+        // Each new state of the available files reaches showDetails while the progress bar is handled
         // alongside it.
         FragmentExtensionsKt.observeWithProgress(this, jsonFiles, viewBinding.progressBar, new JsonFileListObserver());
         LiveData jsonUrl = model.getJsonUrl();
@@ -436,7 +432,7 @@ public final class DownloadFileDetailsFragment extends DownloadFileDetailsFragme
         binding = viewBinding;
         // Listens for DownloadManager's completion broadcast. onDestroy unregisters it, so the two calls
         // must stay paired.
-        requireActivity().registerReceiver(downloadReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
+        requireActivity().registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         setHasOptionsMenu(true);
         // Must be set before observeViewModel, whose savedFiles observer passes jsonType to
         // fetchJsonFiles.

@@ -6,7 +6,7 @@ public final class DownloadFileDetailsFragmentInjections {
     /**
      * Assigns detailsAdapter directly, so that field must stay writable from this class.
      */
-    public static void injectPresenter(DownloadFileDetailsFragment downloadFileDetailsFragment, JsonFileDetailsAdapter jsonFileDetailsAdapter) {
+    public static void injectDetailsAdapter(DownloadFileDetailsFragment downloadFileDetailsFragment, JsonFileDetailsAdapter jsonFileDetailsAdapter) {
         downloadFileDetailsFragment.detailsAdapter = jsonFileDetailsAdapter;
     }
 }

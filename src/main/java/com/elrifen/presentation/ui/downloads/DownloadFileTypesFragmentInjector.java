@@ -1,7 +1,7 @@
 package com.elrifen.presentation.ui.downloads;
 
 /**
- * The object returned by f() in DownloadFileTypesFragmentBase must implement this, or
+ * The object returned by generatedComponent() in DownloadFileTypesFragmentBase must implement this, or
  * injectIfNeeded throws ClassCastException.
  */
 public interface DownloadFileTypesFragmentInjector {

@@ -23,14 +23,14 @@ class DownloadViewModel(
     private val fileUriLiveData = MutableLiveData<Resource<Uri>>()
     private val fileUri: LiveData<Resource<Uri>> = fileUriLiveData
 
-    private val savedFilesLiveData = MutableLiveData<Resource<List<JsonFileDetails>>>()
-    private val savedFiles: LiveData<Resource<List<JsonFileDetails>>> = savedFilesLiveData
+    private val availableFilesLiveData = MutableLiveData<Resource<List<JsonFileDetails>>>()
+    private val availableFiles: LiveData<Resource<List<JsonFileDetails>>> = availableFilesLiveData
 
-    private val jsonUrliveData = MutableLiveData<Resource<JsonUrlDetails>>()
-    private val jsonUrl: LiveData<Resource<JsonUrlDetails>> = jsonUrliveData
+    private val jsonUrlLiveData = MutableLiveData<Resource<JsonUrlDetails>>()
+    private val jsonUrl: LiveData<Resource<JsonUrlDetails>> = jsonUrlLiveData
 
-    private val savedFilesMutableFlow = MutableLiveData<List<JsonFileDetails>>()
-    private val savedFilesFlow: LiveData<List<JsonFileDetails>> = savedFilesMutableFlow
+    private val savedFilesLiveData = MutableLiveData<List<JsonFileDetails>>()
+    private val savedFiles: LiveData<List<JsonFileDetails>> = savedFilesLiveData
 
     private var savedFilesJob: Job? = null
     private var jsonFilesRegistration: ListenerRegistration? = null
@@ -49,7 +49,7 @@ class DownloadViewModel(
      */
     private fun getSavedJsonFileDetails() = viewModelScope.launch {
         repository.getJsonFiles().collect { savedFiles ->
-                savedFilesMutableFlow.postValue(savedFiles)
+                savedFilesLiveData.postValue(savedFiles)
             }
     }.also { savedFilesJob?.cancel(); savedFilesJob = it }
 
@@ -68,21 +68,21 @@ class DownloadViewModel(
         )
     }
 
-    fun getSavedFilesState(): LiveData<Resource<List<JsonFileDetails>>> = savedFiles
+    fun getAvailableFiles(): LiveData<Resource<List<JsonFileDetails>>> = availableFiles
 
     /**
      * Publishes Loading first, then a fresh success or error on every snapshot, since the listener
      * fires again whenever the query results change. The listener of an earlier call is removed.
      */
     fun fetchJsonFiles(jsonFileType: String, savedFiles: List<JsonFileDetails>) {
-        savedFilesLiveData.value = Resource.Loading()
+        availableFilesLiveData.value = Resource.Loading()
         jsonFilesRegistration?.remove()
         jsonFilesRegistration = repository.getCollection(jsonFileType)
             .addSnapshotListener { snapshot, error ->
                 if (error != null) {
                     Timber.tag("DownloadFileViewModel").d("Firestore read error: ${error.message} ")
                     // An error with no message sets the value to null rather than Resource.Error.
-                    savedFilesLiveData.value = error.message?.let { Resource.Error(it) }
+                    availableFilesLiveData.value = error.message?.let { Resource.Error(it) }
                 } else {
                     val unSavedFiles = arrayListOf<JsonFileDetails>()
                     // A null snapshot without an error still publishes success, with an empty
@@ -99,7 +99,7 @@ class DownloadViewModel(
                         }
                     }
 
-                    savedFilesLiveData.value = Resource.Success(unSavedFiles)
+                    availableFilesLiveData.value = Resource.Success(unSavedFiles)
                 }
             }
     }
@@ -107,13 +107,13 @@ class DownloadViewModel(
     fun getJsonUrl(): LiveData<Resource<JsonUrlDetails>> = jsonUrl
 
     fun requestJsonUrl(jsonFileDetails: JsonFileDetails) {
-        jsonUrliveData.value = Resource.Loading()
+        jsonUrlLiveData.value = Resource.Loading()
         // The document is looked up by the file's name; on success the fetched value is paired
         // with the requested details, so observers know which file it belongs to.
         repository.getJsonFileReference(jsonFileDetails.name)
             .downloadUrl
             .addOnSuccessListener { value ->
-                jsonUrliveData.value =
+                jsonUrlLiveData.value =
                     Resource.Success(
                         JsonUrlDetails(
                             value,
@@ -122,12 +122,12 @@ class DownloadViewModel(
                     )
             }
             .addOnFailureListener { exception ->
-                jsonUrliveData.value =
+                jsonUrlLiveData.value =
                     exception.message?.let { Resource.Error(it) }
             }
     }
 
-    fun getSavedFiles(): LiveData<List<JsonFileDetails>> = savedFilesFlow
+    fun getSavedFiles(): LiveData<List<JsonFileDetails>> = savedFiles
 
     override fun onCleared() {
         jsonFilesRegistration?.remove()

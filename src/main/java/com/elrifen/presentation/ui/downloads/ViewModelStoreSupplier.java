@@ -25,8 +25,8 @@ public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> impleme
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore s = ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(s, "owner.viewModelStore");
-        return s;
+        ViewModelStore store = ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
+        return store;
     }
 }

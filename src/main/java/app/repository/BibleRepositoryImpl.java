@@ -28,7 +28,7 @@ public final class BibleRepositoryImpl implements BibleRepository {
     }
 
     @Override
-    public Object insertBible(Bible bible, Continuation<? super Unit> continuation) {
+    public Object updateBible(Bible bible, Continuation<? super Unit> continuation) {
         Object objUpdateBible = this.bibleDao.updateBible(bible, continuation);
         // The DAO result passes through only when it is the same object as IntrinsicsKt.getCOROUTINE_SUSPENDED(). Any other
         // result is replaced by Unit.INSTANCE.
@@ -36,16 +36,14 @@ public final class BibleRepositoryImpl implements BibleRepository {
     }
 
     @Override
-    public Flow<List<BibleBooks>> observeBibleBooks() {
-        // Routes to the Old Testament query, while observeBibleBookList routes to the New
-        // Testament one.
+    public Flow<List<BibleBooks>> observeOldTestamentBooks() {
         return this.bibleDao.getOldTestamentBooks();
     }
 
     @Override
-    public Flow<List<Bible>> observeBiblesInRange(int i, int i2) {
+    public Flow<List<Bible>> observeChapterVerses(int book, int chapter) {
         // Both ints are passed in the same order to the book-and-chapter query.
-        return this.bibleDao.getVersesByBookAndChapter(i, i2);
+        return this.bibleDao.getVersesByBookAndChapter(book, chapter);
     }
 
     @Override
@@ -55,17 +53,17 @@ public final class BibleRepositoryImpl implements BibleRepository {
     }
 
     @Override
-    public Flow<List<BibleBooks>> observeBibleBookList() {
+    public Flow<List<BibleBooks>> observeNewTestamentBooks() {
         return this.bibleDao.getNewTestamentBooks();
     }
 
     @Override
-    public Flow<List<Bible>> observeBiblesByBook(int i) {
-        return this.bibleDao.getChaptersByBook(i);
+    public Flow<List<Bible>> observeBookChapters(int book) {
+        return this.bibleDao.getChaptersByBook(book);
     }
 
     @Override
-    public Object getDailyVerse(int i, Continuation<? super DailyVerse> continuation) {
-        return this.bibleDao.getDailyVerseById(i, continuation);
+    public Object getDailyVerse(int id, Continuation<? super DailyVerse> continuation) {
+        return this.bibleDao.getDailyVerseById(id, continuation);
     }
 }

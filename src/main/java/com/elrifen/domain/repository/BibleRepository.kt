@@ -6,17 +6,17 @@ import com.elrifen.data.local.entities.DailyVerse
 import kotlinx.coroutines.flow.Flow
 
 interface BibleRepository {
-    suspend fun insertBible(bible: Bible)
+    suspend fun updateBible(bible: Bible)
 
-    fun observeBibleBooks(): Flow<List<BibleBooks>>
+    fun observeOldTestamentBooks(): Flow<List<BibleBooks>>
 
-    fun observeBiblesInRange(book: Int, chapter: Int): Flow<List<Bible>>
+    fun observeChapterVerses(book: Int, chapter: Int): Flow<List<Bible>>
 
     suspend fun insertBibles(list: List<Bible>)
 
-    fun observeBibleBookList(): Flow<List<BibleBooks>>
+    fun observeNewTestamentBooks(): Flow<List<BibleBooks>>
 
-    fun observeBiblesByBook(book: Int): Flow<List<Bible>>
+    fun observeBookChapters(book: Int): Flow<List<Bible>>
 
     suspend fun getDailyVerse(id: Int): DailyVerse?
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.Flow
 class GetBookChaptersUseCase(
     private val repository: BibleRepository
 ) {
-    fun execute(bookId: Int): Flow<List<Bible>> = repository.observeBiblesByBook(bookId)
+    fun execute(bookId: Int): Flow<List<Bible>> = repository.observeBookChapters(bookId)
 }

@@ -8,5 +8,5 @@ class GetChapterVersesUseCase(
     private val repository: BibleRepository
 ) {
     fun execute(bookId: Int, chapter: Int): Flow<List<Bible>> =
-        repository.observeBiblesInRange(bookId, chapter)
+        repository.observeChapterVerses(bookId, chapter)
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.Flow
 class GetNewTestamentBooksUseCase(
     private val repository: BibleRepository
 ) {
-    fun execute(): Flow<List<BibleBooks>> = repository.observeBibleBookList()
+    fun execute(): Flow<List<BibleBooks>> = repository.observeNewTestamentBooks()
 }

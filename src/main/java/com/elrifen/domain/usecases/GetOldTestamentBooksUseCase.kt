@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.Flow
 class GetOldTestamentBooksUseCase(
     private val repository: BibleRepository
 ) {
-    fun execute(): Flow<List<BibleBooks>> = repository.observeBibleBooks()
+    fun execute(): Flow<List<BibleBooks>> = repository.observeOldTestamentBooks()
 }

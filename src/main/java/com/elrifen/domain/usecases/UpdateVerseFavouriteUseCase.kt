@@ -6,5 +6,5 @@ import com.elrifen.domain.repository.BibleRepository
 class UpdateVerseFavouriteUseCase(
     private val repository: BibleRepository
 ) {
-    suspend fun execute(bible: Bible) = repository.insertBible(bible)
+    suspend fun execute(bible: Bible) = repository.updateBible(bible)
 }

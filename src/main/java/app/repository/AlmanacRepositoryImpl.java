@@ -29,15 +29,13 @@ public final class AlmanacRepositoryImpl implements AlmanacRepository {
     }
 
     @Override
-    public Object getPresbyterianAlmanacs(String str, Continuation<? super List<PresbyterianAlmanac>> continuation) {
-        AlmanacDao almanacDao = this.almanacDao;
-        return almanacDao.getPresbyterianAlmanacsByMonth(str, continuation);
+    public Object getPresbyterianAlmanacs(String month, Continuation<? super List<PresbyterianAlmanac>> continuation) {
+        return this.almanacDao.getPresbyterianAlmanacsByMonth(month, continuation);
     }
 
     @Override
-    public Object getMethodistAlmanacs(String str, Continuation<? super List<MethodistAlmanac>> continuation) {
-        AlmanacDao almanacDao = this.almanacDao;
-        return almanacDao.getMethodistAlmanacsByMonth(str, continuation);
+    public Object getMethodistAlmanacs(String month, Continuation<? super List<MethodistAlmanac>> continuation) {
+        return this.almanacDao.getMethodistAlmanacsByMonth(month, continuation);
     }
 
     @Override

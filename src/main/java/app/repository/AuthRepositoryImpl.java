@@ -24,12 +24,12 @@ public final class AuthRepositoryImpl implements AuthRepository {
         this.auth = auth;
     }
 
-    private static final void signInWithGoogle$notifyLogin(Function1 callback, Object obj) {
+    private static final void notifyLogin(Function1 callback, Object obj) {
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
     }
 
-    private static final void signInWithGoogle$onLoginFailure(Function1 onLogin, Exception e) {
+    private static final void onLoginFailure(Function1 onLogin, Exception e) {
         Intrinsics.checkNotNullParameter(onLogin, "$onLogin");
         Intrinsics.checkNotNullParameter(e, "it");
         Timber.Forest.tag("AuthRepositoryImpl").e(e, "firebaseAuthWithGoogle: Something went wrong");
@@ -40,11 +40,10 @@ public final class AuthRepositoryImpl implements AuthRepository {
     public void signInWithGoogle(String idToken, final Function1<? super Boolean, Unit> onLogin) {
         Intrinsics.checkNotNullParameter(idToken, "idToken");
         Intrinsics.checkNotNullParameter(onLogin, "onLogin");
-        FirebaseAuth firebaseAuth = this.auth;
         // The access token is null, so only the Google ID token builds the credential.
         AuthCredential credential = GoogleAuthProvider.getCredential(idToken, null);
         Intrinsics.checkNotNullExpressionValue(credential, "getCredential(idToken, null)");
-        Task taskSignInWithCredential = firebaseAuth.signInWithCredential(credential);
+        Task taskSignInWithCredential = this.auth.signInWithCredential(credential);
         final Function1<AuthResult, Unit> callback = authResult -> {
             Timber.Forest.d("firebaseAuthWithGoogle: " + authResult.getUser());
             onLogin.invoke(Boolean.TRUE);
@@ -52,7 +51,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
         };
         // onLogin gets true from the AuthResult callback. The failure handler logs the exception
         // first and then gives false.
-        taskSignInWithCredential.addOnSuccessListener(obj -> signInWithGoogle$notifyLogin(callback, obj)).addOnFailureListener(exc -> signInWithGoogle$onLoginFailure(onLogin, exc));
+        taskSignInWithCredential.addOnSuccessListener(obj -> notifyLogin(callback, obj)).addOnFailureListener(exc -> onLoginFailure(onLogin, exc));
     }
 
     @Override

@@ -12,8 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BibleBooks implements Parcelable {
     private final String bookName;
     private final String testament;
-    public static final int $stable = 8;
-    public static final Parcelable.Creator<com.elrifen.data.local.entities.BibleBooks> CREATOR = new com.elrifen.data.local.entities.BibleBooks.Creator();
+    public static final Parcelable.Creator<BibleBooks> CREATOR = new BibleBooks.Creator();
     
     private final Integer bookId;
     
@@ -21,10 +20,10 @@ public final class BibleBooks implements Parcelable {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof com.elrifen.data.local.entities.BibleBooks)) {
+        } else if (!(other instanceof BibleBooks)) {
             return false;
         } else {
-            com.elrifen.data.local.entities.BibleBooks books = (com.elrifen.data.local.entities.BibleBooks)other;
+            BibleBooks books = (BibleBooks)other;
             if (!Intrinsics.areEqual(this.bookId, books.bookId)) {
                 return false;
             } else if (!Intrinsics.areEqual(this.bookName, books.bookName)) {
@@ -82,17 +81,17 @@ public final class BibleBooks implements Parcelable {
         out.writeString(this.testament);
     }
     
-    public static final class Creator implements Parcelable.Creator<com.elrifen.data.local.entities.BibleBooks> {
+    public static final class Creator implements Parcelable.Creator<BibleBooks> {
         @Override
-        public final com.elrifen.data.local.entities.BibleBooks createFromParcel(Parcel parcel) {
+        public final BibleBooks createFromParcel(Parcel parcel) {
             // Reads in write order: a flag int, then the id only when the flag is nonzero, then
             // name and testament. A flag of 0 yields a null id.
-            return new com.elrifen.data.local.entities.BibleBooks(parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readString(), parcel.readString());
+            return new BibleBooks(parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readString(), parcel.readString());
         }
         
         @Override
-        public final com.elrifen.data.local.entities.BibleBooks[] newArray(int size) {
-            return new com.elrifen.data.local.entities.BibleBooks[size];
+        public final BibleBooks[] newArray(int size) {
+            return new BibleBooks[size];
         }
     }
 }

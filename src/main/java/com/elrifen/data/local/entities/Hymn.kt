@@ -28,7 +28,7 @@ data class Hymn(
     }
 
     // Nullable fields are written as a presence flag (0/1) followed by the value
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         _id.let {
             if (it == null) parcel.writeInt(0)
             else {

@@ -21,7 +21,7 @@ data class Liturgys(
     }
 
     // Nullable fields are written as a presence flag (0/1) followed by the value
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         // The -1 default is written with flag 1, so only a real null reads back as null.
         id.let {
             if (it == null) parcel.writeInt(0)

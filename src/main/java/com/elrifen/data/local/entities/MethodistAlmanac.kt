@@ -26,7 +26,7 @@ data class MethodistAlmanac(
     }
 
     // Nullable fields are written as a presence flag (0/1) followed by the value
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Example: id = 5 writes 1 then 5; id = null writes only 0. The -1 default counts as
         // present and comes back as -1.
         id.let {

@@ -4,8 +4,6 @@ import androidx.annotation.Keep;
 
 @Keep
 public final class PlanObject {
-    public static final int $stable = 0;
-    
     public PlanObject() {
         super();
     }

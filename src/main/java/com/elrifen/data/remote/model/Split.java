@@ -4,8 +4,6 @@ import androidx.annotation.Keep;
 
 @Keep
 public final class Split {
-    public static final int $stable = 0;
-    
     public Split() {
         super();
     }

@@ -4,8 +4,6 @@ import androidx.annotation.Keep;
 
 @Keep
 public final class Subaccount {
-    public static final int $stable = 0;
-    
     public Subaccount() {
         super();
     }

@@ -4,7 +4,6 @@ import androidx.annotation.Keep;
 
 @Keep
 public enum Church {
-    /* enum values */
     METHODIST,
     PRESBYTERIAN;
 }

@@ -33,8 +33,8 @@ public abstract class DownloadFileDetailsFragmentBase extends Fragment implement
     DownloadFileDetailsFragmentBase() {
     }
 
-    DownloadFileDetailsFragmentBase(int i) {
-        super(i);
+    DownloadFileDetailsFragmentBase(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     /**

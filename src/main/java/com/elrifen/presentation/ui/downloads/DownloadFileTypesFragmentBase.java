@@ -33,8 +33,8 @@ public abstract class DownloadFileTypesFragmentBase extends Fragment implements 
     DownloadFileTypesFragmentBase() {
     }
 
-    DownloadFileTypesFragmentBase(int i) {
-        super(i);
+    DownloadFileTypesFragmentBase(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     /**

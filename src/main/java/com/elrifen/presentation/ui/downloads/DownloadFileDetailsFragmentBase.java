@@ -28,7 +28,7 @@ public abstract class DownloadFileDetailsFragmentBase extends Fragment implement
     private final Object componentLock = new Object();
     private ContextWrapper contextWrapper;
     private boolean injected = false;
-    private boolean isContextFromParent;
+    private boolean disableGetContextFix;
 
     DownloadFileDetailsFragmentBase() {
     }
@@ -38,13 +38,13 @@ public abstract class DownloadFileDetailsFragmentBase extends Fragment implement
     }
 
     /**
-     * The wrapper is made once, and isContextFromParent is recorded with it. Later calls keep the
+     * The wrapper is made once, and disableGetContextFix is recorded with it. Later calls keep the
      * first wrapper even if super.getContext() changes.
      */
     private void ensureComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isContextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class DownloadFileDetailsFragmentBase extends Fragment implement
     public Context getContext() {
         // Returns null only if there is no base context and no wrapper has been made yet. Once a
         // wrapper exists, the flag keeps it returned.
-        if (super.getContext() == null && !this.isContextFromParent) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentContext();

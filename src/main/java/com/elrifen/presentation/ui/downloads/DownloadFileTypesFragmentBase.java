@@ -28,7 +28,7 @@ public abstract class DownloadFileTypesFragmentBase extends Fragment implements 
     private final Object componentLock = new Object();
     private ContextWrapper contextWrapper;
     private boolean injected = false;
-    private boolean isContextFromParent;
+    private boolean disableGetContextFix;
 
     DownloadFileTypesFragmentBase() {
     }
@@ -38,13 +38,13 @@ public abstract class DownloadFileTypesFragmentBase extends Fragment implements 
     }
 
     /**
-     * Creates the wrapper and the isContextFromParent flag together, once. A later change in
+     * Creates the wrapper and the disableGetContextFix flag together, once. A later change in
      * super.getContext() does not replace them.
      */
     private void ensureComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isContextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class DownloadFileTypesFragmentBase extends Fragment implements 
     public Context getContext() {
         // Gives null only while there is no base context and no wrapper. After a wrapper is built,
         // it is returned even without a base context.
-        if (super.getContext() == null && !this.isContextFromParent) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentContext();

@@ -58,31 +58,31 @@ public final class AlmanacItemBinding {
     int id;
     missingId: {
       id = R.id.almanacActivities;
-      TextView activities = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView activities = ViewBindings.findChildViewById(rootView, id);
       if (activities == null) {
         break missingId;
       }
 
       id = R.id.almanacDescription;
-      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.almanacMonth;
-      TextView month = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView month = ViewBindings.findChildViewById(rootView, id);
       if (month == null) {
         break missingId;
       }
 
       id = R.id.arrow;
-      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.church_logo;
-      ImageView churchLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView churchLogo = ViewBindings.findChildViewById(rootView, id);
       if (churchLogo == null) {
         break missingId;
       }

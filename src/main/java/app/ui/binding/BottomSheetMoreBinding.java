@@ -92,43 +92,43 @@ public final class BottomSheetMoreBinding {
     int id;
     missingId: {
       id = R.id.btnFirestoreDownload;
-      TextView btnFirestoreDownload = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnFirestoreDownload = ViewBindings.findChildViewById(rootView, id);
       if (btnFirestoreDownload == null) {
         break missingId;
       }
 
       id = R.id.btnDownloadBible;
-      TextView btnDownloadBible = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnDownloadBible = ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadBible == null) {
         break missingId;
       }
 
       id = R.id.btnGuide;
-      TextView btnGuide = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnGuide = ViewBindings.findChildViewById(rootView, id);
       if (btnGuide == null) {
         break missingId;
       }
 
       id = R.id.btnSecondVideo;
-      TextView btnSecondVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnSecondVideo = ViewBindings.findChildViewById(rootView, id);
       if (btnSecondVideo == null) {
         break missingId;
       }
 
       id = R.id.btnSupport;
-      TextView btnSupport = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnSupport = ViewBindings.findChildViewById(rootView, id);
       if (btnSupport == null) {
         break missingId;
       }
 
       id = R.id.btnFirstVideo;
-      TextView btnFirstVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnFirstVideo = ViewBindings.findChildViewById(rootView, id);
       if (btnFirstVideo == null) {
         break missingId;
       }
 
       id = R.id.btnQuote;
-      TextView btnQuote = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnQuote = ViewBindings.findChildViewById(rootView, id);
       if (btnQuote == null) {
         break missingId;
       }

@@ -29,7 +29,7 @@ public final class DownloadHeadBinding {
   @NonNull
   public static DownloadHeadBinding bind(@NonNull View rootView) {
     TextView downloadHeadTitle =
-        (TextView) ViewBindings.findChildViewById(rootView, R.id.downloadHeadTitle);
+        ViewBindings.findChildViewById(rootView, R.id.downloadHeadTitle);
     if (downloadHeadTitle == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
               rootView.getResources().getResourceName(R.id.downloadHeadTitle)));

@@ -52,19 +52,19 @@ public final class DownloadItemBinding {
     int id;
     missingId: {
       id = R.id.downloadButton;
-      ImageView downloadButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView downloadButton = ViewBindings.findChildViewById(rootView, id);
       if (downloadButton == null) {
         break missingId;
       }
 
       id = R.id.fileDescription;
-      TextView fileDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView fileDescription = ViewBindings.findChildViewById(rootView, id);
       if (fileDescription == null) {
         break missingId;
       }
 
       id = R.id.fileName;
-      TextView fileName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView fileName = ViewBindings.findChildViewById(rootView, id);
       if (fileName == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class DownloadItemBinding {
       // Casts to LinearProgressIndicator, so a plain ProgressBar under this id throws
       // ClassCastException.
       LinearProgressIndicator fileProgress =
-          (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (fileProgress == null) {
         break missingId;
       }

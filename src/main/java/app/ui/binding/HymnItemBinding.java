@@ -46,19 +46,19 @@ public final class HymnItemBinding {
     int id;
     missingId: {
       id = R.id.arrow;
-      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.hymnDescription;
-      TextView hymnDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView hymnDescription = ViewBindings.findChildViewById(rootView, id);
       if (hymnDescription == null) {
         break missingId;
       }
 
       id = R.id.hymnName;
-      TextView hymnName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView hymnName = ViewBindings.findChildViewById(rootView, id);
       if (hymnName == null) {
         break missingId;
       }

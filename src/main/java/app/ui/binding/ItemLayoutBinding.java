@@ -66,25 +66,25 @@ public final class ItemLayoutBinding {
     int id;
     missingId: {
       id = R.id.arrow;
-      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.church_icon;
-      ImageView churchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView churchIcon = ViewBindings.findChildViewById(rootView, id);
       if (churchIcon == null) {
         break missingId;
       }
 
       id = R.id.desc_item;
-      TextView descItem = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView descItem = ViewBindings.findChildViewById(rootView, id);
       if (descItem == null) {
         break missingId;
       }
 
       id = R.id.itemNumber;
-      TextView itemNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemNumber = ViewBindings.findChildViewById(rootView, id);
       if (itemNumber == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class ItemLayoutBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

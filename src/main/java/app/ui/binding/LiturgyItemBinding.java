@@ -38,19 +38,19 @@ public final class LiturgyItemBinding {
     int id;
     missingId: {
       id = R.id.arrow;
-      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.liturgyDescription;
-      TextView liturgyDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView liturgyDescription = ViewBindings.findChildViewById(rootView, id);
       if (liturgyDescription == null) {
         break missingId;
       }
 
       id = R.id.liturgyName;
-      TextView liturgyName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView liturgyName = ViewBindings.findChildViewById(rootView, id);
       if (liturgyName == null) {
         break missingId;
       }

@@ -41,13 +41,13 @@ public final class OfflineAlmanacBinding {
     int id;
     missingId: {
       id = R.id.adView;
-      AdView adView = (AdView) ViewBindings.findChildViewById(rootView, id);
+      AdView adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.offline_almanac;
-      RecyclerView offlineAlmanac = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView offlineAlmanac = ViewBindings.findChildViewById(rootView, id);
       if (offlineAlmanac == null) {
         break missingId;
       }

@@ -60,31 +60,31 @@ public final class SignUpBinding {
     int id;
     missingId: {
       id = R.id.btnSignUp;
-      Button btnSignUp = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnSignUp = ViewBindings.findChildViewById(rootView, id);
       if (btnSignUp == null) {
         break missingId;
       }
 
       id = R.id.edtEmail;
-      TextInputEditText edtEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText edtEmail = ViewBindings.findChildViewById(rootView, id);
       if (edtEmail == null) {
         break missingId;
       }
 
       id = R.id.edtPassword;
-      TextInputEditText edtPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText edtPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtPassword == null) {
         break missingId;
       }
 
       id = R.id.emailInputLayout;
-      TextInputLayout emailInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout emailInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailInputLayout == null) {
         break missingId;
       }
 
       id = R.id.passwordLayout;
-      TextInputLayout passwordLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout passwordLayout = ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }

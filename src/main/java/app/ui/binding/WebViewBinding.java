@@ -28,7 +28,7 @@ public final class WebViewBinding {
    */
   @NonNull
   public static WebViewBinding bind(@NonNull View rootView) {
-    WebView webView = (WebView) ViewBindings.findChildViewById(rootView, R.id.webView);
+    WebView webView = ViewBindings.findChildViewById(rootView, R.id.webView);
     if (webView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
               rootView.getResources().getResourceName(R.id.webView)));

@@ -96,7 +96,7 @@ class AlmanacMonthsAdapter(private val listener: AlmanacClickListener) :
             binding.apply {
                 // The logo is the only part of the shared layout that tells the two types apart.
                 churchLogo.setImageResource(R.drawable.methodistchurchlogo)
-                month.text = methodistAlmanac.month
+                almanacMonth.text = methodistAlmanac.month
 
                 // The listener is reset on every bind so that a recycled holder reports its
                 // current entry.
@@ -124,7 +124,7 @@ class AlmanacMonthsAdapter(private val listener: AlmanacClickListener) :
 
             binding.apply {
                 churchLogo.setImageResource(R.drawable.presbylogo)
-                month.text = presbyterianAlmanac.month
+                almanacMonth.text = presbyterianAlmanac.month
 
                 itemView.setOnClickListener {
                     onItemClicked(listener, presbyterianAlmanac, it)

@@ -46,9 +46,9 @@ class AlmanacListAdapter(private val listener: AlmanacClickListener) :
                     if (almanacList.denomination == "Presbyterian") R.drawable.presbylogo
                     else R.drawable.methodistchurchlogo
                 )
-                month.text = almanacList.almanacName
-                description.text = almanacList.description
-                activities.text = almanacList.version
+                almanacMonth.text = almanacList.almanacName
+                almanacDescription.text = almanacList.description
+                almanacActivities.text = almanacList.version
 
                 itemView.setOnClickListener {
                     listener.onItemClick(almanacList)

@@ -20,13 +20,13 @@ public final class AlmanacItemBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView activities;
+  public final TextView almanacActivities;
 
   @NonNull
-  public final TextView description;
+  public final TextView almanacDescription;
 
   @NonNull
-  public final TextView month;
+  public final TextView almanacMonth;
 
   @NonNull
   public final ImageView arrow;
@@ -37,13 +37,13 @@ public final class AlmanacItemBinding {
   /**
    * Private, so instances come only from bind, which never passes a null view.
    */
-  private AlmanacItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView activities,
-      @NonNull TextView description, @NonNull TextView month, @NonNull ImageView arrow,
+  private AlmanacItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView almanacActivities,
+      @NonNull TextView almanacDescription, @NonNull TextView almanacMonth, @NonNull ImageView arrow,
       @NonNull ImageView churchLogo) {
     this.rootView = rootView;
-    this.activities = activities;
-    this.description = description;
-    this.month = month;
+    this.almanacActivities = almanacActivities;
+    this.almanacDescription = almanacDescription;
+    this.almanacMonth = almanacMonth;
     this.arrow = arrow;
     this.churchLogo = churchLogo;
   }
@@ -58,20 +58,20 @@ public final class AlmanacItemBinding {
     int id;
     missingId: {
       id = R.id.almanacActivities;
-      TextView activities = ViewBindings.findChildViewById(rootView, id);
-      if (activities == null) {
+      TextView almanacActivities = ViewBindings.findChildViewById(rootView, id);
+      if (almanacActivities == null) {
         break missingId;
       }
 
       id = R.id.almanacDescription;
-      TextView description = ViewBindings.findChildViewById(rootView, id);
-      if (description == null) {
+      TextView almanacDescription = ViewBindings.findChildViewById(rootView, id);
+      if (almanacDescription == null) {
         break missingId;
       }
 
       id = R.id.almanacMonth;
-      TextView month = ViewBindings.findChildViewById(rootView, id);
-      if (month == null) {
+      TextView almanacMonth = ViewBindings.findChildViewById(rootView, id);
+      if (almanacMonth == null) {
         break missingId;
       }
 
@@ -87,7 +87,7 @@ public final class AlmanacItemBinding {
         break missingId;
       }
 
-      return new AlmanacItemBinding((ConstraintLayout) rootView, activities, description, month,
+      return new AlmanacItemBinding((ConstraintLayout) rootView, almanacActivities, almanacDescription, almanacMonth,
           arrow, churchLogo);
     }
     // id still holds the lookup that failed, so the message names that view's resource.

@@ -22,13 +22,13 @@ public final class TabbedBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 tabViewPager;
 
   private TabbedBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tabLayout,
-      @NonNull ViewPager2 viewPager) {
+      @NonNull ViewPager2 tabViewPager) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
-    this.viewPager = viewPager;
+    this.tabViewPager = tabViewPager;
   }
 
   /**
@@ -47,12 +47,12 @@ public final class TabbedBinding {
       }
 
       id = R.id.tab_view_pager;
-      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
-      if (viewPager == null) {
+      ViewPager2 tabViewPager = ViewBindings.findChildViewById(rootView, id);
+      if (tabViewPager == null) {
         break missingId;
       }
 
-      return new TabbedBinding((LinearLayout) rootView, tabLayout, viewPager);
+      return new TabbedBinding((LinearLayout) rootView, tabLayout, tabViewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -47,7 +47,7 @@ extends HiltAlmanacFragment {
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(fragmentActivity, composeFragmentList);
         TabLayout tabLayout = tabbedBinding2.tabLayout;
         Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayout");
-        ViewPager2 viewPager2 = tabbedBinding2.viewPager;
+        ViewPager2 viewPager2 = tabbedBinding2.tabViewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "tabViewPager");
         ViewUtilsKt.setupTabs$default(tabPagerAdapter, tabLayout, viewPager2, null, 4, null);
     }

@@ -37,7 +37,7 @@ public final class HymnFragment extends com.elrifen.presentation.ui.hymns.HymnFr
         FragmentActivity activity = requireActivity();
         TabPagerAdapter adapter = new TabPagerAdapter(activity, list);
         TabLayout tabLayout = tabbedPagerBinding.tabLayout;
-        ViewPager2 tabViewPager = tabbedPagerBinding.viewPager;
+        ViewPager2 tabViewPager = tabbedPagerBinding.tabViewPager;
         ViewUtilsKt.setupTabs$default(adapter, tabLayout, tabViewPager, null, 4, null);
     }
 

@@ -22,7 +22,7 @@ class MoreFragment : HiltMoreFragment(R.layout.fragment_more) {
         super.onViewCreated(view, savedInstanceState)
         val binding = TabbedPagerBinding.bind(view)
         val adapter = TabPagerAdapter(requireActivity(), listOf(CanticlesFragment(), ExtrasFragment()))
-        ViewUtilsKt.setupTabs(adapter, binding.tabLayout, binding.viewPager, listOf("Canticles", "Extras"))
+        ViewUtilsKt.setupTabs(adapter, binding.tabLayout, binding.tabViewPager, listOf("Canticles", "Extras"))
     }
 
     override fun onResume() {

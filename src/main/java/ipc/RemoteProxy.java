@@ -74,7 +74,7 @@ public class RemoteProxy implements IInterface {
             try {
                 // Flag 1 is FLAG_ONEWAY: there is no reply parcel, and the call returns without
                 // waiting for the remote.
-                this.binder.transact(code, parcel, null, 1);
+                this.binder.transact(code, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 parcel.recycle();
             }

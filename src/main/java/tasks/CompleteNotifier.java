@@ -6,21 +6,21 @@ final class CompleteNotifier implements Runnable {
      */
     final Task task;
 
-    // The surrounding class instance
-    final CompleteListenerWrapper outerClass;
+    // The wrapper holding the listener and its lock
+    final CompleteListenerWrapper wrapper;
 
-    CompleteNotifier(CompleteListenerWrapper task1, Task task2) {
-        this.outerClass = task1;
-        this.task = task2;
+    CompleteNotifier(CompleteListenerWrapper wrapper, Task task) {
+        this.wrapper = wrapper;
+        this.task = task;
     }
 
     @Override
     public final void run() {
         // The listener is read and invoked while holding the wrapper's lock, so the callback runs
         // under it. A null listener skips the call.
-        synchronized (CompleteListenerWrapper.getLock(this.outerClass)) {
-            if (CompleteListenerWrapper.getListener(outerClass) != null) {
-                CompleteListenerWrapper.getListener(this.outerClass)
+        synchronized (CompleteListenerWrapper.getLock(this.wrapper)) {
+            if (CompleteListenerWrapper.getListener(wrapper) != null) {
+                CompleteListenerWrapper.getListener(this.wrapper)
                         .onComplete(this.task);
             }
         }

@@ -27,12 +27,12 @@ final class FailureListenerWrapper<ResultT> implements TaskListener<ResultT> {
      */
     private final Object lock = new Object();
 
-    static OnFailureListener getListener(FailureListenerWrapper completeListenerWrapper) {
-        return completeListenerWrapper.listener;
+    static OnFailureListener getListener(FailureListenerWrapper wrapper) {
+        return wrapper.listener;
     }
 
-    static Object getLock(FailureListenerWrapper completeListenerWrapper) {
-        return completeListenerWrapper.lock;
+    static Object getLock(FailureListenerWrapper wrapper) {
+        return wrapper.lock;
     }
 
     @Override

@@ -7,26 +7,26 @@ final class FailureNotifier implements Runnable {
      */
     final Task task;
     /**
-     * The surrounding class instance
+     * The wrapper holding the listener and its lock
      */
-    final FailureListenerWrapper completeListenerWrapper;
+    final FailureListenerWrapper wrapper;
 
-    FailureNotifier(FailureListenerWrapper task1, Task task2) {
-        this.completeListenerWrapper = task1;
-        this.task = task2;
+    FailureNotifier(FailureListenerWrapper wrapper, Task task) {
+        this.wrapper = wrapper;
+        this.task = task;
     }
 
     @Override
     public final void run()
     {
         // Runs on the wrapper's executor and holds its lock while the callback runs.
-        synchronized (FailureListenerWrapper.getLock(this.completeListenerWrapper))
+        synchronized (FailureListenerWrapper.getLock(this.wrapper))
         {
-            if (FailureListenerWrapper.getListener(this.completeListenerWrapper) != null)
+            if (FailureListenerWrapper.getListener(this.wrapper) != null)
             {
                 // Passes the task's exception; the wrapper schedules this only for unsuccessful
                 // tasks.
-                FailureListenerWrapper.getListener(this.completeListenerWrapper)
+                FailureListenerWrapper.getListener(this.wrapper)
                         .onFailure(this.task.getException());
             }
         }

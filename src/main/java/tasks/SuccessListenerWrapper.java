@@ -27,12 +27,12 @@ final class SuccessListenerWrapper<ResultT> implements TaskListener<ResultT> {
         this.listener = listener;
     }
 
-    static OnSuccessListener getListener(SuccessListenerWrapper completeListenerWrapper) {
-        return completeListenerWrapper.listener;
+    static OnSuccessListener getListener(SuccessListenerWrapper wrapper) {
+        return wrapper.listener;
     }
 
-    static Object getLock(SuccessListenerWrapper completeListenerWrapper) {
-        return completeListenerWrapper.lock;
+    static Object getLock(SuccessListenerWrapper wrapper) {
+        return wrapper.lock;
     }
 
     @Override

@@ -7,25 +7,25 @@ final class SuccessNotifier implements Runnable {
      */
     final Task task;
     /**
-     * The surrounding class instance
+     * The wrapper holding the listener and its lock
      */
-    final SuccessListenerWrapper completeListenerWrapper;
+    final SuccessListenerWrapper wrapper;
 
-    SuccessNotifier(SuccessListenerWrapper task1, Task task2) {
-        this.completeListenerWrapper = task1;
-        this.task = task2;
+    SuccessNotifier(SuccessListenerWrapper wrapper, Task task) {
+        this.wrapper = wrapper;
+        this.task = task;
     }
 
     @Override
     public final void run()
     {
         // Runs on the wrapper's executor and holds its lock while the callback runs.
-        synchronized (SuccessListenerWrapper.getLock(this.completeListenerWrapper))
+        synchronized (SuccessListenerWrapper.getLock(this.wrapper))
         {
-            if (SuccessListenerWrapper.getListener(this.completeListenerWrapper) != null)
+            if (SuccessListenerWrapper.getListener(this.wrapper) != null)
             {
                 // Passes the task's result; the wrapper schedules this only for successful tasks.
-                SuccessListenerWrapper.getListener(this.completeListenerWrapper)
+                SuccessListenerWrapper.getListener(this.wrapper)
                         .onSuccess(this.task.getResult());
             }
         }

@@ -30,30 +30,30 @@ public class DefaultScheduler implements EventSender {
 
     private final Executor executor;
     private final BackendRegistry backendRegistry;
-    private final WorkScheduler uploader;
+    private final WorkScheduler workScheduler;
     private final EventStore eventStore;
-    private final SynchronizationGuard workScheduler;
+    private final SynchronizationGuard guard;
 
-    public DefaultScheduler(Executor executor, BackendRegistry backendRegistry, WorkScheduler uploader, EventStore eventStore, SynchronizationGuard workScheduler) {
+    public DefaultScheduler(Executor executor, BackendRegistry backendRegistry, WorkScheduler workScheduler, EventStore eventStore, SynchronizationGuard guard) {
         this.executor = executor;
         this.backendRegistry = backendRegistry;
-        this.uploader = uploader;
-        this.eventStore = eventStore;
         this.workScheduler = workScheduler;
+        this.eventStore = eventStore;
+        this.guard = guard;
     }
 
     /**
-     * Persists the event and asks the uploader to upload the events of the context.
+     * Persists the event and asks the work scheduler to upload the events of the context.
      *
      * @param transportContext Target {@link TransportContext} of the event.
      * @param eventInternal    Target {@link EventInternal} to persist.
      * @return Always returns null
      */
     private Object persistAndUpload(TransportContext transportContext, EventInternal eventInternal) {
-        // The event is persisted before the upload request, so the uploader can find it in the
+        // The event is persisted before the upload request, so the upload job can find it in the
         // store.
         eventStore.persist(transportContext, eventInternal);
-        uploader.schedule(transportContext, 1);
+        workScheduler.schedule(transportContext, 1);
         return null;
     }
 
@@ -78,7 +78,7 @@ public class DefaultScheduler implements EventSender {
             }
             // The decorated event, not the original, is the one that gets persisted.
             final EventInternal decorated = backend.decorate(eventInternal);
-            workScheduler.runCriticalSection(() -> persistAndUpload(transportContext, decorated));
+            guard.runCriticalSection(() -> persistAndUpload(transportContext, decorated));
             // Success is reported once the work is scheduled, before it runs. Failures in persist
             // or upload never reach this callback.
             callback.onSchedule(null);

@@ -23,21 +23,21 @@ public final class DefaultSchedulerFactory implements Factory<DefaultScheduler> 
      */
     private final Provider<Executor> executorProvider;
     private final Provider<BackendRegistry> backendRegistryProvider;
-    private final Provider<WorkScheduler> uploaderProvider;
+    private final Provider<WorkScheduler> workSchedulerProvider;
     private final Provider<EventStore> eventStoreProvider;
-    private final Provider<SynchronizationGuard> workSchedulerProvider;
+    private final Provider<SynchronizationGuard> guardProvider;
 
     public DefaultSchedulerFactory(
             Provider<Executor> executorProvider,
             Provider<BackendRegistry> backendRegistryProvider,
-            Provider<WorkScheduler> uploaderProvider,
+            Provider<WorkScheduler> workSchedulerProvider,
             Provider<EventStore> eventStoreProvider,
-            Provider<SynchronizationGuard> workSchedulerProvider) {
+            Provider<SynchronizationGuard> guardProvider) {
         this.executorProvider = executorProvider;
         this.backendRegistryProvider = backendRegistryProvider;
-        this.uploaderProvider = uploaderProvider;
-        this.eventStoreProvider = eventStoreProvider;
         this.workSchedulerProvider = workSchedulerProvider;
+        this.eventStoreProvider = eventStoreProvider;
+        this.guardProvider = guardProvider;
     }
 
     /**
@@ -46,15 +46,15 @@ public final class DefaultSchedulerFactory implements Factory<DefaultScheduler> 
     public static DefaultSchedulerFactory create(
             Provider<Executor> executorProvider,
             Provider<BackendRegistry> backendRegistryProvider,
-            Provider<WorkScheduler> uploaderProvider,
+            Provider<WorkScheduler> workSchedulerProvider,
             Provider<EventStore> eventStoreProvider,
-            Provider<SynchronizationGuard> workSchedulerProvider) {
+            Provider<SynchronizationGuard> guardProvider) {
         return new DefaultSchedulerFactory(
                 executorProvider,
                 backendRegistryProvider,
-                uploaderProvider,
+                workSchedulerProvider,
                 eventStoreProvider,
-                workSchedulerProvider);
+                guardProvider);
     }
 
     /**
@@ -63,10 +63,10 @@ public final class DefaultSchedulerFactory implements Factory<DefaultScheduler> 
     public static DefaultScheduler newInstance(
             Executor executor,
             BackendRegistry backendRegistry,
-            WorkScheduler uploader,
+            WorkScheduler workScheduler,
             EventStore eventStore,
-            SynchronizationGuard workScheduler) {
-        return new DefaultScheduler(executor, backendRegistry, uploader, eventStore, workScheduler);
+            SynchronizationGuard guard) {
+        return new DefaultScheduler(executor, backendRegistry, workScheduler, eventStore, guard);
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class DefaultSchedulerFactory implements Factory<DefaultScheduler> 
         return newInstance(
                 executorProvider.get(),
                 backendRegistryProvider.get(),
-                uploaderProvider.get(),
+                workSchedulerProvider.get(),
                 eventStoreProvider.get(),
-                workSchedulerProvider.get());
+                guardProvider.get());
     }
 }

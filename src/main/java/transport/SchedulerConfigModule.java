@@ -4,7 +4,7 @@ import com.google.android.datastransport.runtime.scheduling.jobscheduling.Schedu
 import com.google.android.datastransport.runtime.time.Clock;
 
 /**
- * Provides the scheduler configuration built by EventStoreProviderFactory.
+ * Provides the scheduler configuration built by SchedulerConfigFactory.
  */
 public abstract class SchedulerConfigModule {
     /**

@@ -9,13 +9,13 @@ import com.google.android.datastransport.runtime.scheduling.persistence.EventSto
 import com.google.android.datastransport.runtime.time.Clock;
 
 /**
- * Provides the work scheduler built by UploaderFactory.
+ * Provides the work scheduler built by WorkSchedulerFactory.
  */
-public abstract class UploaderModule {
+public abstract class WorkSchedulerModule {
     /**
      * Uploads are scheduled as platform jobs; the clock is the config's concern.
      */
-    static WorkScheduler createUploader(Context context, EventStore store, SchedulerConfig config, Clock clock) {
+    static WorkScheduler createWorkScheduler(Context context, EventStore store, SchedulerConfig config, Clock clock) {
         return new JobInfoScheduler(context, store, config);
     }
 }

@@ -15,16 +15,16 @@ import com.google.android.datastransport.runtime.scheduling.jobscheduling.WorkSc
 import com.google.android.datastransport.runtime.time.Clock;
 
 /**
- * Each get builds a new Uploader through UploaderModule.createUploader from freshly resolved
- * dependencies.
+ * Each get builds a new WorkScheduler through WorkSchedulerModule.createWorkScheduler from
+ * freshly resolved dependencies.
  */
-public final class UploaderFactory implements Factory<WorkScheduler> {
+public final class WorkSchedulerFactory implements Factory<WorkScheduler> {
     private final Provider<Context> contextProvider;
     private final Provider<EventStore> storeProvider;
     private final Provider<SchedulerConfig> configProvider;
     private final Provider<Clock> clockProvider;
 
-    public UploaderFactory(
+    public WorkSchedulerFactory(
             Provider<Context> contextProvider,
             Provider<EventStore> storeProvider,
             Provider<SchedulerConfig> configProvider,
@@ -35,26 +35,26 @@ public final class UploaderFactory implements Factory<WorkScheduler> {
         this.clockProvider = clockProvider;
     }
 
-    public static UploaderFactory create(
+    public static WorkSchedulerFactory create(
             Provider<Context> contextProvider,
             Provider<EventStore> storeProvider,
             Provider<SchedulerConfig> configProvider,
             Provider<Clock> clockProvider) {
-        return new UploaderFactory(
+        return new WorkSchedulerFactory(
                 contextProvider,
                 storeProvider,
                 configProvider,
                 clockProvider);
     }
 
-    public static WorkScheduler provideUploader(
+    public static WorkScheduler provideWorkScheduler(
             Context context,
             EventStore store,
             SchedulerConfig config,
             Clock clock) {
-        // A null uploader fails here with a NullPointerException carrying this message.
+        // A null scheduler fails here with a NullPointerException carrying this message.
         return Preconditions.checkNotNull(
-                UploaderModule.createUploader(context,
+                WorkSchedulerModule.createWorkScheduler(context,
                         store,
                         config,
                         clock), "Cannot return null from a non-@Nullable @Provides method");
@@ -63,7 +63,7 @@ public final class UploaderFactory implements Factory<WorkScheduler> {
     @Override
     public WorkScheduler get() {
         // Providers are resolved in parameter order on every call.
-        return provideUploader(
+        return provideWorkScheduler(
                 contextProvider.get(),
                 storeProvider.get(),
                 configProvider.get(),

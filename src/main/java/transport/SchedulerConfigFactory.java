@@ -10,29 +10,29 @@ import com.google.android.datastransport.runtime.scheduling.jobscheduling.Schedu
 import com.google.android.datastransport.runtime.time.Clock;
 
 /**
- * Despite its name, this factory yields the SchedulerConfig built by
+ * This factory yields the SchedulerConfig built by
  * SchedulerConfigModule.provideConfig.
  */
-public final class EventStoreProviderFactory implements Factory<SchedulerConfig> {
+public final class SchedulerConfigFactory implements Factory<SchedulerConfig> {
     private final Provider<Clock> clockProvider;
 
-    public EventStoreProviderFactory(Provider<Clock> clockProvider) {
+    public SchedulerConfigFactory(Provider<Clock> clockProvider) {
         this.clockProvider = clockProvider;
     }
 
-    public static SchedulerConfig provideEventStore(Clock clock) {
+    public static SchedulerConfig provideConfig(Clock clock) {
         // A null config fails here with a NullPointerException carrying this message, instead of
         // being handed on.
         return Preconditions.checkNotNull(SchedulerConfigModule.provideConfig(clock), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static EventStoreProviderFactory create(
+    public static SchedulerConfigFactory create(
             Provider<Clock> clockProvider) {
-        return new EventStoreProviderFactory(clockProvider);
+        return new SchedulerConfigFactory(clockProvider);
     }
 
     @Override
     public SchedulerConfig get() {
-        return provideEventStore(clockProvider.get());
+        return provideConfig(clockProvider.get());
     }
 }

@@ -1,7 +1,7 @@
 package app.datastore;
 
 import app.datastore.handlers.CustomCorruptionHandler;
-import app.datastore.handlers.Simple;
+import app.datastore.handlers.NoOpCorruptionHandler;
 
 import kotlin.collections.CollectionsKt;
 
@@ -23,7 +23,7 @@ public final class DataStoreFactory {
     public final <T> DataStore<T> create(DataSerializer<T> serializer, CustomCorruptionHandler<T> corruptionHandler, List<? extends DataMigration<T>> migrations, CoroutineScope scope, Function0<? extends File> produceFile) {
         // The given corruption handler, or without one the default handler, which lets a read of
         // corrupt data fail
-        CorruptionHandler<T> handler = corruptionHandler != null ? corruptionHandler : new Simple<>();
+        CorruptionHandler<T> handler = corruptionHandler != null ? corruptionHandler : new NoOpCorruptionHandler<>();
         // All migrations go through one getInitializer call. Its single result is handed to CollectionsKt.listOf
         // to form the initializer list.
         List initializers = CollectionsKt.listOf(MigrationsHelper.INSTANCE.getInitializer(migrations));

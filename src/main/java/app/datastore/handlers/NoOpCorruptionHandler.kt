@@ -6,7 +6,7 @@ import app.datastore.DataStoreException
 /**
  * The default corruption handler: it handles nothing, the read fails with the corruption.
  */
-class Simple<T> : CorruptionHandler<T> {
+class NoOpCorruptionHandler<T> : CorruptionHandler<T> {
     override suspend fun handleCorruption(exception: DataStoreException): T {
         throw exception
     }

@@ -46,7 +46,7 @@ extends HiltAlmanacFragment {
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(fragmentActivity, fragments);
         TabLayout tabLayout = tabbedBinding.tabLayout;
         Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayout");
-        ViewPager2 viewPager2 = tabbedBinding.viewPager;
+        ViewPager2 viewPager2 = tabbedBinding.tabViewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "tabViewPager");
         ViewUtilsKt.setupTabs$default(tabPagerAdapter, tabLayout, viewPager2, null, 4, null);
     }

@@ -25,7 +25,7 @@ public abstract class BaseSignUpFragment extends Fragment implements GeneratedCo
 
     private ContextWrapper contextWrapper;
 
-    private boolean hasComponentContext;
+    private boolean disableGetContextFix;
 
     private volatile FragmentComponentManager componentManager;
 
@@ -42,7 +42,7 @@ public abstract class BaseSignUpFragment extends Fragment implements GeneratedCo
         // moment.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,7 +50,7 @@ public abstract class BaseSignUpFragment extends Fragment implements GeneratedCo
     public Context getContext() {
         // Before attach this returns null, as Fragment does. With the fix disabled, the wrapper
         // keeps being returned after detach.
-        if (super.getContext() == null && !this.hasComponentContext)
+        if (super.getContext() == null && !this.disableGetContextFix)
             return null;
         ensureContextWrapper();
         return this.contextWrapper;
@@ -83,7 +83,7 @@ public abstract class BaseSignUpFragment extends Fragment implements GeneratedCo
         // be SignUpFragment.
         if (!this.injected) {
             this.injected = true;
-            ((SignUpFragmentInjector)generatedComponent()).inject((SignUpFragment)UnsafeCasts.<SignUpFragment>unsafeCast(this));
+            ((SignUpFragmentInjector)generatedComponent()).inject(UnsafeCasts.<SignUpFragment>unsafeCast(this));
         }
     }
 

@@ -4,5 +4,5 @@ package com.elrifen.presentation.ui.authentication;
  * BaseLoginFragment casts its generated component to this type to inject LoginFragment.
  */
 public interface LoginFragmentInjector {
-    void inject(LoginFragment paramLoginFragment);
+    void inject(LoginFragment loginFragment);
 }

@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
 
     private ContextWrapper hiltContextWrapper;
-    private boolean contextChecked;
+    private boolean disableGetContextFix;
 
     HiltBottomSheetFragment() {
         super();
@@ -41,14 +41,14 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     private void ensureContextWrapper() {
         if (hiltContextWrapper == null) {
             hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
         // Before attach, returns null instead of building a wrapper around a null context.
-        if (super.getContext() == null && !this.contextChecked) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         this.ensureContextWrapper();

@@ -38,13 +38,13 @@ public abstract class BaseHiltFragment  extends Fragment implements GeneratedCom
 
     private ContextWrapper componentContext;
 
-    private boolean isGeneratedContext;
+    private boolean disableGetContextFix;
 
     private void ensureContext() {
         // The wrapper is created once and reused, so later calls keep the first context.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isGeneratedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class BaseHiltFragment  extends Fragment implements GeneratedCom
     public Context getContext() {
         // Returns null before attach and after detach, unless the get-context fix is disabled, in
         // which case the cached wrapper is returned.
-        if (super.getContext() == null && !isGeneratedContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContext();

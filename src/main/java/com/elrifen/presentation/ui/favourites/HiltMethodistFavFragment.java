@@ -12,7 +12,7 @@ public abstract class HiltMethodistFavFragment extends androidx.fragment.app.Fra
      */
     private android.content.ContextWrapper contextWrapper;
 
-    private boolean isHiltContext;
+    private boolean disableGetContextFix;
 
     /**
      * Volatile so the unlocked first read in getComponentManager sees a fully constructed manager.
@@ -43,16 +43,16 @@ public abstract class HiltMethodistFavFragment extends androidx.fragment.app.Fra
 
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), (androidx.fragment.app.Fragment) this);
-            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @java.lang.Override()
     public android.content.Context getContext() {
         // Before attach there is no base context, so null is returned rather than wrapping null,
-        // unless an earlier initContextWrapper set isHiltContext.
-        if (super.getContext() == null && !isHiltContext) {
+        // unless an earlier initContextWrapper set disableGetContextFix.
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();

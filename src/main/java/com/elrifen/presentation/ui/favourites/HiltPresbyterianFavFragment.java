@@ -11,7 +11,7 @@ public abstract class HiltPresbyterianFavFragment extends androidx.fragment.app.
      */
     private android.content.ContextWrapper contextWrapper;
 
-    private boolean isHiltContext;
+    private boolean disableGetContextFix;
 
     /**
      * Volatile so a thread skipping the lock in getComponentManager never sees a half-built
@@ -42,16 +42,16 @@ public abstract class HiltPresbyterianFavFragment extends androidx.fragment.app.
 
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), (androidx.fragment.app.Fragment) this);
-            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @java.lang.Override()
     public android.content.Context getContext() {
         // Unattached fragments return null instead of a wrapper around a null context, unless
-        // isHiltContext was already set.
-        if (super.getContext() == null && !isHiltContext) {
+        // disableGetContextFix was already set.
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();

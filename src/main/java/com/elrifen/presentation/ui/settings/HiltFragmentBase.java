@@ -22,10 +22,10 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
-    private boolean injected;
+    private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
-    private boolean injectionDone = false;
+    private boolean injected = false;
     HiltFragmentBase() {
         super();
     }
@@ -38,7 +38,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         // Once detached, super's context is null. Null comes back unless ensureContextWrapper
         // recorded that the get-context fix is disabled, in which case the cached wrapper is still
         // returned.
-        if (super.getContext() == null && !injected) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -50,7 +50,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         // activity still matches.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,8 +82,8 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     }
     protected void inject() {
         // Both onAttach overloads call this. The flag limits injection to one run per instance.
-        if (!injectionDone) {
-            injectionDone = true;
+        if (!injected) {
+            injected = true;
             ((SettingsHomeFragmentInjector) generatedComponent())
                     .injectSettingsHomeFragment((SettingsHomeFragment) UnsafeCasts.unsafeCast(this));
         }

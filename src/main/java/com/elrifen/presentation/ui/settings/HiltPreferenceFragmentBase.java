@@ -22,16 +22,16 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class HiltPreferenceFragmentBase extends PreferenceFragmentCompat implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
-    private boolean injected;
+    private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
-    private boolean injectionDone = false;
+    private boolean injected = false;
 
     @Override
     public Context getContext() {
         // Null after detach, unless the get-context fix is disabled, in which case the cached
         // wrapper outlives the attachment.
-        if (super.getContext() == null && !injected) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -43,7 +43,7 @@ public abstract class HiltPreferenceFragmentBase extends PreferenceFragmentCompa
         // wrapper.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,8 +83,8 @@ public abstract class HiltPreferenceFragmentBase extends PreferenceFragmentCompa
 
     protected void inject() {
         // Guards against double injection when both onAttach overloads run for one attach.
-        if (!injectionDone) {
-            injectionDone = true;
+        if (!injected) {
+            injected = true;
             ((SettingsPreferenceFragmentInjector) generatedComponent())
                     .injectSettingsPreferenceFragment((SettingsPreferenceFragment) UnsafeCasts.unsafeCast(this));
         }

@@ -4,5 +4,5 @@ package com.elrifen.presentation.ui.settings;
  * inject casts the generated component to this, and a mismatch throws ClassCastException.
  */
 public interface SettingsPreferenceFragmentInjector {
-    void injectSettingsPreferenceFragment(SettingsPreferenceFragment hiltPreferenceFragmentBase);
+    void injectSettingsPreferenceFragment(SettingsPreferenceFragment settingsPreferenceFragment);
 }

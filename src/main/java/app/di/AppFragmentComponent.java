@@ -13,7 +13,7 @@ import com.elrifen.presentation.ui.bottomsheet.BottomSheetInjector;
 import com.elrifen.presentation.ui.compose.bible.BibleChaptersFragmentInjector;
 import com.elrifen.presentation.ui.compose.bible.BibleFragmentInjector;
 import com.elrifen.presentation.ui.compose.bible.BibleVersesFragmentInjector;
-import com.elrifen.presentation.ui.deeplink.HiltInjector;
+import com.elrifen.presentation.ui.deeplink.ImplicitDeepLinkHandlerFragInjector;
 import com.elrifen.presentation.ui.downloads.DownloadFileDetailsFragmentInjector;
 import com.elrifen.presentation.ui.downloads.DownloadFileTypesFragmentInjector;
 import com.elrifen.presentation.ui.favourites.MethodistFavInjector;
@@ -57,6 +57,6 @@ public abstract class AppFragmentComponent implements FragmentComponent, Generat
         MoreFragmentInjector, CanticlesFragmentInjector, LoadCanticlesFragmentInjector,
         ExtrasFragmentInjector, LoadExtrasContentFragmentInjector,
         DownloadFileTypesFragmentInjector, DownloadFileDetailsFragmentInjector,
-        LoginFragmentInjector, SignUpFragmentInjector, BottomSheetInjector, HiltInjector,
+        LoginFragmentInjector, SignUpFragmentInjector, BottomSheetInjector, ImplicitDeepLinkHandlerFragInjector,
         SettingsHomeFragmentInjector, SettingsPreferenceFragmentInjector {
 }

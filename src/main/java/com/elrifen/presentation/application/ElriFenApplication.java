@@ -6,7 +6,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.multidex.MultiDex;
 import androidx.preference.PreferenceManager;
 
-import app.di.AlmanacFragmentComponent;
+import app.di.HiltElriFenApplication;
 
 import app.ui.QuoteAlarmKt;
 import app.ui.ThemeUtilsKt;
@@ -33,7 +33,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-public final class ElriFenApplication extends AlmanacFragmentComponent {
+public final class ElriFenApplication extends HiltElriFenApplication {
     
     private final void initializeAds() {
         MobileAds.initialize(this);

@@ -87,7 +87,7 @@ public abstract class BaseHiltFragment  extends Fragment implements GeneratedCom
         // Both onAttach overloads call this; the flag limits injection to once.
         if (!injected) {
             injected = true;
-            ((HiltInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((ImplicitDeepLinkHandlerFragInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 

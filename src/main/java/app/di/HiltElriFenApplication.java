@@ -14,13 +14,13 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base of ElriFenApplication: owns the application's component, built from AppComponent on
  * first use, and injects the application at the start of onCreate.
  */
-public abstract class AlmanacFragmentComponent extends Application implements GeneratedComponentManagerHolder {
+public abstract class HiltElriFenApplication extends Application implements GeneratedComponentManagerHolder {
     private boolean injected = false;
 
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            return AppComponent.builder().setAppContext(new ApplicationContextModule(AlmanacFragmentComponent.this)).build();
+            return AppComponent.builder().setAppContext(new ApplicationContextModule(HiltElriFenApplication.this)).build();
         }
     });
 

@@ -255,7 +255,7 @@ public final class AppComponent {
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
-    private SavedStateHandle savedStateHandleHolder;
+    private SavedStateHandle savedStateHandle;
 
     private ViewModelLifecycle viewModelLifecycle;
 
@@ -267,7 +267,7 @@ public final class AppComponent {
 
     @Override
     public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
-      this.savedStateHandleHolder = Preconditions.checkNotNull(handle);
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
 
@@ -281,9 +281,9 @@ public final class AppComponent {
     public AppViewModelComponent build() {
       // Both values are checked before the view model component is constructed. Either one left
       // unset stops here.
-      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
-      return new ViewModelCImpl(singletonComponentImpl, activityRetainedCImpl, savedStateHandleHolder, viewModelLifecycle);
+      return new ViewModelCImpl(singletonComponentImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
 
@@ -405,12 +405,12 @@ public final class AppComponent {
     private Provider<PaystackViewModel> paystackViewModelProvider;
 
     private ViewModelCImpl(SingletonComponentImpl singletonComponentImpl,
-        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleHolder,
-        ViewModelLifecycle viewModelLifecycleProvider) {
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonComponentImpl = singletonComponentImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
 
-      initialize(savedStateHandleHolder, viewModelLifecycleProvider);
+      initialize(savedStateHandleParam, viewModelLifecycleParam);
 
     }
 
@@ -418,11 +418,11 @@ public final class AppComponent {
      * Like the other create methods, this builds a new instance on every call. Two view models
      * never share a source or use case.
      */
-    private InsertHymnsUseCase createHymnSource() {
+    private InsertHymnsUseCase createInsertHymnsUseCase() {
       return new InsertHymnsUseCase(singletonComponentImpl.provideHymnRepository());
     }
 
-    private LoadLyricsUseCase createLiturgyDataSource() {
+    private LoadLyricsUseCase createLoadLyricsUseCase() {
       return new LoadLyricsUseCase(singletonComponentImpl.provideHymnRepository());
     }
 
@@ -430,7 +430,7 @@ public final class AppComponent {
       return new MakePaymentUseCase(singletonComponentImpl.providePaystackRepository());
     }
 
-    private SearchHymnsUseCase createLiturgySource() {
+    private SearchHymnsUseCase createSearchHymnsUseCase() {
       return new SearchHymnsUseCase(singletonComponentImpl.provideHymnRepository());
     }
 
@@ -450,7 +450,7 @@ public final class AppComponent {
       return new GetBookChaptersUseCase(singletonComponentImpl.provideBibleRepository());
     }
 
-    private GetCanticlesUseCase createHymnDataSource() {
+    private GetCanticlesUseCase createGetCanticlesUseCase() {
       return new GetCanticlesUseCase(singletonComponentImpl.provideHymnRepository());
     }
 
@@ -458,11 +458,11 @@ public final class AppComponent {
       return new GetChapterVersesUseCase(singletonComponentImpl.provideBibleRepository());
     }
 
-    private GetHymnalsUseCase createHymnLocalSource() {
+    private GetHymnalsUseCase createGetHymnalsUseCase() {
       return new GetHymnalsUseCase(singletonComponentImpl.provideHymnRepository());
     }
 
-    private GetHymnsUseCase createHymnRepositorySource() {
+    private GetHymnsUseCase createGetHymnsUseCase() {
       return new GetHymnsUseCase(singletonComponentImpl.provideHymnRepository());
     }
 
@@ -475,8 +475,8 @@ public final class AppComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final SavedStateHandle savedStateHandleHolder,
-        final ViewModelLifecycle viewModelLifecycleProvider) {
+    private void initialize(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
       // Each id given here must match a case in SwitchingProvider.get() below. Id 3, for example,
       // builds BibleViewModel. Renumbering one side without the other hands out the wrong view
       // model under a cast that is not checked.
@@ -564,7 +564,7 @@ public final class AppComponent {
           case 6: // com.elrifen.presentation.ui.hymns.HymnViewModel 
           // All six sources wrap a repository from a separate provideHymnRepository call, so one
           // HymnViewModel makes six calls to the hymn repository factory.
-          return (T) new HymnViewModel(viewModelCImpl.createHymnSource(), viewModelCImpl.createHymnDataSource(), viewModelCImpl.createHymnLocalSource(), viewModelCImpl.createHymnRepositorySource(), viewModelCImpl.createLiturgyDataSource(), viewModelCImpl.createLiturgySource());
+          return (T) new HymnViewModel(viewModelCImpl.createInsertHymnsUseCase(), viewModelCImpl.createGetCanticlesUseCase(), viewModelCImpl.createGetHymnalsUseCase(), viewModelCImpl.createGetHymnsUseCase(), viewModelCImpl.createLoadLyricsUseCase(), viewModelCImpl.createSearchHymnsUseCase());
 
           case 7: // com.elrifen.presentation.ui.liturgy.LiturgyViewModel 
           return (T) new LiturgyViewModel(singletonComponentImpl.provideLiturgyRepository());
@@ -716,11 +716,11 @@ public final class AppComponent {
 
     @Override
     public void injectExtrasFragment(ExtrasFragment extrasFragment) {
-      injectExtrasContent(extrasFragment);
+      injectExtrasFragmentMembers(extrasFragment);
     }
 
     @Override
-    public void inject(MethodistFavFragment favouritesFragment) {
+    public void inject(MethodistFavFragment methodistFavFragment) {
     }
 
     @Override
@@ -734,30 +734,30 @@ public final class AppComponent {
 
     @Override
     public void injectFragment(DownloadFileDetailsFragment downloadFileDetailsFragment) {
-      injectDownloadFileDetailsFragmentInjections(downloadFileDetailsFragment);
+      injectDownloadFileDetailsFragmentMembers(downloadFileDetailsFragment);
     }
 
     @Override
     public void injectMethodistHymnTabFragment(MethodistHymnTabFragment methodistHymnTabFragment) {
       // The Methodist and Presbyterian hymn tabs use different injector classes but both receive a
       // HymnTabAdapter.
-      injectHymnsR(methodistHymnTabFragment);
+      injectMethodistHymnTabFragmentMembers(methodistHymnTabFragment);
     }
 
     @Override
     public void injectHymnFragment(PresbyterianHymnTabFragment presbyterianHymnTabFragment) {
-      injectHymnsItem(presbyterianHymnTabFragment);
+      injectPresbyterianHymnTabFragmentMembers(presbyterianHymnTabFragment);
     }
 
     @Override
     public void injectMethodistLiturgyTab(MethodistLiturgyTabFragment methodistLiturgyTabFragment) {
       // Both liturgy tabs, Methodist and Presbyterian, receive a LiturgyPresenter.
-      injectLiturgyFragment(methodistLiturgyTabFragment);
+      injectMethodistLiturgyTabFragmentMembers(methodistLiturgyTabFragment);
     }
 
     @Override
     public void injectPresbyterianLiturgyTab(PresbyterianLiturgyTabFragment presbyterianLiturgyTabFragment) {
-      injectLiturgyItem(presbyterianLiturgyTabFragment);
+      injectPresbyterianLiturgyTabFragmentMembers(presbyterianLiturgyTabFragment);
     }
 
     @Override
@@ -832,7 +832,7 @@ public final class AppComponent {
     @Override
     public void inject(AlmanacGroupFragment almanacGroupFragment) {
       // The group fragment and the list fragment both receive an AlmanacListAdapter.
-      injectAlmanacBottomSheet(almanacGroupFragment);
+      injectAlmanacGroupFragmentMembers(almanacGroupFragment);
     }
 
     @Override
@@ -853,22 +853,22 @@ public final class AppComponent {
     }
 
     private AlmanacDaysFragment injectAlmanacDaysFragmentMembers(AlmanacDaysFragment instance) {
-      AlmanacDaysFragmentMembersInjector.injectAdapter(instance, createAlmanacDaysSupport());
+      AlmanacDaysFragmentMembersInjector.injectAdapter(instance, createAlmanacDatesAdapter());
       return instance;
     }
 
-    private AlmanacGroupFragment injectAlmanacBottomSheet(AlmanacGroupFragment instance) {
-      AlmanacGroupFragmentMembersInjector.injectAlmanacListAdapter(instance, createAlmanacPresenter());
+    private AlmanacGroupFragment injectAlmanacGroupFragmentMembers(AlmanacGroupFragment instance) {
+      AlmanacGroupFragmentMembersInjector.injectAlmanacListAdapter(instance, createAlmanacListAdapter());
       return instance;
     }
 
     private AlmanacListFragment injectAlmanacListFragmentMembers(AlmanacListFragment instance) {
-      AlmanacListFragmentMembersInjector.injectAlmanacListAdapter(instance, createAlmanacPresenter());
+      AlmanacListFragmentMembersInjector.injectAlmanacListAdapter(instance, createAlmanacListAdapter());
       return instance;
     }
 
     private AlmanacMonthsFragment injectAlmanacMonthsFragmentMembers(AlmanacMonthsFragment instance) {
-      AlmanacMonthsFragmentMembersInjector.injectAdapter(instance, createAlmanacMonthsPresenter());
+      AlmanacMonthsFragmentMembersInjector.injectAdapter(instance, createAlmanacMonthsAdapter());
       return instance;
     }
 
@@ -883,19 +883,19 @@ public final class AppComponent {
       return instance;
     }
 
-    private DownloadFileDetailsFragment injectDownloadFileDetailsFragmentInjections(
+    private DownloadFileDetailsFragment injectDownloadFileDetailsFragmentMembers(
         DownloadFileDetailsFragment instance) {
-      DownloadFileDetailsFragmentInjections.injectPresenter(instance, createDownloadDetailsPresenter());
+      DownloadFileDetailsFragmentInjections.injectPresenter(instance, createJsonFileDetailsAdapter());
       return instance;
     }
 
     private DownloadFileTypesFragment injectDownloadFileTypesFragmentMembers(
         DownloadFileTypesFragment instance) {
-      DownloadFileTypesFragmentInjections.injectAdapter(instance, createDownloadTypesPresenter());
+      DownloadFileTypesFragmentInjections.injectAdapter(instance, createJsonFileTypesAdapter());
       return instance;
     }
 
-    private ExtrasFragment injectExtrasContent(ExtrasFragment instance) {
+    private ExtrasFragment injectExtrasFragmentMembers(ExtrasFragment instance) {
       ExtrasFragmentMembersInjector.injectAdapter(instance, createExtrasPresenter());
       return instance;
     }
@@ -906,22 +906,16 @@ public final class AppComponent {
     }
 
     private HymnItemsFragment injectHymnItemsFragmentMembers(HymnItemsFragment instance) {
-      HymnItemsFragmentMembersInjector.injectHymnItemsFragmentField(instance, createHymnItemsPresenter());
+      HymnItemsFragmentMembersInjector.injectHymnItemsFragmentField(instance, createHymnItemsAdapter());
       return instance;
     }
 
-    private AlmanacListFragment injectAlmanacListFragmentUnused;
-
-    private AlmanacListFragment unusedPlaceholder() {
-      return injectAlmanacListFragmentUnused;
-    }
-
-    private MethodistHymnTabFragment injectHymnsR(MethodistHymnTabFragment instance) {
-      MethodistHymnTabFragmentMembersInjector.injectMethodistHymnListAdapter(instance, createHymnsPresenter());
+    private MethodistHymnTabFragment injectMethodistHymnTabFragmentMembers(MethodistHymnTabFragment instance) {
+      MethodistHymnTabFragmentMembersInjector.injectMethodistHymnListAdapter(instance, createHymnTabAdapter());
       return instance;
     }
 
-    private MethodistLiturgyTabFragment injectLiturgyFragment(
+    private MethodistLiturgyTabFragment injectMethodistLiturgyTabFragmentMembers(
         MethodistLiturgyTabFragment instance) {
       MethodistLiturgyTabInjectors.setLiturgyAdapter(instance, createLiturgyPresenter());
       return instance;
@@ -932,26 +926,26 @@ public final class AppComponent {
       return instance;
     }
 
-    private PresbyterianHymnTabFragment injectHymnsItem(PresbyterianHymnTabFragment instance) {
-      HymnAdapterSetter.setHymnListAdapter(instance, createHymnsPresenter());
+    private PresbyterianHymnTabFragment injectPresbyterianHymnTabFragmentMembers(PresbyterianHymnTabFragment instance) {
+      HymnAdapterSetter.setHymnListAdapter(instance, createHymnTabAdapter());
       return instance;
     }
 
-    private PresbyterianLiturgyTabFragment injectLiturgyItem(
+    private PresbyterianLiturgyTabFragment injectPresbyterianLiturgyTabFragmentMembers(
         PresbyterianLiturgyTabFragment instance) {
       PresbyterianLiturgyTabInjectors.setLiturgyAdapter(instance, createLiturgyPresenter());
       return instance;
     }
 
-    private AlmanacDatesAdapter createAlmanacDaysSupport() {
+    private AlmanacDatesAdapter createAlmanacDatesAdapter() {
       return new AlmanacDatesAdapter(provideAlmanacClickListener());
     }
 
-    private AlmanacListAdapter createAlmanacPresenter() {
+    private AlmanacListAdapter createAlmanacListAdapter() {
       return new AlmanacListAdapter(provideAlmanacClickListener());
     }
 
-    private AlmanacMonthsAdapter createAlmanacMonthsPresenter() {
+    private AlmanacMonthsAdapter createAlmanacMonthsAdapter() {
       return new AlmanacMonthsAdapter(provideAlmanacClickListener());
     }
 
@@ -976,11 +970,11 @@ public final class AppComponent {
       return ProvideJsonClickListenerFactory.provideJsonClickListener(fragmentModule, fragment);
     }
 
-    private JsonFileDetailsAdapter createDownloadDetailsPresenter() {
+    private JsonFileDetailsAdapter createJsonFileDetailsAdapter() {
       return new JsonFileDetailsAdapter(provideJsonFileClickListener());
     }
 
-    private JsonFileTypesAdapter createDownloadTypesPresenter() {
+    private JsonFileTypesAdapter createJsonFileTypesAdapter() {
       // The types adapter takes the almanac listener, unlike the details adapter, which takes the
       // JSON file listener.
       return new JsonFileTypesAdapter(provideAlmanacClickListener());
@@ -990,11 +984,11 @@ public final class AppComponent {
       return new ExtrasPresenter(provideAlmanacClickListener());
     }
 
-    private HymnItemsAdapter createHymnItemsPresenter() {
+    private HymnItemsAdapter createHymnItemsAdapter() {
       return new HymnItemsAdapter(provideAlmanacClickListener());
     }
 
-    private HymnTabAdapter createHymnsPresenter() {
+    private HymnTabAdapter createHymnTabAdapter() {
       return new HymnTabAdapter(provideAlmanacClickListener());
     }
 
@@ -1012,7 +1006,7 @@ public final class AppComponent {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private Provider<ActivityRetainedLifecycle> componentProvider;
+    private Provider<ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonComponentImpl singletonComponentImpl) {
       this.singletonComponentImpl = singletonComponentImpl;
@@ -1024,12 +1018,12 @@ public final class AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize() {
       // The id 0 provider is wrapped once here, and getActivityRetainedLifecycle() always reads through this wrapper.
-      this.componentProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonComponentImpl, activityRetainedCImpl, 0));
+      this.activityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonComponentImpl, activityRetainedCImpl, 0));
     }
 
     @Override
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-      return componentProvider.get();
+      return activityRetainedLifecycleProvider.get();
     }
 
     @Override

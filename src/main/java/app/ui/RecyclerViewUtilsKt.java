@@ -16,9 +16,9 @@ public final class RecyclerViewUtilsKt {
      * @param recyclerView the RecyclerView to which the divider will be added.
      */
     public static final void addVerticalDivider(RecyclerView recyclerView) {
-        // The orientation argument 1 is DividerItemDecoration.VERTICAL, so a line is drawn between
-        // stacked rows, using the divider drawable from the context's theme.
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
+        // A line is drawn between stacked rows, using the divider drawable from the context's
+        // theme.
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         recyclerView.addItemDecoration(dividerItemDecoration);
     }
 

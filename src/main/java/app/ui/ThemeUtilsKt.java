@@ -26,13 +26,12 @@ public final class ThemeUtilsKt {
     public static final void applyTheme(String value) {
         int nightMode;
         if ("light".equals(value)) {
-            // 1 is MODE_NIGHT_NO, 2 is MODE_NIGHT_YES and -1 is MODE_NIGHT_FOLLOW_SYSTEM. A null
-            // value also falls through to -1.
-            nightMode = 1;
+            // A null value also falls through to MODE_NIGHT_FOLLOW_SYSTEM.
+            nightMode = AppCompatDelegate.MODE_NIGHT_NO;
         } else if ("dark".equals(value)) {
-            nightMode = 2;
+            nightMode = AppCompatDelegate.MODE_NIGHT_YES;
         } else {
-            nightMode = -1;
+            nightMode = AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;
         }
         AppCompatDelegate.setDefaultNightMode(nightMode);
     }

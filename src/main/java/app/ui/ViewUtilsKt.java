@@ -18,8 +18,8 @@ public final class ViewUtilsKt {
      * Hides the view by setting its visibility to GONE.
      */
     public static final void hide(View view) {
-        // 8 is View.GONE: the view also gives up its layout space, unlike INVISIBLE.
-        view.setVisibility(8);
+        // The view also gives up its layout space, unlike INVISIBLE.
+        view.setVisibility(View.GONE);
     }
 
     /**
@@ -28,8 +28,7 @@ public final class ViewUtilsKt {
      * @param view The view to be shown.
      */
     public static final void show(View view) {
-        // 0 is View.VISIBLE.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -31,6 +31,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.elrifen.R
 import com.elrifen.data.local.entities.DailyVerse
+import com.elrifen.presentation.receivers.QuoteNotifications
 import com.elrifen.presentation.services.FileDownloadWorker
 import com.elrifen.presentation.ui.authentication.AuthDialogFragment
 import com.elrifen.presentation.ui.authentication.AuthViewModel
@@ -497,10 +498,10 @@ class HomeActivity : HomeBaseActivity() {
 
     private fun handleIntentExtras() {
         val requestCode = intent.getIntExtra("request_code", -1)
-        // 325 opens the verse-of-the-day dialog for an intent that asked for it. The extra is then
-        // overwritten with 0, so a later verse emission on this activity does not open the dialog
-        // again.
-        if (requestCode == 325) {
+        // QuoteNotifications' request code opens the verse-of-the-day dialog for an intent that
+        // asked for it. The extra is then overwritten with 0, so a later verse emission on this
+        // activity does not open the dialog again.
+        if (requestCode == QuoteNotifications.REQUEST_CODE) {
             alertBuilder.show()
         }
         intent.putExtra("request_code", 0)

@@ -65,8 +65,8 @@ public final class ImplicitDeepLinkHandlerFrag extends BaseHiltFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
-            // 8 is View.GONE, so the bar is removed from the layout as well as hidden.
-            binding.progressBar.setVisibility(8);
+            // GONE removes the bar from the layout as well as hiding it.
+            binding.progressBar.setVisibility(View.GONE);
             ProgressBinding binding2 = this$0.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

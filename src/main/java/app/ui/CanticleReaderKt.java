@@ -13,7 +13,6 @@ import kotlin.text.Charsets;
 
 public final class CanticleReaderKt {
     public static final String readCanticle(Fragment fragment, String canticleNumber) {
-        String message;
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(canticleNumber, "canticleNumber");
         // The asset name is built from the number; for example, "12" opens
@@ -26,8 +25,7 @@ public final class CanticleReaderKt {
         } catch (IOException e) {
             e.printStackTrace();
             Timber.Forest.tag("ReadAssets").e(e, "Something went wrong");
-            message = "Something went wrong";
-            return message;
+            return "Something went wrong";
         }
     }
 }

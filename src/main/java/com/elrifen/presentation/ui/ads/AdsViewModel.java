@@ -24,10 +24,9 @@ public final class AdsViewModel extends ViewModel {
     private final DatabaseReference settingsRef;
 
     public AdsViewModel() {
-        LiveData<AdSettings> liveData = this.settingsData;
         // settings is the same object as settingsData, typed as LiveData so callers can observe
         // but not post values.
-        this.settings = liveData;
+        this.settings = this.settingsData;
         this.database = DatabaseKt.getDatabase(Firebase.INSTANCE);
         DatabaseReference databaseReference = this.database.getReference("adSettings");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(databaseReference, "database.getReference(\"adSettings\")");

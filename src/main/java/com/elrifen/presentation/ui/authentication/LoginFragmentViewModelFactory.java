@@ -21,8 +21,8 @@ public final class LoginFragmentViewModelFactory extends Lambda<ViewModelProvide
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        Object object = fragment.requireActivity().getDefaultViewModelProviderFactory();
-        Intrinsics.checkNotNullExpressionValue(object, "requireActivity().defaultViewModelProviderFactory");
-        return (ViewModelProvider.Factory) object;
+        ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
+        return factory;
     }
 }

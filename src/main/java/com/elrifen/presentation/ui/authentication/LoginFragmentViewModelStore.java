@@ -21,8 +21,8 @@ public final class LoginFragmentViewModelStore extends Lambda<ViewModelStore> im
 
     @Override
     public final ViewModelStore invoke() {
-        Object object = fragment.requireActivity().getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(object, "requireActivity().viewModelStore");
-        return (ViewModelStore) object;
+        ViewModelStore store = fragment.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
+        return store;
     }
 }

@@ -24,14 +24,13 @@ public final class SignUpFragmentCreationExtras extends Lambda<CreationExtras> i
     @Override
     public final CreationExtras invoke() {
         CreationExtras creationExtras;
-        Function0 function0 = extrasProducer;
         // SignUpFragment passes a null producer, so there the activity defaults are always used.
-        if (function0 != null &&
-                (creationExtras = (CreationExtras) function0.invoke()) != null) {
+        if (extrasProducer != null &&
+                (creationExtras = (CreationExtras) extrasProducer.invoke()) != null) {
             return creationExtras;
         }
-        Object object = fragment.requireActivity().getDefaultViewModelCreationExtras();
-        Intrinsics.checkNotNullExpressionValue(object, "requireActivity().defaultViewModelCreationExtras");
-        return (CreationExtras) object;
+        creationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(creationExtras, "requireActivity().defaultViewModelCreationExtras");
+        return creationExtras;
     }
 }

@@ -21,8 +21,8 @@ public final class SignUpFragmentViewModelStore extends Lambda<ViewModelStore> i
 
     @Override
     public final ViewModelStore invoke() {
-        Object object = fragment.requireActivity().getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(object, "requireActivity().viewModelStore");
-        return (ViewModelStore) object;
+        ViewModelStore store = fragment.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
+        return store;
     }
 }

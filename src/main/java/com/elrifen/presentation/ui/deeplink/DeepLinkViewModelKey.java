@@ -5,8 +5,7 @@ import dagger.internal.Preconditions;
 public final class DeepLinkViewModelKey implements javax.inject.Provider<String> {
     public final static String getKey() {
         // Throws if the name is null, so the key is never null.
-        String mapName = Preconditions.checkNotNullFromProvides(DeepLinkViewModelName.getClassName());
-        return mapName;
+        return Preconditions.checkNotNullFromProvides(DeepLinkViewModelName.getClassName());
     }
 
     @Override

@@ -60,20 +60,13 @@ public final class ImplicitDeepLinkHandlerFrag extends BaseHiltFragment {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (message !=null) {
             ProgressBinding binding = this$0.binding;
-            ProgressBinding binding1 = null;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
             // GONE removes the bar from the layout as well as hiding it.
             binding.progressBar.setVisibility(View.GONE);
-            ProgressBinding binding2 = this$0.binding;
-            if (binding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-            } else {
-                binding1 = binding2;
-            }
-            binding1.tvContent.setText((String) message);
+            binding.tvContent.setText((String) message);
         }
     }
 

@@ -49,10 +49,10 @@ import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.google.gson.Gson
 import databinding.ActivityHomeBinding
-import app.model.BibleDownloadMode as DownloadBibleMode
+import app.model.BibleDownloadMode
 import app.model.DownloadStorage
 import feedback.FeedbackHelper
-import files.FileTextReader as FileUtils
+import files.FileTextReader
 import app.json.toJson
 import model.BibleList
 import network.isConnected
@@ -85,7 +85,7 @@ class HomeActivity : HomeBaseActivity() {
     @Inject
     lateinit var preferenceManager: PreferenceManager
 
-    private var downloadState: DownloadBibleMode? = null
+    private var downloadState: BibleDownloadMode? = null
 
     private val firebaseAuth: FirebaseAuth = Firebase.auth
     private var verseQuote: String = ""
@@ -110,13 +110,13 @@ class HomeActivity : HomeBaseActivity() {
         // Observe daily verse updates
         bibleViewModel.dailyVerse.observe(this) { verse ->
             verse?.let {
-                // getResponse sets verseQuote as a side effect, so it must run before postDeepLink
+                // prepareVerseDialog sets verseQuote as a side effect, so it must run before postDeepLink
                 // reads verseQuote.
-                val response = getResponse(it)
-                // Runs after getResponse so that, for request code 325, alertBuilder already holds
+                val verseText = prepareVerseDialog(it)
+                // Runs after prepareVerseDialog so that, for request code 325, alertBuilder already holds
                 // the verse title, message and buttons when it is shown.
                 handleIntentExtras()
-                deepLinkViewModel.postDeepLink(response, verseQuote)
+                deepLinkViewModel.postDeepLink(verseText, verseQuote)
             }
         }
 
@@ -147,11 +147,10 @@ class HomeActivity : HomeBaseActivity() {
                 }
             }
         }
-        val owner = downloadViewModel
         observeWithProgress(this, downloadViewModel.getFileUri(), binding.progressBar) { uri ->
             enqueueUriDownload(uri)
         }
-        return owner
+        return downloadViewModel
     }
 
     /**
@@ -174,7 +173,7 @@ class HomeActivity : HomeBaseActivity() {
             setNegativeButton("Later") { dialog, _ ->
                 dialog.dismiss()
                 // Mark as 'download later'
-                preferenceManager.saveString("download_bible", DownloadBibleMode.LATER)
+                preferenceManager.saveString("download_bible", BibleDownloadMode.LATER)
                 binding.viewHolder.show()
             }
             create()
@@ -182,7 +181,7 @@ class HomeActivity : HomeBaseActivity() {
 
         // check the stored bible download state
         when (downloadState) {
-            DownloadBibleMode.DEFAULT -> {
+            BibleDownloadMode.DEFAULT -> {
                 // No choice made yet, prompt the user
                 binding.viewHolder.hide()
                 dialogBuilder.show()
@@ -222,22 +221,22 @@ class HomeActivity : HomeBaseActivity() {
             showLoginSheet()
         }
     }
-    private fun enqueueUriDownload(shortUri: Uri) {
+    private fun enqueueUriDownload(fileUri: Uri) {
         // The URI must have a path, or the !! throws. The filename is the text after the first "/"
         // in the last segment, e.g. "bible/bible.json" gives "bible.json". With no "/", indexOf is
         // -1 and the whole segment is kept.
-        var filename = shortUri.lastPathSegment!!
+        var filename = fileUri.lastPathSegment!!
         val index = filename.indexOf("/")
         filename = filename.substring(index + 1).trim()
         Timber.tag("HomeActivity").d("Filename $filename")
-        Timber.tag("HomeActivity").d("Filename $shortUri")
+        Timber.tag("HomeActivity").d("Filename $fileUri")
 
         // Create a OneTimeWorkRequest
         val workRequest = OneTimeWorkRequestBuilder<FileDownloadWorker>()
             .setConstraints(FileDownloadWorker.Companion.createConstraints())
             .setInputData(
                 FileDownloadWorker.Companion.createInputData(
-                    shortUri.toString(), filename
+                    fileUri.toString(), filename
                 )
             ).build()
 
@@ -263,8 +262,8 @@ class HomeActivity : HomeBaseActivity() {
                 }
                 WorkInfo.State.SUCCEEDED -> {
                     // Retrieve local file and update UI
-                    val fileToUpload = getFileInDirectory(filename)
-                    val text = FileUtils.readText(fileToUpload)
+                    val downloadedFile = getFileInDirectory(filename)
+                    val text = FileTextReader.readText(downloadedFile)
                     // The file is expected to hold a JSON BibleList. It is read only after the
                     // worker reports SUCCEEDED.
                     val bible = Gson().fromJson(text, BibleList::class.java)
@@ -272,7 +271,7 @@ class HomeActivity : HomeBaseActivity() {
                     bibleViewModel.insertBibles(bible.map { it })
 
                     // Mark Bible as downloaded
-                    preferenceManager.saveString("download_bible", DownloadBibleMode.DOWNLOAD)
+                    preferenceManager.saveString("download_bible", BibleDownloadMode.DOWNLOAD)
                     // refresh navigation
                     setupNavigation()
                     ensureDirectory(this, "Hymns")
@@ -306,16 +305,16 @@ class HomeActivity : HomeBaseActivity() {
         // finished download sees DOWNLOAD.
         val downloadState = preferenceManager.preferences.getString(
             "download_bible",
-            DownloadBibleMode.DEFAULT.toJson()
+            BibleDownloadMode.DEFAULT.toJson()
         )?.let { json ->
-            Gson().fromJson(json, DownloadBibleMode::class.java)
+            Gson().fromJson(json, BibleDownloadMode::class.java)
         }
 
         Timber.tag("DownloadState").d("Download state $downloadState")
 
         // Show Bible menu item only when bible is fully downloaded
         menu.findItem(R.id.bibleFragment).isVisible =
-            (downloadState == DownloadBibleMode.DOWNLOAD)
+            (downloadState == BibleDownloadMode.DOWNLOAD)
         invalidate() // Ensure menu is refreshed
     }
 
@@ -346,13 +345,13 @@ class HomeActivity : HomeBaseActivity() {
 
     private fun configureGoogleSignIn() {
         // OAuth 2.0 ID from built-in web client
-        val requestAuth = GoogleSignInOptions.Builder(
+        val signInOptions = GoogleSignInOptions.Builder(
             GoogleSignInOptions.DEFAULT_SIGN_IN
         )
             .requestIdToken(getString(R.string.default_web_client_id))
             .requestEmail()
             .build()
-        googleSignInClient = GoogleSignIn.getClient(this, requestAuth)
+        googleSignInClient = GoogleSignIn.getClient(this, signInOptions)
     }
 
     private fun handleLoginError() {
@@ -378,14 +377,14 @@ class HomeActivity : HomeBaseActivity() {
         navController = navHostFragment.navController
 
         // Top level destinations
-        val configuration = setOf(
+        val topLevelDestinations = setOf(
             R.id.bibleFragment,
             R.id.liturgyFragment,
             R.id.almanacFragmentKt,
             R.id.hymnFragment
         )
         // These four destinations show no Up arrow in the toolbar.
-        appBarConfiguration = AppBarConfiguration.Builder(configuration)
+        appBarConfiguration = AppBarConfiguration.Builder(topLevelDestinations)
             .setOpenableLayout(null)
             .setFallbackOnNavigateUpListener { false }
             .build()
@@ -411,11 +410,11 @@ class HomeActivity : HomeBaseActivity() {
 
     private fun requestPermissions() {
         //Permission Alert Dialog
-        val icAlarm = ImageView(this@HomeActivity).apply {
+        val icon = ImageView(this@HomeActivity).apply {
             setImageResource(R.drawable.ic_church_pal)
         }
         val dialogBuilder  = AlertDialog.Builder(this@HomeActivity).apply {
-            setView(icAlarm)
+            setView(icon)
             val text = getString(R.string.notification_permission)
             setMessage(String.format(text,getString(R.string.app_name)))
             setPositiveButton("OK") { dialog, _ ->
@@ -431,14 +430,14 @@ class HomeActivity : HomeBaseActivity() {
 
         // The verse alarm is inexact, so only the notification permission is asked for at run time
         // (exact-alarm access is no runtime permission: its request is refused at once).
-        val icPermission = listOf(
+        val permissions = listOf(
             POST_NOTIFICATIONS
         )
         // Runtime permissions are only requested on API 33 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // registerForActivityResult must be called before the activity reaches STARTED. It
             // works here only because this chain runs from onCreate.
-            icPermission.forEach { permission ->
+            permissions.forEach { permission ->
                 val permissionRequest = registerForActivityResult(ActivityResultContracts.RequestPermission()){ status ->
                     onPermissionResult(
                         "Permission",
@@ -531,18 +530,18 @@ class HomeActivity : HomeBaseActivity() {
         }
     }
 
-    private fun getResponse(response: DailyVerse): String {
+    private fun prepareVerseDialog(verse: DailyVerse): String {
         val message = """
-        ${response.verse}
-        ~${response.quote}
+        ${verse.verse}
+        ~${verse.quote}
         """.trimIndent()
 
-        verseQuote = response.quote.toString()
+        verseQuote = verse.quote.toString()
 
         alertBuilder.setTitle("Verse of the day")
             alertBuilder.setMessage(message)
             alertBuilder.setPositiveButton("Share") { _, _ ->
-                shareVerse(response)
+                shareVerse(verse)
             }
             alertBuilder.setNegativeButton("Close") { dialog, _ ->
                 dialog.dismiss()
@@ -573,8 +572,8 @@ class HomeActivity : HomeBaseActivity() {
         // choice yet) makes showDownloadPrompt open the dialog, so this read must come before that
         // call.
         downloadState = preferenceManager.preferences.getString("download_bible",
-            DownloadBibleMode.DEFAULT.toJson())?.let { json ->
-            Gson().fromJson(json, DownloadBibleMode::class.java)
+            BibleDownloadMode.DEFAULT.toJson())?.let { json ->
+            Gson().fromJson(json, BibleDownloadMode::class.java)
         }
         // Show a dialog that asks whether Bible download is needed
         showDownloadPrompt()

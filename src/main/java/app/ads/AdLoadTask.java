@@ -13,24 +13,24 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
  */
 public final class AdLoadTask implements Runnable {
   public final Context context;
-  public final String adName;
-  public final AdRequest requestProvider;
-  public final int loadFlags;
+  public final String adUnitId;
+  public final AdRequest adRequest;
+  public final int orientation;
   public final AppOpenAd.AppOpenAdLoadCallback callback;
 
-  public AdLoadTask(Context context, String adName, AdRequest requestProvider, int loadFlags, AppOpenAd.AppOpenAdLoadCallback callback) {
+  public AdLoadTask(Context context, String adUnitId, AdRequest adRequest, int orientation, AppOpenAd.AppOpenAdLoadCallback callback) {
     this.context = context;
-    this.adName = adName;
-    this.requestProvider = requestProvider;
-    this.loadFlags = loadFlags;
+    this.adUnitId = adUnitId;
+    this.adRequest = adRequest;
+    this.orientation = orientation;
     this.callback = callback;
   }
 
   @Override
   public final void run() {
     try {
-      // requestProvider.zza() is evaluated when the task runs, not when it is built.
-      new bu(context, adName, requestProvider.zza(), loadFlags, callback).a();
+      // adRequest.zza() is evaluated when the task runs, not when it is built.
+      new bu(context, adUnitId, adRequest.zza(), orientation, callback).a();
     } catch (IllegalStateException e) {
       gg0.c(context).b(e, "AppOpenAd.load");
     }

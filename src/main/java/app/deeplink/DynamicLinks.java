@@ -49,15 +49,15 @@ public final class DynamicLinks {
     /*
      * Create dynamic link + its short link
      */
-    public static /* synthetic */ void createShareLink$default(
-            DynamicLinks dynamicLinks, Object obj, String str, Church church, int i, Object obj2)
+    public static void createShareLink$default(
+            DynamicLinks dynamicLinks, Object content, String socialDescription, Church church, int mask, Object marker)
     {
         // Kotlin default-argument bridge: bit 4 in the mask means the caller omitted church, which
         // then defaults to null.
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             church = null;
         }
-        dynamicLinks.createShareLink(obj, str, church);
+        dynamicLinks.createShareLink(content, socialDescription, church);
     }
 
     public final void createShareLink(
@@ -102,20 +102,20 @@ public final class DynamicLinks {
     /*
      * Read the dynamic link from the intent of the fragment's activity
      */
-    public static /* synthetic */ void receiveDynamicLink$default(
+    public static void receiveDynamicLink$default(
             DynamicLinks dynamicLinks,
             Fragment fragment,
             Uri uri,
             Church church,
-            int i,
-            Object obj)
+            int mask,
+            Object marker)
     {
         // Bit 1 means uri was omitted and bit 2 means church was omitted; each then defaults to
         // null.
-        if ((i & 1) != 0) {
+        if ((mask & 1) != 0) {
             uri = null;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             church = null;
         }
         dynamicLinks.receiveDynamicLink(fragment, uri, church);

@@ -19,7 +19,7 @@ final class GenerateLinkSuccess extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        configure((ShortDynamicLink) obj);
+        handle((ShortDynamicLink) obj);
         return Unit.INSTANCE;
     }
 
@@ -27,7 +27,7 @@ final class GenerateLinkSuccess extends Lambda implements Function1 {
      * Logs the short link and hands it on as a string. String.valueOf turns a null link into
      * "null".
      */
-    public final void configure(ShortDynamicLink shortLink) {
+    public final void handle(ShortDynamicLink shortLink) {
         Timber.Forest.d("generateDynamicLink: " + shortLink.getShortLink());
         DynamicLinks.getLinkLiveData().setValue(String.valueOf(shortLink.getShortLink()));
     }

@@ -20,7 +20,7 @@ final class ReceiveLinkHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        configure((PendingDynamicLinkData) obj);
+        handle((PendingDynamicLinkData) obj);
         return Unit.INSTANCE;
     }
 
@@ -28,7 +28,7 @@ final class ReceiveLinkHandler extends Lambda implements Function1 {
      * A null link, or a link without a URI, does nothing. The content is the "content" query
      * parameter, or for a link built for a church, its "methodist" or "presbyterian" parameter.
      */
-    public final void configure(PendingDynamicLinkData dynamicLink) {
+    public final void handle(PendingDynamicLinkData dynamicLink) {
         final Uri uri = dynamicLink != null ? dynamicLink.getLink() : null;
         if (uri == null) {
             return;

@@ -96,9 +96,9 @@ public final class FragmentExtensionsKt {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Fragment fragment = new Fragment();
         int position = 0;
-        for (Fragment fragment1 : list) {
+        for (Fragment item : list) {
             if (index == position) {
-                fragment = fragment1;
+                fragment = item;
             }
             position++;
         }

@@ -51,9 +51,9 @@ public final class ViewUtilsKt {
             while (true) {
                 if (it.hasNext()) {
                     int nextIndex = index + 1;
-                    String str = (String) it.next();
+                    String title = (String) it.next();
                     if (position == index) {
-                        tab.setText(str);
+                        tab.setText(title);
                         break;
                     } else {
                         index = nextIndex;

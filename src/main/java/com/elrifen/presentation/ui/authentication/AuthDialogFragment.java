@@ -45,10 +45,10 @@ public final class AuthDialogFragment extends DialogFragment {
     }
 
     private void confirm() {
-        ConfirmListener param;
+        ConfirmListener confirmListener;
         // With no listener set, confirming only dismisses.
-        if ((param = listener) != null) {
-            param.onConfirm();
+        if ((confirmListener = listener) != null) {
+            confirmListener.onConfirm();
         }
         // Dismissing after the callback lets the listener run while the dialog is still attached.
         this.dismiss();

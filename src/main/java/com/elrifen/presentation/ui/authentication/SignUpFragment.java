@@ -68,9 +68,9 @@ public final class SignUpFragment extends BaseSignUpFragment {
         errorView.setErrorEnabled(true);
     }
 
-    private static void onSubmitClick(SignUpFragment view, View v) {
-        Intrinsics.checkNotNullParameter(view, "this$0");
-        view.validateAndSubmit();
+    private static void onSubmitClick(SignUpFragment fragment, View v) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.validateAndSubmit();
     }
 
     // Function to clear all errors
@@ -96,6 +96,6 @@ public final class SignUpFragment extends BaseSignUpFragment {
         // The click handler reads binding, so the listener is attached only after binding is
         // assigned.
         bind.btnSignUp
-                .setOnClickListener(view1 -> onSubmitClick(this, view1));
+                .setOnClickListener(button -> onSubmitClick(this, button));
     }
 }

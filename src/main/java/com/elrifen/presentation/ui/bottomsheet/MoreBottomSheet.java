@@ -117,44 +117,44 @@ public final class MoreBottomSheet extends HiltBottomSheetFragment {
         moreBinding.btnSupport.setOnClickListener(view -> onSupportClick(MoreBottomSheet.this, view));
     }
 
-    private static void onFirestoreDownloadClick(MoreBottomSheet _this, View it) {
-        _this.dismiss();
+    private static void onFirestoreDownloadClick(MoreBottomSheet sheet, View it) {
+        sheet.dismiss();
         // Saved before the callback runs, so whatever the callback starts sees FIRESTORE as the
         // chosen storage.
-        _this.getPreferenceManager().saveString("login_download_option", DownloadStorage.FIRESTORE);
-        _this.onDownloadClick.invoke();
+        sheet.getPreferenceManager().saveString("login_download_option", DownloadStorage.FIRESTORE);
+        sheet.onDownloadClick.invoke();
     }
 
-    private static void onStorageDownloadClick(MoreBottomSheet _this, View it) {
-        _this.dismiss();
+    private static void onStorageDownloadClick(MoreBottomSheet sheet, View it) {
+        sheet.dismiss();
         // Same key as the Firestore handler, with STORAGE saved before the same callback.
-        _this.getPreferenceManager().saveString("login_download_option", DownloadStorage.STORAGE);
-        _this.onDownloadClick.invoke();
+        sheet.getPreferenceManager().saveString("login_download_option", DownloadStorage.STORAGE);
+        sheet.onDownloadClick.invoke();
     }
 
-    private static void onGuideClick(MoreBottomSheet _this, View it) {
-        _this.dismiss();
-        FragmentExtensionsKt.navigate(_this, MoreSheetLinks.Companion.getGuideLink());
+    private static void onGuideClick(MoreBottomSheet sheet, View it) {
+        sheet.dismiss();
+        FragmentExtensionsKt.navigate(sheet, MoreSheetLinks.Companion.getGuideLink());
     }
 
-    private static void onFirstVideoClick(MoreBottomSheet _this, View it) {
-        _this.dismiss();
-        FragmentExtensionsKt.openUrl(_this, "https://bit.ly/3phyhwA");
+    private static void onFirstVideoClick(MoreBottomSheet sheet, View it) {
+        sheet.dismiss();
+        FragmentExtensionsKt.openUrl(sheet, "https://bit.ly/3phyhwA");
     }
 
-    private static void onSecondVideoClick(MoreBottomSheet _this, View it) {
-        _this.dismiss();
-        FragmentExtensionsKt.openUrl(_this, "https://bit.ly/3lwhvce");
+    private static void onSecondVideoClick(MoreBottomSheet sheet, View it) {
+        sheet.dismiss();
+        FragmentExtensionsKt.openUrl(sheet, "https://bit.ly/3lwhvce");
     }
 
-    private static void onQuoteButtonClick(MoreBottomSheet _this, View it) {
-        _this.dismiss();
-        _this.onQuoteClick.invoke();
+    private static void onQuoteButtonClick(MoreBottomSheet sheet, View it) {
+        sheet.dismiss();
+        sheet.onQuoteClick.invoke();
     }
 
-    private static void onSupportClick(MoreBottomSheet _this, View it) {
-        _this.dismiss();
-        FragmentExtensionsKt.navigate(_this, MoreSheetLinks.Companion.getSupportLink());
+    private static void onSupportClick(MoreBottomSheet sheet, View it) {
+        sheet.dismiss();
+        FragmentExtensionsKt.navigate(sheet, MoreSheetLinks.Companion.getSupportLink());
     }
 
     public final PreferenceManager getPreferenceManager() {

@@ -56,10 +56,10 @@ public final class ImplicitDeepLinkHandlerFrag extends BaseHiltFragment {
      * A null value is ignored and the progress bar stays visible. A non-null value must be a
      * String, or the cast throws ClassCastException.
      */
-    private static final void showMessage(ImplicitDeepLinkHandlerFrag this$0, Object message) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void showMessage(ImplicitDeepLinkHandlerFrag fragment, Object message) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (message !=null) {
-            ProgressBinding binding = this$0.binding;
+            ProgressBinding binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;

@@ -9,23 +9,23 @@ import java.util.Calendar
 
 // Next 05:55:00 local time: today if it is still ahead, otherwise tomorrow.
 private fun nextNotificationTime(): Long {
-    val intervalCalendar: Calendar = Calendar.getInstance()
-    intervalCalendar[Calendar.HOUR_OF_DAY] = 5
-    intervalCalendar[Calendar.MINUTE] = 55
-    intervalCalendar[Calendar.SECOND] = 0
+    val alarmCalendar: Calendar = Calendar.getInstance()
+    alarmCalendar[Calendar.HOUR_OF_DAY] = 5
+    alarmCalendar[Calendar.MINUTE] = 55
+    alarmCalendar[Calendar.SECOND] = 0
 
     val calendar: Calendar = Calendar.getInstance()
 
     // At 07:00 today's 05:55 has passed, so the target moves to 05:55 tomorrow.
-    if (calendar.after(intervalCalendar)) {
-        intervalCalendar.add(Calendar.DAY_OF_WEEK, 1)
+    if (calendar.after(alarmCalendar)) {
+        alarmCalendar.add(Calendar.DAY_OF_WEEK, 1)
     }
 
-    return intervalCalendar.timeInMillis
+    return alarmCalendar.timeInMillis
 }
 
 fun Context.scheduleQuoteAlarm() {
-    val notificationInstance: Intent = Intent(this, QuoteNotifications::class.java)
+    val receiverIntent: Intent = Intent(this, QuoteNotifications::class.java)
 
     val alarmManager: AlarmManager = getSystemService(
         Context.ALARM_SERVICE
@@ -36,7 +36,7 @@ fun Context.scheduleQuoteAlarm() {
     val pendingIntent = PendingIntent.getBroadcast(
         this,
         325,
-        notificationInstance,
+        receiverIntent,
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     )
 

@@ -12,37 +12,37 @@ public final class CreationExtrasProvider extends kotlin.jvm.internal.Lambda<and
     final kotlin.Lazy lazy;
 
     public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
-        androidx.lifecycle.viewmodel.CreationExtras creationextras;
+        androidx.lifecycle.viewmodel.CreationExtras extras;
         // The fragment passes null here, so this branch is skipped and the owner's defaults are
         // used.
         if (extrasProducer != null) {
-            creationextras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke();
-            if (creationextras != null) {
-                return creationextras;
+            extras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke();
+            if (extras != null) {
+                return extras;
             }
         }
-        androidx.lifecycle.ViewModelStoreOwner viewmodelstoreowner = ((androidx.lifecycle.ViewModelStoreOwner) lazy.getValue());
-        androidx.lifecycle.HasDefaultViewModelProviderFactory hasdefaultviewmodelproviderfactory;
-        if (viewmodelstoreowner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
-            hasdefaultviewmodelproviderfactory = (androidx.lifecycle.HasDefaultViewModelProviderFactory) viewmodelstoreowner;
+        androidx.lifecycle.ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) lazy.getValue());
+        androidx.lifecycle.HasDefaultViewModelProviderFactory ownerWithDefaults;
+        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            ownerWithDefaults = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
         } else {
-            hasdefaultviewmodelproviderfactory = null;
+            ownerWithDefaults = null;
         }
-        if (hasdefaultviewmodelproviderfactory != null) {
-            creationextras = hasdefaultviewmodelproviderfactory.getDefaultViewModelCreationExtras();
+        if (ownerWithDefaults != null) {
+            extras = ownerWithDefaults.getDefaultViewModelCreationExtras();
         } else {
-            creationextras = null;
+            extras = null;
         }
         // Covers both an owner without defaults and one whose defaults are null.
-        if (creationextras == null) {
-            creationextras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+        if (extras == null) {
+            extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
-        return creationextras;
+        return extras;
     }
 
-    public CreationExtrasProvider(kotlin.jvm.functions.Function0 function0, kotlin.Lazy lazy) {
+    public CreationExtrasProvider(kotlin.jvm.functions.Function0 extrasProducer, kotlin.Lazy lazy) {
         super(0);
-        extrasProducer = function0;
+        this.extrasProducer = extrasProducer;
         this.lazy = lazy;
     }
 }

@@ -14,21 +14,21 @@ public final class FactoryProvider extends kotlin.jvm.internal.Lambda<androidx.l
 
     public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
         androidx.lifecycle.ViewModelProvider.Factory factory;
-        androidx.lifecycle.ViewModelStoreOwner viewmodelstoreowner = ((androidx.lifecycle.ViewModelStoreOwner) lazy.getValue());
-        androidx.lifecycle.HasDefaultViewModelProviderFactory hasdefaultviewmodelproviderfactory;
-        if (viewmodelstoreowner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
-            hasdefaultviewmodelproviderfactory = (androidx.lifecycle.HasDefaultViewModelProviderFactory) viewmodelstoreowner;
+        androidx.lifecycle.ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) lazy.getValue());
+        androidx.lifecycle.HasDefaultViewModelProviderFactory ownerWithDefaults;
+        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            ownerWithDefaults = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
         } else {
-            hasdefaultviewmodelproviderfactory = null;
+            ownerWithDefaults = null;
         }
-        androidx.lifecycle.ViewModelProvider.Factory factory1 = hasdefaultviewmodelproviderfactory != null
-                ? hasdefaultviewmodelproviderfactory.getDefaultViewModelProviderFactory() : null;
+        androidx.lifecycle.ViewModelProvider.Factory ownerFactory = ownerWithDefaults != null
+                ? ownerWithDefaults.getDefaultViewModelProviderFactory() : null;
         // With the fragment as owner, both paths reach the Hilt-wrapped factory from
         // BaseHiltFragment, so injected view models can be built.
-        if (factory1 == null)
+        if (ownerFactory == null)
             factory = fragment.getDefaultViewModelProviderFactory();
         else
-            factory = factory1;
+            factory = ownerFactory;
         // Fails at once if neither source yields a factory.
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;

@@ -12,8 +12,8 @@ public final class OwnerProvider extends kotlin.jvm.internal.Lambda<androidx.lif
         return (androidx.lifecycle.ViewModelStoreOwner) provider.invoke();
     }
 
-    public OwnerProvider(kotlin.jvm.functions.Function0 function0) {
+    public OwnerProvider(kotlin.jvm.functions.Function0 provider) {
         super(0);
-        provider = function0;
+        this.provider = provider;
     }
 }

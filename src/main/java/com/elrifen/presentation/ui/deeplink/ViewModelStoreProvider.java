@@ -10,9 +10,9 @@ public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda<and
      * store.
      */
     public final androidx.lifecycle.ViewModelStore invoke() {
-        androidx.lifecycle.ViewModelStore viewmodelstore = ((androidx.lifecycle.ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewmodelstore, "owner.viewModelStore");
-        return viewmodelstore;
+        androidx.lifecycle.ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
+        return store;
     }
 
     public ViewModelStoreProvider(kotlin.Lazy lazy) {

@@ -69,9 +69,9 @@ public final class ViewUtilsKt {
      * Default-argument form of {@link #setupTabs}: when bit 4 of the mask is set,
      * the default titles are used.
      */
-    public static void setupTabs$default(FragmentStateAdapter fragmentStateAdapter, TabLayout tabLayout, ViewPager2 viewPager, List list, int mask, Object obj) {
+    public static void setupTabs$default(FragmentStateAdapter fragmentStateAdapter, TabLayout tabLayout, ViewPager2 viewPager, List list, int mask, Object marker) {
         // When this bit is set, a passed list is replaced even if it is not null. Other mask bits
-        // and obj have no effect.
+        // and marker have no effect.
         if ((mask & 4) != 0) {
             list = TabTitles.DEFAULT.get();
         }

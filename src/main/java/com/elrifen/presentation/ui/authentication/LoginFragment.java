@@ -66,9 +66,9 @@ public final class LoginFragment extends BaseLoginFragment {
         return (AuthViewModel) this.viewModel.getValue();
     }
 
-    private static void invokeObserver(Function1 function1, Object o) {
-        Intrinsics.checkNotNullParameter(function1, "$tmp0");
-        function1.invoke(o);
+    private static void invokeObserver(Function1 observer, Object o) {
+        Intrinsics.checkNotNullParameter(observer, "$tmp0");
+        observer.invoke(o);
     }
 
     private final void startSignIn() {

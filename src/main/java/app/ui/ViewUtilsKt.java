@@ -18,8 +18,8 @@ public final class ViewUtilsKt {
      * Hides the view by setting its visibility to GONE.
      */
     public static final void hide(View view) {
-        // 8 is View.GONE: the view also gives up its layout space, unlike INVISIBLE.
-        view.setVisibility(8);
+        // The view also gives up its layout space, unlike INVISIBLE.
+        view.setVisibility(View.GONE);
     }
 
     /**
@@ -28,8 +28,7 @@ public final class ViewUtilsKt {
      * @param view The view to be shown.
      */
     public static final void show(View view) {
-        // 0 is View.VISIBLE.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -52,9 +51,9 @@ public final class ViewUtilsKt {
             while (true) {
                 if (it.hasNext()) {
                     int nextIndex = index + 1;
-                    String str = (String) it.next();
+                    String title = (String) it.next();
                     if (position == index) {
-                        tab.setText(str);
+                        tab.setText(title);
                         break;
                     } else {
                         index = nextIndex;
@@ -70,9 +69,9 @@ public final class ViewUtilsKt {
      * Default-argument form of {@link #setupTabs}: when bit 4 of the mask is set,
      * the default titles are used.
      */
-    public static void setupTabs$default(FragmentStateAdapter fragmentStateAdapter, TabLayout tabLayout, ViewPager2 viewPager, List list, int mask, Object obj) {
+    public static void setupTabs$default(FragmentStateAdapter fragmentStateAdapter, TabLayout tabLayout, ViewPager2 viewPager, List list, int mask, Object marker) {
         // When this bit is set, a passed list is replaced even if it is not null. Other mask bits
-        // and obj have no effect.
+        // and marker have no effect.
         if ((mask & 4) != 0) {
             list = TabTitles.DEFAULT.get();
         }

@@ -56,24 +56,17 @@ public final class ImplicitDeepLinkHandlerFrag extends BaseHiltFragment {
      * A null value is ignored and the progress bar stays visible. A non-null value must be a
      * String, or the cast throws ClassCastException.
      */
-    private static final void showMessage(ImplicitDeepLinkHandlerFrag this$0, Object message) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void showMessage(ImplicitDeepLinkHandlerFrag fragment, Object message) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (message !=null) {
-            ProgressBinding binding = this$0.binding;
-            ProgressBinding binding1 = null;
+            ProgressBinding binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
-            // 8 is View.GONE, so the bar is removed from the layout as well as hidden.
-            binding.progressBar.setVisibility(8);
-            ProgressBinding binding2 = this$0.binding;
-            if (binding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-            } else {
-                binding1 = binding2;
-            }
-            binding1.tvContent.setText((String) message);
+            // GONE removes the bar from the layout as well as hiding it.
+            binding.progressBar.setVisibility(View.GONE);
+            binding.tvContent.setText((String) message);
         }
     }
 

@@ -72,7 +72,7 @@ class BibleChaptersFragment : BibleChaptersFragmentBase() {
         val number = checkNotNull(chapter.chapter)
         Row(Modifier.fillMaxWidth().clickable {
             findNavController().navigate(
-                BibleFragmentDirections.factory.actionBibleChaptersToBibleVersesFragment(bookId, number, bookName)
+                BibleChaptersFragmentDirections.factory.actionBibleChaptersToBibleVersesFragment(bookId, number, bookName)
             )
         }) {
             InitialsAvatarKt.InitialsAvatar(number.toString(), Modifier, currentComposer, 0, 2)

@@ -10,36 +10,32 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds the action from the chapters screen to the verses screen. Its bundle must satisfy
- * BibleVersesFragmentArgs.
+ * Builds the action from the book list to the chapters screen. Its bundle must satisfy
+ * BibleChaptersFragmentArgs.
  */
 public final class BibleFragmentDirections {
     public static final Factory factory = new Factory(null);
 
-    private static final class ActionBibleChaptersToBibleVersesFragment implements NavDirections {
+    private static final class ActionBibleFragmentToBibleChapters implements NavDirections {
         private final int actionId;
 
         private final int bookId;
 
         private final String bookName;
-        private final int chapter;
 
-        public ActionBibleChaptersToBibleVersesFragment(int bookId, int chapter, String bookName) {
+        public ActionBibleFragmentToBibleChapters(int bookId, String bookName) {
             Intrinsics.checkNotNullParameter(bookName, "bookName");
             this.bookId = bookId;
-            this.chapter = chapter;
             this.bookName = bookName;
-            // The id is fixed for this action and getActionId() returns it.
-            this.actionId = R.id.action_bibleChapters_to_bibleVersesFragment;
+            this.actionId = R.id.action_bibleFragment_to_bibleChapters;
         }
 
         @Override
         public Bundle getArguments() {
-            // These keys must match BibleVersesFragmentArgs.Factory.create, which throws if any
-            // key is absent. Renaming one here breaks that screen.
+            // BibleChaptersFragmentArgs.Factory.create requires both keys and throws if either is
+            // missing.
             Bundle bundle = new Bundle();
             bundle.putInt("bookId", this.bookId);
-            bundle.putInt("chapter", this.chapter);
             bundle.putString("bookName", this.bookName);
             return bundle;
         }
@@ -53,30 +49,26 @@ public final class BibleFragmentDirections {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof ActionBibleChaptersToBibleVersesFragment)) {
+            if (!(obj instanceof ActionBibleFragmentToBibleChapters)) {
                 return false;
             }
-            ActionBibleChaptersToBibleVersesFragment actionBibleChaptersToBibleVersesFragment = (ActionBibleChaptersToBibleVersesFragment) obj;
-            if (this.bookId != actionBibleChaptersToBibleVersesFragment.bookId) {
+            ActionBibleFragmentToBibleChapters actionBibleFragmentToBibleChapters = (ActionBibleFragmentToBibleChapters) obj;
+            if (this.bookId != actionBibleFragmentToBibleChapters.bookId) {
                 return false;
             }
-            if (this.chapter != actionBibleChaptersToBibleVersesFragment.chapter) {
-                return false;
-            }
-            if (!Intrinsics.areEqual(this.bookName, actionBibleChaptersToBibleVersesFragment.bookName)) {
+            if (!Intrinsics.areEqual(this.bookName, actionBibleFragmentToBibleChapters.bookName)) {
                 return false;
             }
             return true;
         }
 
         public int hashCode() {
-            // Fields go in equals order. With bookId 1 and chapter 3, (1 * 31 + 3) * 31 = 1054,
-            // plus the name's hash.
-            return (((this.bookId * 31) + this.chapter) * 31) + this.bookName.hashCode();
+            // Matches equals. For example, bookId 2 gives 62, plus the name's hash.
+            return (this.bookId * 31) + this.bookName.hashCode();
         }
 
         public String toString() {
-            return "ActionBibleChaptersToBibleVersesFragment(bookId=" + this.bookId + ", chapter=" + this.chapter + ", bookName=" + this.bookName + ')';
+            return "ActionBibleFragmentToBibleChapters(bookId=" + this.bookId + ", bookName=" + this.bookName + ')';
         }
     }
 
@@ -88,9 +80,9 @@ public final class BibleFragmentDirections {
             this();
         }
 
-        public final NavDirections actionBibleChaptersToBibleVersesFragment(int bookId, int chapter, String bookName) {
+        public final NavDirections actionBibleFragmentToBibleChapters(int bookId, String bookName) {
             Intrinsics.checkNotNullParameter(bookName, "bookName");
-            return new ActionBibleChaptersToBibleVersesFragment(bookId, chapter, bookName);
+            return new ActionBibleFragmentToBibleChapters(bookId, bookName);
         }
     }
 

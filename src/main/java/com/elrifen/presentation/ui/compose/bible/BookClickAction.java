@@ -29,7 +29,7 @@ final class BookClickAction extends Lambda implements Function0 {
      */
     public final void selectBook() {
         BibleFragment bibleFragment = this$0;
-        BibleChaptersDirections.Factory factory = BibleChaptersDirections.factory;
+        BibleFragmentDirections.Factory factory = BibleFragmentDirections.factory;
         Integer bookId = $book.getBookId();
         Intrinsics.checkNotNull(bookId);
         int n = bookId;

@@ -85,10 +85,10 @@ public final class BibleChaptersFragmentArgs implements NavArgs {
             if (!bundle.containsKey("bookName")) {
                 throw new IllegalArgumentException("Required argument \"bookName\" is missing and does not have an android:defaultValue");
             }
-            String string = bundle.getString("bookName");
+            String bookName = bundle.getString("bookName");
             // A key that is present but holds null is rejected as well.
-            if (string != null) {
-                return new BibleChaptersFragmentArgs(bookId, string);
+            if (bookName != null) {
+                return new BibleChaptersFragmentArgs(bookId, bookName);
             }
             throw new IllegalArgumentException("Argument \"bookName\" is marked as non-null but was passed a null value.");
         }

@@ -98,10 +98,10 @@ public final class BibleVersesFragmentArgs implements NavArgs {
             if (!bundle.containsKey("bookName")) {
                 throw new IllegalArgumentException("Required argument \"bookName\" is missing and does not have an android:defaultValue");
             }
-            String string = bundle.getString("bookName");
+            String bookName = bundle.getString("bookName");
             // A bookName key that is present but holds null still fails.
-            if (string != null) {
-                return new BibleVersesFragmentArgs(bookId, chapter, string);
+            if (bookName != null) {
+                return new BibleVersesFragmentArgs(bookId, chapter, bookName);
             }
             throw new IllegalArgumentException("Argument \"bookName\" is marked as non-null but was passed a null value.");
         }

@@ -26,7 +26,7 @@ public abstract class BibleVersesFragmentBase extends Fragment implements Genera
   // successive onAttach calls.
   private ContextWrapper contextWrapper;
 
-  private boolean hasEmbeddedContext;
+  private boolean disableGetContextFix;
 
   // Created lazily, at most once, by componentManager().
   private volatile FragmentComponentManager componentManager;
@@ -53,15 +53,15 @@ public abstract class BibleVersesFragmentBase extends Fragment implements Genera
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This is computed together with the wrapper, only once. Later calls keep the first result.
-      hasEmbeddedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Returns null only when there is no host context and no embedded context has been recorded.
+    // Returns null only when there is no host context and the get-context fix is not disabled.
     // Otherwise the wrapper is created on demand.
-    if (super.getContext() == null && !hasEmbeddedContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContext();

@@ -874,7 +874,7 @@ public final class AppComponent {
 
     private BibleVersesFragment injectBibleVersesFragmentMembers(BibleVersesFragment instance) {
       // This fragment gets the preference manager from the singleton component, not an adapter.
-      BibleVersesFragmentMembersInjector.injectFactory(instance, singletonComponentImpl.preferenceManagerProvider.get());
+      BibleVersesFragmentMembersInjector.injectPreferenceManager(instance, singletonComponentImpl.preferenceManagerProvider.get());
       return instance;
     }
 

@@ -4,9 +4,9 @@ import app.preferences.PreferenceManager;
 
 public final class BibleVersesFragmentMembersInjector {
   /**
-   * This only assigns the given factory to the fragment's preferenceManager field.
+   * This only assigns the given PreferenceManager to the fragment's preferenceManager field.
    */
-  public static void injectFactory(BibleVersesFragment instance, PreferenceManager factory) {
-    instance.preferenceManager = factory;
+  public static void injectPreferenceManager(BibleVersesFragment instance, PreferenceManager preferenceManager) {
+    instance.preferenceManager = preferenceManager;
   }
 }

@@ -87,14 +87,14 @@ public final class BibleFragment extends BibleFragmentBase {
     }
 
     /**
-     * Unboxes the tab position state. BookSelectAction sets it to 0 for the Old Testament tab and
+     * Unboxes the tab position state. TestamentSelectAction sets it to 0 for the Old Testament tab and
      * 1 for the New.
      */
-    private static final int readBookIndex(MutableState<Integer> selectedIndex$delegate) {
+    private static final int readTabIndex(MutableState<Integer> selectedIndex$delegate) {
         return ((Number) selectedIndex$delegate.getValue()).intValue();
     }
 
-    private static final void writeBookIndex(MutableState<Integer> selectedIndex$delegate, int selectedIndex) {
+    private static final void writeTabIndex(MutableState<Integer> selectedIndex$delegate, int selectedIndex) {
         selectedIndex$delegate.setValue(selectedIndex);
     }
 
@@ -114,8 +114,8 @@ public final class BibleFragment extends BibleFragmentBase {
         writeTestament(testamentIndex$delegate, testamentIndex);
     }
 
-    public static final void setBookIndexState(MutableState selectedIndex$delegate, int selectedIndex) {
-        writeBookIndex(selectedIndex$delegate, selectedIndex);
+    public static final void setTabIndexState(MutableState selectedIndex$delegate, int selectedIndex) {
+        writeTabIndex(selectedIndex$delegate, selectedIndex);
     }
 
     public static final List getBooksList(State booksState) {
@@ -283,20 +283,20 @@ public final class BibleFragment extends BibleFragmentBase {
             ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
             Testament[] testamentArray = new Testament[2];
             // List order fixes the tab positions: index 0 is OldTestament and index 1 is
-            // NewTestament. BookSelectAction stores these positions.
+            // NewTestament. TestamentSelectAction stores these positions.
             Testament oldTestament = testamentArray[0] = Testament.OldTestament.instance;
             Testament newTestament = testamentArray[1] = Testament.NewTestament.instance;
             List<Testament> testaments = CollectionsKt.listOf(testamentArray);
-            // The initial value comes from FirstBookState, the OldTestament title resource id, so
+            // The initial value comes from InitialTestamentState, the OldTestament title resource id, so
             // the Old Testament list shows first.
-            MutableState testamentIndex$delegate = RememberSaveableKt.<MutableState<Integer>>rememberSaveable(new Object[0], null, null, FirstBookState.INSTANCE, restartComposer, 3080, 6);
-            // The initial value comes from DefaultTestamentState. It is 0, the Old Testament tab
+            MutableState testamentIndex$delegate = RememberSaveableKt.<MutableState<Integer>>rememberSaveable(new Object[0], null, null, InitialTestamentState.INSTANCE, restartComposer, 3080, 6);
+            // The initial value comes from InitialTabIndexState. It is 0, the Old Testament tab
             // position, which agrees with the line above.
-            MutableState selectedIndex$delegate = RememberSaveableKt.<MutableState<Integer>>rememberSaveable(new Object[0], null, null, DefaultTestamentState.INSTANCE, restartComposer, 3080, 6);
+            MutableState selectedIndex$delegate = RememberSaveableKt.<MutableState<Integer>>rememberSaveable(new Object[0], null, null, InitialTabIndexState.INSTANCE, restartComposer, 3080, 6);
             // The tab row takes the stored position, not the resource id. Mask 58 (0b111010)
             // defaults arguments 1, 3, 4 and 5; the position, the color and the content lambda are
             // supplied.
-            ComposeJava.TabRow(readBookIndex(selectedIndex$delegate), null, ComposeJava.getPrimary(MaterialTheme.INSTANCE.getColors(restartComposer, 8)), 0L, null, null,
+            ComposeJava.TabRow(readTabIndex(selectedIndex$delegate), null, ComposeJava.getPrimary(MaterialTheme.INSTANCE.getColors(restartComposer, 8)), 0L, null, null,
                     (Function2) ComposableLambdaKt.composableLambda(restartComposer, -977447136, true,
                             new TestamentTabsContent(testaments, testamentIndex$delegate, selectedIndex$delegate)),
                     restartComposer, 1572864, 58);

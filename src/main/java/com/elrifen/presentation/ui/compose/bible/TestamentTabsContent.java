@@ -20,13 +20,13 @@ final class TestamentTabsContent extends Lambda implements Function2 {
 
     final MutableState<Integer> testamentState;
 
-    final MutableState<Integer> bookIndexState;
+    final MutableState<Integer> tabIndexState;
 
     TestamentTabsContent(List<? extends Testament> $testaments, MutableState<Integer> $testamentState, MutableState<Integer> $selectedIndex$delegate) {
         super(2);
         this.testaments = (List<Testament>) $testaments;
         this.testamentState = $testamentState;
-        this.bookIndexState = $selectedIndex$delegate;
+        this.tabIndexState = $selectedIndex$delegate;
     }
 
     public final void invoke(Composer $composer, int $changed) {
@@ -40,12 +40,12 @@ final class TestamentTabsContent extends Lambda implements Function2 {
             }
             List<Testament> items = testaments;
             MutableState<Integer> $testamentState = testamentState;
-            MutableState<Integer> $selectedIndex$delegate = bookIndexState;
+            MutableState<Integer> $selectedIndex$delegate = tabIndexState;
             for (Testament it : items) {
                 // Mask 492 (0b111101100) defaults arguments 2, 3, 5, 6, 7 and 8. Selection, click
                 // action and label are supplied.
                 ComposeJava.Tab(BibleFragment.getTestamentState($testamentState) == it.getTitleResId(),
-                        new BookSelectAction(it, items, $testamentState, $selectedIndex$delegate), null, false,
+                        new TestamentSelectAction(it, items, $testamentState, $selectedIndex$delegate), null, false,
                         (Function2) ComposableLambdaKt.composableLambda($composer, 871082548, true, new TabLabelContent(it)), null, null, 0L, 0L,
                         $composer, 24576, 492);
             }

@@ -9,10 +9,10 @@ import app.compose.ComposeJava;
  * Initial testament state, holding the OldTestament title resource id, so the Old Testament tab
  * starts selected.
  */
-final class FirstBookState extends Lambda<MutableState<Integer>> implements Function0<MutableState<Integer>> {
-    public static final FirstBookState INSTANCE = new FirstBookState();
+final class InitialTestamentState extends Lambda<MutableState<Integer>> implements Function0<MutableState<Integer>> {
+    public static final InitialTestamentState INSTANCE = new InitialTestamentState();
 
-    FirstBookState() {
+    InitialTestamentState() {
         super(0);
     }
 

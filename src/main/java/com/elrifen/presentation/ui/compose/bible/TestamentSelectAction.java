@@ -10,35 +10,35 @@ import androidx.compose.runtime.MutableState;
 /**
  * Tab click action that updates both the testament value and the tab position.
  */
-final class BookSelectAction extends Lambda implements Function0 {
+final class TestamentSelectAction extends Lambda implements Function0 {
     final Testament $it;
 
     final List<Testament> $testaments;
 
     final MutableState<Integer> $testamentState;
 
-    final MutableState<Integer> $bookIndexState;
+    final MutableState<Integer> $tabIndexState;
 
-    BookSelectAction(Testament $it, List<? extends Testament> $testaments, MutableState<Integer> $testamentState, MutableState<Integer> $selectedIndex$delegate) {
+    TestamentSelectAction(Testament $it, List<? extends Testament> $testaments, MutableState<Integer> $testamentState, MutableState<Integer> $selectedIndex$delegate) {
         super(0);
         this.$it = $it;
         this.$testaments = (List<Testament>) $testaments;
         this.$testamentState = $testamentState;
-        this.$bookIndexState = $selectedIndex$delegate;
+        this.$tabIndexState = $selectedIndex$delegate;
     }
 
     /**
      * Stores the title resource id and the position in $testaments. $it always comes from that
      * list in TestamentTabsContent, so indexOf does not return -1 there.
      */
-    public final void selectBook() {
+    public final void selectTestament() {
         BibleFragment.setTestamentState($testamentState, $it.getTitleResId());
-        BibleFragment.setBookIndexState($bookIndexState, $testaments.indexOf($it));
+        BibleFragment.setTabIndexState($tabIndexState, $testaments.indexOf($it));
     }
 
     @Override
     public Object invoke() {
-        selectBook();
+        selectTestament();
         return Unit.INSTANCE;
     }
 }

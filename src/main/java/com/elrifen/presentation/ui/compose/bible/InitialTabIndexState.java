@@ -8,10 +8,10 @@ import app.compose.ComposeJava;
 /**
  * Initial tab position state, holding 0, which is OldTestament's position in BibleScreen's list.
  */
-final class DefaultTestamentState extends Lambda<MutableState<Integer>> implements Function0<MutableState<Integer>> {
-    public static final DefaultTestamentState INSTANCE = new DefaultTestamentState();
+final class InitialTabIndexState extends Lambda<MutableState<Integer>> implements Function0<MutableState<Integer>> {
+    public static final InitialTabIndexState INSTANCE = new InitialTabIndexState();
 
-    DefaultTestamentState() {
+    InitialTabIndexState() {
         super(0);
     }
 

@@ -78,24 +78,24 @@ public final class BibleFragment extends BibleFragmentBase {
      * Unboxes the testament state. The stored value is a title resource id from Testament, not a
      * tab position, and BibleScreen compares it against those ids.
      */
-    private static final int readTestament(MutableState<Integer> testamentIndex$delegate) {
-        return ((Number) testamentIndex$delegate.getValue()).intValue();
+    private static final int readTestament(MutableState<Integer> testamentState) {
+        return ((Number) testamentState.getValue()).intValue();
     }
 
-    private static final void writeTestament(MutableState<Integer> testamentIndex$delegate, int testamentIndex) {
-        testamentIndex$delegate.setValue(testamentIndex);
+    private static final void writeTestament(MutableState<Integer> testamentState, int titleResId) {
+        testamentState.setValue(titleResId);
     }
 
     /**
      * Unboxes the tab position state. TestamentSelectAction sets it to 0 for the Old Testament tab and
      * 1 for the New.
      */
-    private static final int readTabIndex(MutableState<Integer> selectedIndex$delegate) {
-        return ((Number) selectedIndex$delegate.getValue()).intValue();
+    private static final int readTabIndex(MutableState<Integer> tabIndexState) {
+        return ((Number) tabIndexState.getValue()).intValue();
     }
 
-    private static final void writeTabIndex(MutableState<Integer> selectedIndex$delegate, int selectedIndex) {
-        selectedIndex$delegate.setValue(selectedIndex);
+    private static final void writeTabIndex(MutableState<Integer> tabIndexState, int tabIndex) {
+        tabIndexState.setValue(tabIndex);
     }
 
     private static final List<BibleBooks> readBooks(State<? extends List<BibleBooks>> booksState) {
@@ -106,16 +106,16 @@ public final class BibleFragment extends BibleFragmentBase {
      * These package-level bridges let the lambda classes in this package reach the private
      * accessors above.
      */
-    public static final int getTestamentState(MutableState testamentIndex$delegate) {
-        return readTestament(testamentIndex$delegate);
+    public static final int getTestamentState(MutableState testamentState) {
+        return readTestament(testamentState);
     }
 
-    public static final void setTestamentState(MutableState testamentIndex$delegate, int testamentIndex) {
-        writeTestament(testamentIndex$delegate, testamentIndex);
+    public static final void setTestamentState(MutableState testamentState, int titleResId) {
+        writeTestament(testamentState, titleResId);
     }
 
-    public static final void setTabIndexState(MutableState selectedIndex$delegate, int selectedIndex) {
-        writeTabIndex(selectedIndex$delegate, selectedIndex);
+    public static final void setTabIndexState(MutableState tabIndexState, int tabIndex) {
+        writeTabIndex(tabIndexState, tabIndex);
     }
 
     public static final List getBooksList(State booksState) {
@@ -162,8 +162,8 @@ public final class BibleFragment extends BibleFragmentBase {
             }
 
             @Override
-            public Object invoke(Object obj, Object obj2) {
-                invoke((Composer) obj, ((Number) obj2).intValue());
+            public Object invoke(Object composer, Object changed) {
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
         }
@@ -181,17 +181,17 @@ public final class BibleFragment extends BibleFragmentBase {
         int $dirty = $changed;
         Composer restartComposer = $composer.startRestartGroup(1549193070);
         int modifierDefault = $default & 1;
-        Modifier modifier1;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             $dirty = $changed | 6;
-            modifier1 = modifier;
+            actualModifier = modifier;
         } else if (($changed & 0xE) == 0) {
-            modifier1 = modifier;
+            actualModifier = modifier;
             // 4 marks the modifier as changed and 2 as unchanged. The skip test below compares
             // against these values.
             $dirty = (restartComposer.changed(modifier) ? 4 : 2) | $changed;
         } else {
-            modifier1 = modifier;
+            actualModifier = modifier;
         }
         int viewModelDefault = $default & 2;
         if (viewModelDefault != 0) {
@@ -204,12 +204,12 @@ public final class BibleFragment extends BibleFragmentBase {
             // otherwise.
             $dirty |= restartComposer.changed(this) ? 256 : 128;
         }
-        BibleViewModel viewModel1;
+        BibleViewModel actualViewModel;
         // Skipping needs a defaulted viewModel (bit 2 of $default) and each of the three groups
         // reading 2. That gives 2 + 16 + 128 = 146 under mask 0x2DB.
         if (viewModelDefault == 2 && ($dirty & 0x2DB) == 146 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
-            viewModel1 = viewModel;
+            actualViewModel = viewModel;
         } else {
             restartComposer.startDefaults();
             // Bit 0 of $changed comes from the restart lambda below ($changed | 1). On that path
@@ -220,10 +220,10 @@ public final class BibleFragment extends BibleFragmentBase {
                     // Clears bits 4-6 (0x70) once the viewModel value is settled.
                     $dirty &= ~0x70;
                 }
-                viewModel1 = viewModel;
+                actualViewModel = viewModel;
             } else {
                 if (modifierDefault != 0) {
-                    modifier1 = Modifier.Companion;
+                    actualModifier = Modifier.Companion;
                 }
                 if (viewModelDefault != 0) {
                     restartComposer.startReplaceableGroup(-550968255);
@@ -235,15 +235,15 @@ public final class BibleFragment extends BibleFragmentBase {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                                 .toString());
                     }
-                    ViewModelProvider.Factory factory$iv = HiltViewModelKt.createHiltViewModelFactory(current, restartComposer, 8);
+                    ViewModelProvider.Factory viewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, restartComposer, 8);
                     restartComposer.startReplaceableGroup(564614654);
-                    ViewModel viewModel$iv = ComposeJava.viewModel(BibleViewModel.class, current, null, factory$iv, restartComposer, 4168, 0);
+                    ViewModel resolvedViewModel = ComposeJava.viewModel(BibleViewModel.class, current, null, viewModelFactory, restartComposer, 4168, 0);
                     restartComposer.endReplaceableGroup();
                     restartComposer.endReplaceableGroup();
-                    viewModel1 = (BibleViewModel) viewModel$iv;
+                    actualViewModel = (BibleViewModel) resolvedViewModel;
                     $dirty &= ~0x70;
                 } else {
-                    viewModel1 = viewModel;
+                    actualViewModel = viewModel;
                 }
             }
             restartComposer.endDefaults();
@@ -251,16 +251,16 @@ public final class BibleFragment extends BibleFragmentBase {
                 ComposerKt.traceEventStart(1549193070, $dirty, -1,
                         "com.elrifen.presentation.ui.compose.bible.BibleFragment.BibleScreen (BibleFragment.kt:60)");
             }
-            Modifier f = ComposeJava.fillMaxSize$default(modifier1, 0.0F, 1, null);
+            Modifier fillModifier = ComposeJava.fillMaxSize$default(actualModifier, 0.0F, 1, null);
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion $this$Companion = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> factory = $this$Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(f);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(fillModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -272,10 +272,10 @@ public final class BibleFragment extends BibleFragmentBase {
             }
             restartComposer.disableReusing();
             Composer updater = ComposeJava.Updater_constructor(restartComposer);
-            ComposeJava.Updater_set(updater, columnMeasurePolicy, $this$Companion.getSetMeasurePolicy());
-            ComposeJava.Updater_set(updater, density, $this$Companion.getSetDensity());
-            ComposeJava.Updater_set(updater, layoutDirection, $this$Companion.getSetLayoutDirection());
-            ComposeJava.Updater_set(updater, viewConfiguration, $this$Companion.getSetViewConfiguration());
+            ComposeJava.Updater_set(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJava.Updater_set(updater, density, nodeCompanion.getSetDensity());
+            ComposeJava.Updater_set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            ComposeJava.Updater_set(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
             restartComposer.enableReusing();
             materializerOf.invoke(ComposeJava.SkippableUpdater_box(ComposeJava.SkippableUpdater_constructor(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
@@ -289,18 +289,18 @@ public final class BibleFragment extends BibleFragmentBase {
             List<Testament> testaments = CollectionsKt.listOf(testamentArray);
             // The initial value comes from InitialTestamentState, the OldTestament title resource id, so
             // the Old Testament list shows first.
-            MutableState testamentIndex$delegate = RememberSaveableKt.<MutableState<Integer>>rememberSaveable(new Object[0], null, null, InitialTestamentState.INSTANCE, restartComposer, 3080, 6);
+            MutableState testamentState = RememberSaveableKt.<MutableState<Integer>>rememberSaveable(new Object[0], null, null, InitialTestamentState.INSTANCE, restartComposer, 3080, 6);
             // The initial value comes from InitialTabIndexState. It is 0, the Old Testament tab
             // position, which agrees with the line above.
-            MutableState selectedIndex$delegate = RememberSaveableKt.<MutableState<Integer>>rememberSaveable(new Object[0], null, null, InitialTabIndexState.INSTANCE, restartComposer, 3080, 6);
+            MutableState tabIndexState = RememberSaveableKt.<MutableState<Integer>>rememberSaveable(new Object[0], null, null, InitialTabIndexState.INSTANCE, restartComposer, 3080, 6);
             // The tab row takes the stored position, not the resource id. Mask 58 (0b111010)
             // defaults arguments 1, 3, 4 and 5; the position, the color and the content lambda are
             // supplied.
-            ComposeJava.TabRow(readTabIndex(selectedIndex$delegate), null, ComposeJava.getPrimary(MaterialTheme.INSTANCE.getColors(restartComposer, 8)), 0L, null, null,
+            ComposeJava.TabRow(readTabIndex(tabIndexState), null, ComposeJava.getPrimary(MaterialTheme.INSTANCE.getColors(restartComposer, 8)), 0L, null, null,
                     (Function2) ComposableLambdaKt.composableLambda(restartComposer, -977447136, true,
-                            new TestamentTabsContent(testaments, testamentIndex$delegate, selectedIndex$delegate)),
+                            new TestamentTabsContent(testaments, testamentState, tabIndexState)),
                     restartComposer, 1572864, 58);
-            int selectedTestament = readTestament(testamentIndex$delegate);
+            int selectedTestament = readTestament(testamentState);
             // The stored value is compared against title resource ids. A value matching neither
             // testament composes no list.
             if (selectedTestament == newTestament.getTitleResId()) {
@@ -311,10 +311,10 @@ public final class BibleFragment extends BibleFragmentBase {
                 // Both branches render the same BooksList, so only this argument decides which
                 // books getBooks() supplies. Here the load is requested after the list is
                 // composed; the Old branch requests it before.
-                viewModel1.loadBooksByTestament(BibleTestament.NEW);
+                actualViewModel.loadBooksByTestament(BibleTestament.NEW);
             } else if (selectedTestament == oldTestament.getTitleResId()) {
                 restartComposer.startReplaceableGroup(-631231810);
-                viewModel1.loadBooksByTestament(BibleTestament.OLD);
+                actualViewModel.loadBooksByTestament(BibleTestament.OLD);
                 OldTestamentScreen(restartComposer, $dirty >> 6 & 0xE);
             } else {
                 restartComposer.startReplaceableGroup(-631231672);
@@ -331,10 +331,10 @@ public final class BibleFragment extends BibleFragmentBase {
         }
         // When a restart scope exists, it calls BibleScreen again with the resolved modifier and
         // viewModel and with bit 0 set in $changed.
-        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
-        if (endRestartGroup != null) {
-            Modifier restartModifier = modifier1;
-            BibleViewModel restartViewModel = viewModel1;
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
+        if (restartScope != null) {
+            Modifier restartModifier = actualModifier;
+            BibleViewModel restartViewModel = actualViewModel;
             final class BibleScreenRestart extends Lambda implements Function2 {
                 BibleScreenRestart() {
                     super(2);
@@ -345,12 +345,12 @@ public final class BibleFragment extends BibleFragmentBase {
                 }
 
                 @Override
-                public Object invoke(Object obj, Object obj2) {
-                    invoke((Composer) obj, ((Number) obj2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    invoke((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.updateScope(new BibleScreenRestart());
+            restartScope.updateScope(new BibleScreenRestart());
         }
     }
 
@@ -372,23 +372,23 @@ public final class BibleFragment extends BibleFragmentBase {
             $dirty = $changed;
         }
         int modifierDefault = $default & 2;
-        Modifier modifier1;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
-            modifier1 = modifier;
+            actualModifier = modifier;
         } else if (($changed & 0x70) == 0) {
-            modifier1 = modifier;
+            actualModifier = modifier;
             // The modifier takes bits 4-6: 32 when changed, 16 otherwise.
             $dirty |= restartComposer.changed(modifier) ? 32 : 16;
         } else {
-            modifier1 = modifier;
+            actualModifier = modifier;
         }
         // 0x5B covers the book and modifier groups. 18 = 2 + 16 means both read unchanged.
         if (($dirty & 0x5B) == 18 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier1 = Modifier.Companion;
+                actualModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(424475438, $dirty, -1,
@@ -401,8 +401,8 @@ public final class BibleFragment extends BibleFragmentBase {
             Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion $this$Companion = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> factory = $this$Companion.getConstructor();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(companionModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -415,10 +415,10 @@ public final class BibleFragment extends BibleFragmentBase {
             }
             restartComposer.disableReusing();
             Composer updater = ComposeJava.Updater_constructor(restartComposer);
-            ComposeJava.Updater_set(updater, rowMeasurePolicy, $this$Companion.getSetMeasurePolicy());
-            ComposeJava.Updater_set(updater, density, $this$Companion.getSetDensity());
-            ComposeJava.Updater_set(updater, layoutDirection, $this$Companion.getSetLayoutDirection());
-            ComposeJava.Updater_set(updater, viewConfiguration, $this$Companion.getSetViewConfiguration());
+            ComposeJava.Updater_set(updater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJava.Updater_set(updater, density, nodeCompanion.getSetDensity());
+            ComposeJava.Updater_set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            ComposeJava.Updater_set(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
             restartComposer.enableReusing();
             materializerOf.invoke(ComposeJava.SkippableUpdater_box(ComposeJava.SkippableUpdater_constructor(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
@@ -429,8 +429,8 @@ public final class BibleFragment extends BibleFragmentBase {
             Intrinsics.checkNotNull(avatarName);
             // $dirty & 0x70 passes on the modifier's flags, which sit in the second group because
             // modifier is also InitialsAvatar's second argument.
-            InitialsAvatarKt.InitialsAvatar(avatarName, modifier1, restartComposer, $dirty & 0x70, 0);
-            SpacerKt.Spacer(ComposeJava.padding(modifier1, ComposeJava.Dp(4)), restartComposer, 0);
+            InitialsAvatarKt.InitialsAvatar(avatarName, actualModifier, restartComposer, $dirty & 0x70, 0);
+            SpacerKt.Spacer(ComposeJava.padding(actualModifier, ComposeJava.Dp(4)), restartComposer, 0);
             String bookName;
             Intrinsics.checkNotNull(bookName = book.getBookName());
             // Mask 262141 (0x3FFFD) defaults every argument except the second, so only TextUnitKt.getSp(20)
@@ -439,7 +439,7 @@ public final class BibleFragment extends BibleFragmentBase {
                     null, null, null, 0L, null, 262141, null);
             // Mask 32764 (0x7FFC) leaves bits 0, 1 and 15 clear. The name, modifier and textStyle
             // are supplied, and the other thirteen arguments take defaults.
-            ComposeJava.Text(bookName, ComposeJava.fillMaxWidth$default(ComposeJava.padding$default(modifier1, 0.0F, ComposeJava.Dp(12), 1, null), 0.0F, 1, null), 0L, 0L, null, null,
+            ComposeJava.Text(bookName, ComposeJava.fillMaxWidth$default(ComposeJava.padding$default(actualModifier, 0.0F, ComposeJava.Dp(12), 1, null), 0.0F, 1, null), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, textStyle, restartComposer, 0, 0, 32764);
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
@@ -447,14 +447,14 @@ public final class BibleFragment extends BibleFragmentBase {
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
             // Mask 14 defaults every argument after the modifier.
-            ComposeJava.Divider(ComposeJava.padding$default(modifier1, 0.0F, ComposeJava.Dp(4), 1, null), 0L, 0.0F, 0.0F, restartComposer, 0, 14);
+            ComposeJava.Divider(ComposeJava.padding$default(actualModifier, 0.0F, ComposeJava.Dp(4), 1, null), 0L, 0.0F, 0.0F, restartComposer, 0, 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
-        if (endRestartGroup != null) {
-            Modifier restartModifier = modifier1;
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
+        if (restartScope != null) {
+            Modifier restartModifier = actualModifier;
             final class BookItemRestart extends Lambda implements Function2 {
                 BookItemRestart() {
                     super(2);
@@ -465,12 +465,12 @@ public final class BibleFragment extends BibleFragmentBase {
                 }
 
                 @Override
-                public Object invoke(Object obj, Object obj2) {
-                    invoke((Composer) obj, ((Number) obj2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    invoke((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.updateScope(new BookItemRestart());
+            restartScope.updateScope(new BookItemRestart());
         }
     }
 
@@ -492,12 +492,12 @@ public final class BibleFragment extends BibleFragmentBase {
         } else if (($changed & 0x70) == 0) {
             $dirty |= restartComposer.changed(this) ? 32 : 16;
         }
-        BibleViewModel viewModel1;
+        BibleViewModel actualViewModel;
         // Skips only with a defaulted viewModel and 0x5B == 18, meaning both groups read unchanged
         // (2 + 16).
         if (viewModelDefault == 1 && ($dirty & 0x5B) == 18 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
-            viewModel1 = viewModel;
+            actualViewModel = viewModel;
         } else {
             restartComposer.startDefaults();
             if (($changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
@@ -505,7 +505,7 @@ public final class BibleFragment extends BibleFragmentBase {
                 if (viewModelDefault != 0) {
                     $dirty &= ~0xE;
                 }
-                viewModel1 = viewModel;
+                actualViewModel = viewModel;
             } else if (viewModelDefault != 0) {
                 restartComposer.startReplaceableGroup(-550968255);
                 ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, 8);
@@ -513,15 +513,15 @@ public final class BibleFragment extends BibleFragmentBase {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                ViewModelProvider.Factory factory$iv = HiltViewModelKt.createHiltViewModelFactory(current, restartComposer, 8);
+                ViewModelProvider.Factory viewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, restartComposer, 8);
                 restartComposer.startReplaceableGroup(564614654);
-                ViewModel viewModel$iv = ComposeJava.viewModel(BibleViewModel.class, current, null, factory$iv, restartComposer, 4168, 0);
+                ViewModel resolvedViewModel = ComposeJava.viewModel(BibleViewModel.class, current, null, viewModelFactory, restartComposer, 4168, 0);
                 restartComposer.endReplaceableGroup();
                 restartComposer.endReplaceableGroup();
-                viewModel1 = (BibleViewModel) viewModel$iv;
+                actualViewModel = (BibleViewModel) resolvedViewModel;
                 $dirty &= ~0xE;
             } else {
-                viewModel1 = viewModel;
+                actualViewModel = viewModel;
             }
             restartComposer.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
@@ -532,18 +532,18 @@ public final class BibleFragment extends BibleFragmentBase {
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, restartComposer, 0, 3);
             // booksState follows getBooks(). A new value reaches the list through the invalid
             // check below.
-            State booksState = SnapshotStateKt.collectAsState(viewModel1.getBooks(), null, restartComposer, 8, 1);
+            State booksState = SnapshotStateKt.collectAsState(actualViewModel.getBooks(), null, restartComposer, 8, 1);
             Modifier.Companion companionModifier = Modifier.Companion;
-            Modifier f = ComposeJava.fillMaxSize$default(companionModifier, 0.0F, 1, null);
+            Modifier fillModifier = ComposeJava.fillMaxSize$default(companionModifier, 0.0F, 1, null);
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion $this$Companion = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> factory = $this$Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(f);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(fillModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -555,10 +555,10 @@ public final class BibleFragment extends BibleFragmentBase {
             }
             restartComposer.disableReusing();
             Composer updater = ComposeJava.Updater_constructor(restartComposer);
-            ComposeJava.Updater_set(updater, columnMeasurePolicy, $this$Companion.getSetMeasurePolicy());
-            ComposeJava.Updater_set(updater, density, $this$Companion.getSetDensity());
-            ComposeJava.Updater_set(updater, layoutDirection, $this$Companion.getSetLayoutDirection());
-            ComposeJava.Updater_set(updater, viewConfiguration, $this$Companion.getSetViewConfiguration());
+            ComposeJava.Updater_set(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJava.Updater_set(updater, density, nodeCompanion.getSetDensity());
+            ComposeJava.Updater_set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            ComposeJava.Updater_set(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
             restartComposer.enableReusing();
             materializerOf.invoke(ComposeJava.SkippableUpdater_box(ComposeJava.SkippableUpdater_constructor(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
@@ -592,9 +592,9 @@ public final class BibleFragment extends BibleFragmentBase {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
-        if (endRestartGroup != null) {
-            BibleViewModel restartViewModel = viewModel1;
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
+        if (restartScope != null) {
+            BibleViewModel restartViewModel = actualViewModel;
             final class BooksListRestart extends Lambda implements Function2 {
                 BooksListRestart() {
                     super(2);
@@ -605,12 +605,12 @@ public final class BibleFragment extends BibleFragmentBase {
                 }
 
                 @Override
-                public Object invoke(Object obj, Object obj2) {
-                    invoke((Composer) obj, ((Number) obj2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    invoke((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.updateScope(new BooksListRestart());
+            restartScope.updateScope(new BooksListRestart());
         }
     }
 
@@ -639,8 +639,8 @@ public final class BibleFragment extends BibleFragmentBase {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
-        if (endRestartGroup != null) {
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
+        if (restartScope != null) {
             final class NewTestamentRestart extends Lambda implements Function2 {
                 NewTestamentRestart() {
                     super(2);
@@ -651,12 +651,12 @@ public final class BibleFragment extends BibleFragmentBase {
                 }
 
                 @Override
-                public Object invoke(Object obj, Object obj2) {
-                    invoke((Composer) obj, ((Number) obj2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    invoke((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.updateScope(new NewTestamentRestart());
+            restartScope.updateScope(new NewTestamentRestart());
         }
     }
 
@@ -684,8 +684,8 @@ public final class BibleFragment extends BibleFragmentBase {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
-        if (endRestartGroup != null) {
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
+        if (restartScope != null) {
             final class OldTestamentRestart extends Lambda implements Function2 {
                 OldTestamentRestart() {
                     super(2);
@@ -696,12 +696,12 @@ public final class BibleFragment extends BibleFragmentBase {
                 }
 
                 @Override
-                public Object invoke(Object obj, Object obj2) {
-                    invoke((Composer) obj, ((Number) obj2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    invoke((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.updateScope(new OldTestamentRestart());
+            restartScope.updateScope(new OldTestamentRestart());
         }
     }
 }

@@ -13,14 +13,14 @@ import app.ui.FragmentExtensionsKt;
  * Click action on a book row.
  */
 final class BookClickAction extends Lambda implements Function0 {
-    final BibleFragment this$0;
+    final BibleFragment fragment;
 
-    final BibleBooks $book;
+    final BibleBooks book;
 
-    BookClickAction(BibleFragment $receiver, BibleBooks $book) {
+    BookClickAction(BibleFragment fragment, BibleBooks book) {
         super(0);
-        this.this$0 = $receiver;
-        this.$book = $book;
+        this.fragment = fragment;
+        this.book = book;
     }
 
     /**
@@ -28,12 +28,12 @@ final class BookClickAction extends Lambda implements Function0 {
      * before navigating, so every listed book needs both.
      */
     public final void selectBook() {
-        BibleFragment bibleFragment = this$0;
+        BibleFragment bibleFragment = fragment;
         BibleFragmentDirections.Factory factory = BibleFragmentDirections.factory;
-        Integer bookId = $book.getBookId();
+        Integer bookId = book.getBookId();
         Intrinsics.checkNotNull(bookId);
         int n = bookId;
-        String bookName = $book.getBookName();
+        String bookName = book.getBookName();
         Intrinsics.checkNotNull(bookName);
         FragmentExtensionsKt.navigate(bibleFragment, factory.actionBibleFragmentToBibleChapters(n, bookName));
     }

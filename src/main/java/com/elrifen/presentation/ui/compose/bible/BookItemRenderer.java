@@ -18,35 +18,35 @@ import app.compose.ComposeJava;
  * Renders the book at a given position of the list captured by BooksListContent.
  */
 public final class BookItemRenderer extends Lambda implements Function4 {
-    final List $this_items;
+    final List books;
 
-    final BibleFragment this$0;
+    final BibleFragment fragment;
 
-    final int $changed;
+    final int booksListDirty;
 
-    public BookItemRenderer(List $this_items, BibleFragment $receiver, int $changed) {
+    public BookItemRenderer(List books, BibleFragment fragment, int booksListDirty) {
         super(4);
-        this.$this_items = $this_items;
-        this.this$0 = $receiver;
-        this.$changed = $changed;
+        this.books = books;
+        this.fragment = fragment;
+        this.booksListDirty = booksListDirty;
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         renderItem(
-                (LazyItemScope) obj,
-                ((Number) obj2).intValue(),
-                (Composer) obj3,
-                ((Number) obj4).intValue());
+                (LazyItemScope) itemScope,
+                ((Number) index).intValue(),
+                (Composer) composer,
+                ((Number) changed).intValue());
 
         return Unit.INSTANCE;
     }
 
-    public final void renderItem(LazyItemScope $this$items, int index, Composer $composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$items, "$this$items");
+    public final void renderItem(LazyItemScope itemScope, int index, Composer $composer, int changed) {
+        Intrinsics.checkNotNullParameter(itemScope, "itemScope");
         int $dirty;
         if ((changed & 0xE) == 0) {
-            $dirty = ($composer.changed($this$items) ? 4 : 2) | changed;
+            $dirty = ($composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
@@ -63,23 +63,23 @@ public final class BookItemRenderer extends Lambda implements Function4 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-632812321, $dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
             }
-            Object item = $this_items.get(index);
-            int $changed$item = $dirty & 0xE;
+            Object item = books.get(index);
+            int itemChanged = $dirty & 0xE;
             BibleBooks book = (BibleBooks) item;
-            if (($changed$item & 0x70) == 0) {
-                $changed$item |= !$composer.changed(book) ? 16 : changedFlag;
+            if ((itemChanged & 0x70) == 0) {
+                itemChanged |= !$composer.changed(book) ? 16 : changedFlag;
             }
-            if (($changed$item & 0x2D1) == 144 && $composer.getSkipping()) {
+            if ((itemChanged & 0x2D1) == 144 && $composer.getSkipping()) {
                 $composer.skipToGroupEnd();
             } else {
-                BibleFragment bibleFragment = this$0;
+                BibleFragment bibleFragment = fragment;
                 // The click modifier wraps a BookClickAction for this book. Mask 7 defaults the
-                // three arguments before it. $changed$item >> 3 & 0xE moves the book flags to bits
-                // 1-3, so 32 becomes 4. this.$changed << 3 & 0x380 lifts BooksList's receiver
+                // three arguments before it. itemChanged >> 3 & 0xE moves the book flags to bits
+                // 1-3, so 32 becomes 4. this.booksListDirty << 3 & 0x380 lifts BooksList's receiver
                 // flags from bits 4-6 to bits 7-9, so 32 becomes 256.
                 bibleFragment.BookItem(book,
                         ComposeJava.clickable$default(Modifier.Companion, false, null, null, new BookClickAction(bibleFragment, book), 7, null), $composer,
-                        $changed$item >> 3 & 0xE | this.$changed << 3 & 0x380, 0);
+                        itemChanged >> 3 & 0xE | this.booksListDirty << 3 & 0x380, 0);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -17,34 +17,34 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * LazyColumn content for BooksList, built from the books list current when it runs.
  */
 final class BooksListContent extends Lambda implements Function1 {
-    final State<List<BibleBooks>> $booksState;
+    final State<List<BibleBooks>> booksState;
 
-    final BibleFragment this$0;
+    final BibleFragment fragment;
 
-    final int $changed;
+    final int booksListDirty;
 
-    BooksListContent(State<? extends List<BibleBooks>> $booksState, BibleFragment $receiver, int $changed) {
+    BooksListContent(State<? extends List<BibleBooks>> booksState, BibleFragment fragment, int booksListDirty) {
         super(1);
-        this.$booksState = (State<List<BibleBooks>>) (State) $booksState;
-        this.this$0 = $receiver;
-        this.$changed = $changed;
+        this.booksState = (State<List<BibleBooks>>) (State) booksState;
+        this.fragment = fragment;
+        this.booksListDirty = booksListDirty;
     }
 
     @Override
-    public Object invoke(Object obj) {
-        buildBooksList((LazyListScope) obj);
+    public Object invoke(Object listScope) {
+        buildBooksList((LazyListScope) listScope);
         return Unit.INSTANCE;
     }
 
-    public final void buildBooksList(LazyListScope $this$LazyColumn) {
-        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+    public final void buildBooksList(LazyListScope listScope) {
+        Intrinsics.checkNotNullParameter(listScope, "listScope");
         // The list is read once here. Its size fixes the item count, and both the key and item
         // lambdas index into this same list. An empty list yields zero items.
-        List list = BibleFragment.getBooksList($booksState);
-        BibleFragment bibleFragment = this$0;
-        int changed = $changed;
+        List list = BibleFragment.getBooksList(booksState);
+        BibleFragment bibleFragment = fragment;
+        int changed = booksListDirty;
         NoKeyProvider keyProvider = NoKeyProvider.INSTANCE;
-        $this$LazyColumn.items(list.size(), null, new IndexedKeyProvider(keyProvider, list),
+        listScope.items(list.size(), null, new IndexedKeyProvider(keyProvider, list),
                 (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new BookItemRenderer(list, bibleFragment, changed)));
     }
 }

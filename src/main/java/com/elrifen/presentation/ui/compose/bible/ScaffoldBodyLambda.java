@@ -13,11 +13,11 @@ import app.compose.ComposeJava;
  * Theme content: a scaffold whose body is ScaffoldInnerLambda.
  */
 final class ScaffoldBodyLambda extends Lambda implements Function2 {
-    final BibleFragment $receiver;
+    final BibleFragment fragment;
 
-    ScaffoldBodyLambda(BibleFragment bibleFragment) {
+    ScaffoldBodyLambda(BibleFragment fragment) {
         super(2);
-        $receiver = bibleFragment;
+        this.fragment = fragment;
     }
 
     public final void invoke(Composer $composer, int $changed) {
@@ -33,7 +33,7 @@ final class ScaffoldBodyLambda extends Lambda implements Function2 {
             // Mask 131071 is 2^17 - 1, so all seventeen arguments before the body lambda keep
             // their defaults and the values passed for them are ignored.
             ComposeJava.Scaffold(null, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    (Function3) ComposableLambdaKt.composableLambda($composer, 1057594581, true, new ScaffoldInnerLambda($receiver)), $composer, 0,
+                    (Function3) ComposableLambdaKt.composableLambda($composer, 1057594581, true, new ScaffoldInnerLambda(fragment)), $composer, 0,
                     12582912, 131071);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -42,8 +42,8 @@ final class ScaffoldBodyLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

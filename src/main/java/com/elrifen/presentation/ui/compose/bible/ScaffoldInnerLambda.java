@@ -15,22 +15,22 @@ import androidx.compose.ui.Modifier;
  * Scaffold body. It hands the scaffold's PaddingValues value, through PaddingKt.padding, into BibleScreen's modifier.
  */
 final class ScaffoldInnerLambda extends Lambda implements Function3 {
-    final BibleFragment $receiver;
+    final BibleFragment fragment;
 
-    ScaffoldInnerLambda(BibleFragment bibleFragment) {
+    ScaffoldInnerLambda(BibleFragment fragment) {
         super(3);
-        $receiver = bibleFragment;
+        this.fragment = fragment;
     }
 
     @Override
-    public Object invoke(Object obj, Object p1, Object p2) {
-        renderContent((PaddingValues) obj, (Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object padding, Object composer, Object changed) {
+        renderContent((PaddingValues) padding, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void renderContent(PaddingValues it, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter(it, "it");
-        int $dirty = ($changed & 0xE) == 0 ? ($composer.changed(it) ? 4 : 2) | $changed : $changed;
+    public final void renderContent(PaddingValues padding, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(padding, "padding");
+        int $dirty = ($changed & 0xE) == 0 ? ($composer.changed(padding) ? 4 : 2) | $changed : $changed;
         // Skipping needs bits 1-3 at 2 and bits 4-6 at 16, so 18 under mask 0x5B.
         if (($dirty & 0x5B) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -41,7 +41,7 @@ final class ScaffoldInnerLambda extends Lambda implements Function3 {
             }
             // $default 2 makes BibleScreen resolve its own viewModel while taking this modifier.
             // $changed 0 leaves BibleScreen to test the modifier itself.
-            $receiver.BibleScreen(PaddingKt.padding(Modifier.Companion, it), null, $composer, 0, 2);
+            fragment.BibleScreen(PaddingKt.padding(Modifier.Companion, padding), null, $composer, 0, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

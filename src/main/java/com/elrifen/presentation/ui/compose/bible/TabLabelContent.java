@@ -12,11 +12,11 @@ import app.compose.ComposeJava;
  * Tab label. The title resource id that decides selection also supplies the label text.
  */
 final class TabLabelContent extends Lambda implements Function2 {
-    final Testament $it;
+    final Testament testament;
 
-    TabLabelContent(Testament $it) {
+    TabLabelContent(Testament testament) {
         super(2);
-        this.$it = $it;
+        this.testament = testament;
     }
 
     public final void invoke(Composer $composer, int $changed) {
@@ -29,7 +29,7 @@ final class TabLabelContent extends Lambda implements Function2 {
             }
             // Mask 65534 (0xFFFE) leaves only bit 0 clear, so just the text is supplied and the
             // other fifteen arguments take defaults.
-            ComposeJava.Text(StringResources_androidKt.stringResource($it.getTitleResId(), $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+            ComposeJava.Text(StringResources_androidKt.stringResource(testament.getTitleResId(), $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, null, null, $composer, 0, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -38,8 +38,8 @@ final class TabLabelContent extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

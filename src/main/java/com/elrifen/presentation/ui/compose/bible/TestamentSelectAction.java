@@ -11,29 +11,29 @@ import androidx.compose.runtime.MutableState;
  * Tab click action that updates both the testament value and the tab position.
  */
 final class TestamentSelectAction extends Lambda implements Function0 {
-    final Testament $it;
+    final Testament testament;
 
-    final List<Testament> $testaments;
+    final List<Testament> testaments;
 
-    final MutableState<Integer> $testamentState;
+    final MutableState<Integer> testamentState;
 
-    final MutableState<Integer> $tabIndexState;
+    final MutableState<Integer> tabIndexState;
 
-    TestamentSelectAction(Testament $it, List<? extends Testament> $testaments, MutableState<Integer> $testamentState, MutableState<Integer> $selectedIndex$delegate) {
+    TestamentSelectAction(Testament testament, List<? extends Testament> testaments, MutableState<Integer> testamentState, MutableState<Integer> tabIndexState) {
         super(0);
-        this.$it = $it;
-        this.$testaments = (List<Testament>) $testaments;
-        this.$testamentState = $testamentState;
-        this.$tabIndexState = $selectedIndex$delegate;
+        this.testament = testament;
+        this.testaments = (List<Testament>) testaments;
+        this.testamentState = testamentState;
+        this.tabIndexState = tabIndexState;
     }
 
     /**
-     * Stores the title resource id and the position in $testaments. $it always comes from that
+     * Stores the title resource id and the position in testaments. testament always comes from that
      * list in TestamentTabsContent, so indexOf does not return -1 there.
      */
     public final void selectTestament() {
-        BibleFragment.setTestamentState($testamentState, $it.getTitleResId());
-        BibleFragment.setTabIndexState($tabIndexState, $testaments.indexOf($it));
+        BibleFragment.setTestamentState(testamentState, testament.getTitleResId());
+        BibleFragment.setTabIndexState(tabIndexState, testaments.indexOf(testament));
     }
 
     @Override

@@ -22,11 +22,11 @@ final class TestamentTabsContent extends Lambda implements Function2 {
 
     final MutableState<Integer> tabIndexState;
 
-    TestamentTabsContent(List<? extends Testament> $testaments, MutableState<Integer> $testamentState, MutableState<Integer> $selectedIndex$delegate) {
+    TestamentTabsContent(List<? extends Testament> testaments, MutableState<Integer> testamentState, MutableState<Integer> tabIndexState) {
         super(2);
-        this.testaments = (List<Testament>) $testaments;
-        this.testamentState = $testamentState;
-        this.tabIndexState = $selectedIndex$delegate;
+        this.testaments = (List<Testament>) testaments;
+        this.testamentState = testamentState;
+        this.tabIndexState = tabIndexState;
     }
 
     public final void invoke(Composer $composer, int $changed) {
@@ -41,12 +41,12 @@ final class TestamentTabsContent extends Lambda implements Function2 {
             List<Testament> items = testaments;
             MutableState<Integer> $testamentState = testamentState;
             MutableState<Integer> $selectedIndex$delegate = tabIndexState;
-            for (Testament it : items) {
+            for (Testament testament : items) {
                 // Mask 492 (0b111101100) defaults arguments 2, 3, 5, 6, 7 and 8. Selection, click
                 // action and label are supplied.
-                ComposeJava.Tab(BibleFragment.getTestamentState($testamentState) == it.getTitleResId(),
-                        new TestamentSelectAction(it, items, $testamentState, $selectedIndex$delegate), null, false,
-                        (Function2) ComposableLambdaKt.composableLambda($composer, 871082548, true, new TabLabelContent(it)), null, null, 0L, 0L,
+                ComposeJava.Tab(BibleFragment.getTestamentState($testamentState) == testament.getTitleResId(),
+                        new TestamentSelectAction(testament, items, $testamentState, $selectedIndex$delegate), null, false,
+                        (Function2) ComposableLambdaKt.composableLambda($composer, 871082548, true, new TabLabelContent(testament)), null, null, 0L, 0L,
                         $composer, 24576, 492);
             }
             if (ComposerKt.isTraceInProgress()) {
@@ -56,8 +56,8 @@ final class TestamentTabsContent extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.lifecycle.ViewModel;
-
 import app.compose.components.AdviewBannerKt;
 import app.compose.components.InitialsAvatarKt;
 import app.compose.theme.ThemeKt;
@@ -30,7 +27,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -61,7 +57,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -79,7 +74,7 @@ public final class BibleFragment extends BibleFragmentBase {
      * tab position, and BibleScreen compares it against those ids.
      */
     private static final int readTestament(MutableState<Integer> testamentState) {
-        return ((Number) testamentState.getValue()).intValue();
+        return testamentState.getValue();
     }
 
     private static final void writeTestament(MutableState<Integer> testamentState, int titleResId) {
@@ -91,7 +86,7 @@ public final class BibleFragment extends BibleFragmentBase {
      * 1 for the New.
      */
     private static final int readTabIndex(MutableState<Integer> tabIndexState) {
-        return ((Number) tabIndexState.getValue()).intValue();
+        return tabIndexState.getValue();
     }
 
     private static final void writeTabIndex(MutableState<Integer> tabIndexState, int tabIndex) {
@@ -232,15 +227,14 @@ public final class BibleFragment extends BibleFragmentBase {
                     // under such an owner.
                     ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, 8);
                     if (current == null) {
-                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
-                                .toString());
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     ViewModelProvider.Factory viewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, restartComposer, 8);
                     restartComposer.startReplaceableGroup(564614654);
-                    ViewModel resolvedViewModel = ComposeJava.viewModel(BibleViewModel.class, current, null, viewModelFactory, restartComposer, 4168, 0);
+                    BibleViewModel resolvedViewModel = ComposeJava.viewModel(BibleViewModel.class, current, null, viewModelFactory, restartComposer, 4168, 0);
                     restartComposer.endReplaceableGroup();
                     restartComposer.endReplaceableGroup();
-                    actualViewModel = (BibleViewModel) resolvedViewModel;
+                    actualViewModel = resolvedViewModel;
                     $dirty &= ~0x70;
                 } else {
                     actualViewModel = viewModel;
@@ -280,7 +274,6 @@ public final class BibleFragment extends BibleFragmentBase {
             materializerOf.invoke(ComposeJava.SkippableUpdater_box(ComposeJava.SkippableUpdater_constructor(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-1163856341);
-            ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
             Testament[] testamentArray = new Testament[2];
             // List order fixes the tab positions: index 0 is OldTestament and index 1 is
             // NewTestament. TestamentSelectAction stores these positions.
@@ -423,7 +416,6 @@ public final class BibleFragment extends BibleFragmentBase {
             materializerOf.invoke(ComposeJava.SkippableUpdater_box(ComposeJava.SkippableUpdater_constructor(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-678309503);
-            RowScopeInstance row = RowScopeInstance.INSTANCE;
             String avatarName = book.getBookName();
             // A book with a null name throws here, before anything is drawn.
             Intrinsics.checkNotNull(avatarName);
@@ -431,8 +423,8 @@ public final class BibleFragment extends BibleFragmentBase {
             // modifier is also InitialsAvatar's second argument.
             InitialsAvatarKt.InitialsAvatar(avatarName, actualModifier, restartComposer, $dirty & 0x70, 0);
             SpacerKt.Spacer(ComposeJava.padding(actualModifier, ComposeJava.Dp(4)), restartComposer, 0);
-            String bookName;
-            Intrinsics.checkNotNull(bookName = book.getBookName());
+            String bookName = book.getBookName();
+            Intrinsics.checkNotNull(bookName);
             // Mask 262141 (0x3FFFD) defaults every argument except the second, so only TextUnitKt.getSp(20)
             // is taken.
             TextStyle textStyle = ComposeJava.TextStyle(0L, TextUnitKt.getSp(20), null, null, null, null, null, 0L, null, null, null, 0L, null,
@@ -510,15 +502,14 @@ public final class BibleFragment extends BibleFragmentBase {
                 restartComposer.startReplaceableGroup(-550968255);
                 ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, 8);
                 if (current == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
-                            .toString());
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelProvider.Factory viewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, restartComposer, 8);
                 restartComposer.startReplaceableGroup(564614654);
-                ViewModel resolvedViewModel = ComposeJava.viewModel(BibleViewModel.class, current, null, viewModelFactory, restartComposer, 4168, 0);
+                BibleViewModel resolvedViewModel = ComposeJava.viewModel(BibleViewModel.class, current, null, viewModelFactory, restartComposer, 4168, 0);
                 restartComposer.endReplaceableGroup();
                 restartComposer.endReplaceableGroup();
-                actualViewModel = (BibleViewModel) resolvedViewModel;
+                actualViewModel = resolvedViewModel;
                 $dirty &= ~0xE;
             } else {
                 actualViewModel = viewModel;

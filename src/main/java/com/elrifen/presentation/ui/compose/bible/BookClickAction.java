@@ -28,14 +28,11 @@ final class BookClickAction extends Lambda implements Function0 {
      * before navigating, so every listed book needs both.
      */
     public final void selectBook() {
-        BibleFragment bibleFragment = fragment;
-        BibleFragmentDirections.Factory factory = BibleFragmentDirections.factory;
         Integer bookId = book.getBookId();
         Intrinsics.checkNotNull(bookId);
-        int n = bookId;
         String bookName = book.getBookName();
         Intrinsics.checkNotNull(bookName);
-        FragmentExtensionsKt.navigate(bibleFragment, factory.actionBibleFragmentToBibleChapters(n, bookName));
+        FragmentExtensionsKt.navigate(fragment, BibleFragmentDirections.factory.actionBibleFragmentToBibleChapters(bookId, bookName));
     }
 
     @Override

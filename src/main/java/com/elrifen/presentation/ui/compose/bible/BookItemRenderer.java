@@ -52,7 +52,6 @@ public final class BookItemRenderer extends Lambda implements Function4 {
         }
         // 32 marks a changed value and 16 an unchanged one, both for the index below and for the
         // book.
-        int changedFlag = 32;
         if ((changed & 0x70) == 0) {
             // Index flags go in bits 4-6: 32 when the index changed, 16 otherwise.
             $dirty |= $composer.changed(index) ? 32 : 16;
@@ -63,22 +62,20 @@ public final class BookItemRenderer extends Lambda implements Function4 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-632812321, $dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
             }
-            Object item = books.get(index);
+            BibleBooks book = (BibleBooks) books.get(index);
             int itemChanged = $dirty & 0xE;
-            BibleBooks book = (BibleBooks) item;
             if ((itemChanged & 0x70) == 0) {
-                itemChanged |= !$composer.changed(book) ? 16 : changedFlag;
+                itemChanged |= !$composer.changed(book) ? 16 : 32;
             }
             if ((itemChanged & 0x2D1) == 144 && $composer.getSkipping()) {
                 $composer.skipToGroupEnd();
             } else {
-                BibleFragment bibleFragment = fragment;
                 // The click modifier wraps a BookClickAction for this book. Mask 7 defaults the
                 // three arguments before it. itemChanged >> 3 & 0xE moves the book flags to bits
                 // 1-3, so 32 becomes 4. this.booksListDirty << 3 & 0x380 lifts BooksList's receiver
                 // flags from bits 4-6 to bits 7-9, so 32 becomes 256.
-                bibleFragment.BookItem(book,
-                        ComposeJava.clickable$default(Modifier.Companion, false, null, null, new BookClickAction(bibleFragment, book), 7, null), $composer,
+                fragment.BookItem(book,
+                        ComposeJava.clickable$default(Modifier.Companion, false, null, null, new BookClickAction(fragment, book), 7, null), $composer,
                         itemChanged >> 3 & 0xE | this.booksListDirty << 3 & 0x380, 0);
             }
             if (ComposerKt.isTraceInProgress()) {

@@ -23,9 +23,9 @@ final class BooksListContent extends Lambda implements Function1 {
 
     final int booksListDirty;
 
-    BooksListContent(State<? extends List<BibleBooks>> booksState, BibleFragment fragment, int booksListDirty) {
+    BooksListContent(State<List<BibleBooks>> booksState, BibleFragment fragment, int booksListDirty) {
         super(1);
-        this.booksState = (State<List<BibleBooks>>) (State) booksState;
+        this.booksState = booksState;
         this.fragment = fragment;
         this.booksListDirty = booksListDirty;
     }
@@ -41,10 +41,7 @@ final class BooksListContent extends Lambda implements Function1 {
         // The list is read once here. Its size fixes the item count, and both the key and item
         // lambdas index into this same list. An empty list yields zero items.
         List list = BibleFragment.getBooksList(booksState);
-        BibleFragment bibleFragment = fragment;
-        int changed = booksListDirty;
-        NoKeyProvider keyProvider = NoKeyProvider.INSTANCE;
-        listScope.items(list.size(), null, new IndexedKeyProvider(keyProvider, list),
-                (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new BookItemRenderer(list, bibleFragment, changed)));
+        listScope.items(list.size(), null, new IndexedKeyProvider(NoKeyProvider.INSTANCE, list),
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new BookItemRenderer(list, fragment, booksListDirty)));
     }
 }

@@ -19,10 +19,10 @@ final class TestamentSelectAction extends Lambda implements Function0 {
 
     final MutableState<Integer> tabIndexState;
 
-    TestamentSelectAction(Testament testament, List<? extends Testament> testaments, MutableState<Integer> testamentState, MutableState<Integer> tabIndexState) {
+    TestamentSelectAction(Testament testament, List<Testament> testaments, MutableState<Integer> testamentState, MutableState<Integer> tabIndexState) {
         super(0);
         this.testament = testament;
-        this.testaments = (List<Testament>) testaments;
+        this.testaments = testaments;
         this.testamentState = testamentState;
         this.tabIndexState = tabIndexState;
     }

@@ -22,9 +22,9 @@ final class TestamentTabsContent extends Lambda implements Function2 {
 
     final MutableState<Integer> tabIndexState;
 
-    TestamentTabsContent(List<? extends Testament> testaments, MutableState<Integer> testamentState, MutableState<Integer> tabIndexState) {
+    TestamentTabsContent(List<Testament> testaments, MutableState<Integer> testamentState, MutableState<Integer> tabIndexState) {
         super(2);
-        this.testaments = (List<Testament>) testaments;
+        this.testaments = testaments;
         this.testamentState = testamentState;
         this.tabIndexState = tabIndexState;
     }
@@ -38,14 +38,11 @@ final class TestamentTabsContent extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(-977447136, $changed, -1,
                         "com.elrifen.presentation.ui.compose.bible.BibleFragment.BibleScreen.<anonymous>.<anonymous> (BibleFragment.kt:77)");
             }
-            List<Testament> items = testaments;
-            MutableState<Integer> $testamentState = testamentState;
-            MutableState<Integer> $selectedIndex$delegate = tabIndexState;
-            for (Testament testament : items) {
+            for (Testament testament : testaments) {
                 // Mask 492 (0b111101100) defaults arguments 2, 3, 5, 6, 7 and 8. Selection, click
                 // action and label are supplied.
-                ComposeJava.Tab(BibleFragment.getTestamentState($testamentState) == testament.getTitleResId(),
-                        new TestamentSelectAction(testament, items, $testamentState, $selectedIndex$delegate), null, false,
+                ComposeJava.Tab(BibleFragment.getTestamentState(testamentState) == testament.getTitleResId(),
+                        new TestamentSelectAction(testament, testaments, testamentState, tabIndexState), null, false,
                         (Function2) ComposableLambdaKt.composableLambda($composer, 871082548, true, new TabLabelContent(testament)), null, null, 0L, 0L,
                         $composer, 24576, 492);
             }

@@ -148,7 +148,7 @@ public final class BibleFragment extends BibleFragmentBase {
                     // Mask 63 (0b111111) leaves the first six theme arguments at their defaults,
                     // so the null and false values here are ignored.
                     ThemeKt.AppTheme(null, false, false, false, false, false,
-                            (Function2) ComposableLambdaKt.composableLambda(composer, -825112749, true, new ScaffoldBodyLambda(BibleFragment.this)),
+                            (Function2) ComposableLambdaKt.composableLambda(composer, -825112749, true, new ThemeContent(BibleFragment.this)),
                             composer, 1572864, 63);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

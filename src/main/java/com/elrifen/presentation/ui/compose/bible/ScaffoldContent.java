@@ -14,10 +14,10 @@ import androidx.compose.ui.Modifier;
 /**
  * Scaffold body. It hands the scaffold's PaddingValues value, through PaddingKt.padding, into BibleScreen's modifier.
  */
-final class ScaffoldInnerLambda extends Lambda implements Function3 {
+final class ScaffoldContent extends Lambda implements Function3 {
     final BibleFragment fragment;
 
-    ScaffoldInnerLambda(BibleFragment fragment) {
+    ScaffoldContent(BibleFragment fragment) {
         super(3);
         this.fragment = fragment;
     }

@@ -10,12 +10,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.ComposeJava;
 
 /**
- * Theme content: a scaffold whose body is ScaffoldInnerLambda.
+ * Theme content: a scaffold whose body is ScaffoldContent.
  */
-final class ScaffoldBodyLambda extends Lambda implements Function2 {
+final class ThemeContent extends Lambda implements Function2 {
     final BibleFragment fragment;
 
-    ScaffoldBodyLambda(BibleFragment fragment) {
+    ThemeContent(BibleFragment fragment) {
         super(2);
         this.fragment = fragment;
     }
@@ -33,7 +33,7 @@ final class ScaffoldBodyLambda extends Lambda implements Function2 {
             // Mask 131071 is 2^17 - 1, so all seventeen arguments before the body lambda keep
             // their defaults and the values passed for them are ignored.
             ComposeJava.Scaffold(null, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    (Function3) ComposableLambdaKt.composableLambda($composer, 1057594581, true, new ScaffoldInnerLambda(fragment)), $composer, 0,
+                    (Function3) ComposableLambdaKt.composableLambda($composer, 1057594581, true, new ScaffoldContent(fragment)), $composer, 0,
                     12582912, 131071);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

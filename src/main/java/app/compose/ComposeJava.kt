@@ -65,7 +65,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 /*
- * Java-callable names for the Compose 1.7.6 members that the decompiled Java calls but cannot
+ * Java-callable names for the Compose 1.7.6 members that the Java code calls but cannot
  * spell: JVM names with '-' (inline-class mangling), Kotlin's synthetic `$default` bridges and
  * constructors, and members that 1.7.6 keeps only as hidden (synthetic) overloads. Each function
  * takes the arguments of the member it stands for, in the same order, and calls that member;

@@ -53,11 +53,10 @@ public final class AdviewBannerKt {
             }
 
             Modifier fillModifier = ComposeJava.fillMaxWidth$default(modifier, 0.0F, 1, null);
-            float verticalPadding = ComposeJava.Dp(16);
-            Modifier paddedModifier = ComposeJava.padding(fillModifier, ComposeJava.Dp(8), verticalPadding);
+            Modifier paddedModifier = ComposeJava.padding(fillModifier, ComposeJava.Dp(8), ComposeJava.Dp(16));
             // The factory builds a fresh AdView from the Context it is given. Size and unit id are
             // set before adView.loadAd runs, and the unit id is read from the string resource banner.
-            AndroidView_androidKt.AndroidView((Function1) (new Function1<Context, AdView>() {
+            AndroidView_androidKt.AndroidView(new Function1<Context, AdView>() {
                 @Override
                 public AdView invoke(Context ctx) {
                     AdView adView = new AdView(ctx);
@@ -66,7 +65,7 @@ public final class AdviewBannerKt {
                     adView.loadAd((new AdRequest.Builder()).build());
                     return adView;
                 }
-            }), paddedModifier, null, composer, 6, 4);
+            }, paddedModifier, null, composer, 6, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

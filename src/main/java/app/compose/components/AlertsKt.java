@@ -91,19 +91,18 @@ public final class AlertsKt {
                             ComposerKt.traceEventStart(-1884515603, $changed, -1, "com.elrifen.presentation.ui.compose.components.SnackbarAlert.<anonymous> (Alerts.kt:23)");
                         }
 
-                        final Function0<Unit> action = onAction;
                         // The group opened here is closed by the endReplaceableGroup() call below. Keep it balanced
                         // around the cached-lambda logic.
                         $composer.startReplaceableGroup(1157296644);
-                        boolean actionChanged = $composer.changed(action);
+                        boolean actionChanged = $composer.changed(onAction);
                         Object remembered = $composer.rememberedValue();
-                        // The wrapper is rebuilt only when composer.changed(action) is true or the slot
+                        // The wrapper is rebuilt only when composer.changed(onAction) is true or the slot
                         // holds the Composer.Companion.getEmpty() value. Otherwise the stored wrapper is reused, so
                         // the button gets the same click lambda.
                         if (actionChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new Function0<Unit>() {
                                 public final void content() {
-                                    action.invoke();
+                                    onAction.invoke();
                                 }
 
                                 @Override
@@ -116,7 +115,7 @@ public final class AlertsKt {
                         }
 
                         $composer.endReplaceableGroup();
-                        ButtonKt.TextButton((Function0<Unit>) remembered, (Modifier) null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer, 1430598365, true, new Function3<RowScope, Composer, Integer, Unit>() {
+                        ButtonKt.TextButton((Function0<Unit>) remembered, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer, 1430598365, true, new Function3<RowScope, Composer, Integer, Unit>() {
                             @Override
                             public Unit invoke(RowScope rowScope, Composer innerComposer, Integer changed) {
                                 content(rowScope, innerComposer, changed);
@@ -135,7 +134,7 @@ public final class AlertsKt {
 
                                     // dirtyFlags >> 3 & 14 moves actionLabel's slot down to the
                                     // first-parameter position for this call.
-                                    ComposeJava.Text(actionLabel, (Modifier) null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, dirtyFlags >> 3 & 14, 0, 65534);
+                                    ComposeJava.Text(actionLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, dirtyFlags >> 3 & 14, 0, 65534);
                                     if (ComposerKt.isTraceInProgress()) {
                                         ComposerKt.traceEventEnd();
                                     }
@@ -166,7 +165,7 @@ public final class AlertsKt {
 
                         // dirtyFlags & 14 is message's slot, which is already in the first
                         // position.
-                        ComposeJava.Text(message, (Modifier) null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, dirtyFlags & 14, 0, 65534);
+                        ComposeJava.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, dirtyFlags & 14, 0, 65534);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

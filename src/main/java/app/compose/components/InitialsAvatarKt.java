@@ -1,7 +1,5 @@
 package app.compose.components;
 
-import androidx.compose.ui.platform.ViewConfiguration;
-
 import app.util.InitialsKt;
 
 import kotlin.Unit;

@@ -1,7 +1,6 @@
 package app.units;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.FloatCompanionObject;
 
 /**
  * Packs a unit type and a float into one long, with the type index in bits 32-39 and the float
@@ -27,28 +26,28 @@ public final class TextUnit {
         UNSPECIFIED = TextUnitKt.packFloatBits(0L, Float.NaN);
     }
 
-    private TextUnit(long j) {
-        this.packedValue = j;
+    private TextUnit(long packedValue) {
+        this.packedValue = packedValue;
     }
 
     public static final long getUnspecified() {
         return UNSPECIFIED;
     }
 
-    public static final TextUnit fromRawValue(long j) {
-        return new TextUnit(j);
+    public static final TextUnit fromRawValue(long packedValue) {
+        return new TextUnit(packedValue);
     }
 
-    public static long of(long j) {
-        return j;
+    public static long of(long packedValue) {
+        return packedValue;
     }
 
-    public static boolean equals_impl(long j, Object obj) {
-        return (obj instanceof TextUnit) && j == ((TextUnit) obj).getPackedValue();
+    public static boolean equals_impl(long packedValue, Object obj) {
+        return (obj instanceof TextUnit) && packedValue == ((TextUnit) obj).getPackedValue();
     }
 
-    public static final boolean equals_packed(long j, long j2) {
-        return j == j2;
+    public static final boolean equals_packed(long packedValue, long other) {
+        return packedValue == other;
     }
 
     // The unit type is kept in bits 32-39 of the packed value.
@@ -61,20 +60,19 @@ public final class TextUnit {
     }
 
     public static final float getValue(long value) {
-        FloatCompanionObject floatCompanion = FloatCompanionObject.INSTANCE;
         // The mask keeps the low 32 bits and drops the type. Example: 2.sp packs to 0x140000000,
         // and its low half 0x40000000 decodes to 2.0f.
         return Float.intBitsToFloat((int) (value & 4294967295L));
     }
 
-    public static int hashCode_impl(long j) {
-        return Long.hashCode(j);
+    public static int hashCode_impl(long packedValue) {
+        return Long.hashCode(packedValue);
     }
 
-    public static String toString_impl(long j) {
-        long type = getType(j);
+    public static String toString_impl(long packedValue) {
+        long type = getType(packedValue);
         TextUnitType.Companion companion = TextUnitType.Companion;
-        return TextUnitType.equals_packed(type, companion.getUnspecified()) ? "Unspecified" : TextUnitType.equals_packed(type, companion.getSp()) ? getValue(j) + ".sp" : TextUnitType.equals_packed(type, companion.getEm()) ? getValue(j) + ".em" : "Invalid";
+        return TextUnitType.equals_packed(type, companion.getUnspecified()) ? "Unspecified" : TextUnitType.equals_packed(type, companion.getSp()) ? getValue(packedValue) + ".sp" : TextUnitType.equals_packed(type, companion.getEm()) ? getValue(packedValue) + ".em" : "Invalid";
     }
 
     @Override

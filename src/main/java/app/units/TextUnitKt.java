@@ -1,8 +1,8 @@
 package app.units;
 
 public final class TextUnitKt {
-    public static final long textUnitOf(float v, long j) {
-        return packFloatBits(j, v);
+    public static final long textUnitOf(float value, long type) {
+        return packFloatBits(type, value);
     }
 
     /**
@@ -37,9 +37,9 @@ public final class TextUnitKt {
     }
 
     // Combines the unit type bits with the float's raw bits in the low 32 bits.
-    public static final long packFloatBits(long j, float v) {
+    public static final long packFloatBits(long type, float value) {
         // The mask is needed because floatToIntBits of a negative float sign-extends and would
         // overwrite the type bits.
-        return TextUnit.of(((Float.floatToIntBits(v) & 4294967295L) | j));
+        return TextUnit.of(((Float.floatToIntBits(value) & 4294967295L) | type));
     }
 }

@@ -21,8 +21,8 @@ public final class TextUnitType {
         EM = TextUnitType.of(8589934592L);
     }
 
-    private TextUnitType(long j) {
-        this.packedValue = j;
+    private TextUnitType(long packedValue) {
+        this.packedValue = packedValue;
     }
 
     public static final long getEm() {
@@ -37,32 +37,32 @@ public final class TextUnitType {
         return UNSPECIFIED;
     }
 
-    public static final TextUnitType fromRawValue(long j) {
-        return new TextUnitType(j);
+    public static final TextUnitType fromRawValue(long packedValue) {
+        return new TextUnitType(packedValue);
     }
 
-    public static long of(long j) {
-        return j;
+    public static long of(long packedValue) {
+        return packedValue;
     }
 
-    public static boolean equals_impl(long j, Object obj) {
-        return (obj instanceof TextUnitType) && j == ((TextUnitType) obj).getPackedValue();
+    public static boolean equals_impl(long packedValue, Object obj) {
+        return (obj instanceof TextUnitType) && packedValue == ((TextUnitType) obj).getPackedValue();
     }
 
     /**
      * Compares raw longs, so no wrapper object is created.
      */
-    public static final boolean equals_packed(long j, long j2) {
-        return j == j2;
+    public static final boolean equals_packed(long packedValue, long other) {
+        return packedValue == other;
     }
 
-    public static int hashCode_impl(long j) {
-        return Long.hashCode(j);
+    public static int hashCode_impl(long packedValue) {
+        return Long.hashCode(packedValue);
     }
 
-    public static String toString_impl(long j) {
+    public static String toString_impl(long packedValue) {
         // Any packed value other than the three constants prints as "Invalid".
-        return equals_packed(j, UNSPECIFIED) ? "Unspecified" : equals_packed(j, SP) ? "Sp" : equals_packed(j, EM) ? "Em" : "Invalid";
+        return equals_packed(packedValue, UNSPECIFIED) ? "Unspecified" : equals_packed(packedValue, SP) ? "Sp" : equals_packed(packedValue, EM) ? "Em" : "Invalid";
     }
 
     @Override

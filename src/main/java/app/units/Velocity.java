@@ -1,7 +1,6 @@
 package app.units;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.FloatCompanionObject;
 
 /**
  * Packs x into the high 32 bits and y into the low 32 bits of one long. Arithmetic unpacks both,
@@ -34,45 +33,41 @@ public final class Velocity {
     /**
      * The packed input is ignored, and the result depends only on x and y.
      */
-    public static final long copy(long j, float x, float y) {
+    public static final long copy(long velocity, float x, float y) {
         return VelocityKt.packVelocity(x, y);
     }
 
     // Bit 0 of the mask keeps the current x, bit 1 keeps the current y.
-    public static long copyDefault(long j, float x, float y, int i, Object obj) {
+    public static long copyDefault(long velocity, float x, float y, int mask, Object marker) {
         // Example: with mask 2 and x = 5, the result keeps the current y and sets x to 5.
-        if ((i & 1) != 0) {
-            x = getX(j);
+        if ((mask & 1) != 0) {
+            x = getX(velocity);
         }
-        if ((i & 2) != 0) {
-            y = getY(j);
+        if ((mask & 2) != 0) {
+            y = getY(velocity);
         }
-        return copy(j, x, y);
+        return copy(velocity, x, y);
     }
 
-    public static boolean equals_impl(long j, Object obj) {
-        return (obj instanceof Velocity) && j == ((Velocity) obj).getPackedValue();
+    public static boolean equals_impl(long velocity, Object obj) {
+        return (obj instanceof Velocity) && velocity == ((Velocity) obj).getPackedValue();
     }
 
-    public static final boolean equals_packed(long j, long j2) {
-        return j == j2;
+    public static final boolean equals_packed(long velocity, long other) {
+        return velocity == other;
     }
 
     public static final float getX(long velocity) {
-        FloatCompanionObject floatCompanion = FloatCompanionObject.INSTANCE;
         // The arithmetic shift and int cast keep exactly the high 32 bits.
-        float x = Float.intBitsToFloat((int) (velocity >> 32));
-        return x;
+        return Float.intBitsToFloat((int) (velocity >> 32));
     }
 
     public static final float getY(long velocity) {
-        FloatCompanionObject floatCompanion = FloatCompanionObject.INSTANCE;
-        float y = Float.intBitsToFloat((int) (velocity & 4294967295L));
-        return y;
+        return Float.intBitsToFloat((int) (velocity & 4294967295L));
     }
 
-    public static int hashCode_impl(long j) {
-        return Long.hashCode(j);
+    public static int hashCode_impl(long velocity) {
+        return Long.hashCode(velocity);
     }
 
     /**
@@ -90,8 +85,8 @@ public final class Velocity {
         return VelocityKt.packVelocity(getX(velocity) * operand, getY(velocity) * operand);
     }
 
-    public static String toString_impl(long j) {
-        return "(" + getX(j) + ", " + getY(j) + ") px/sec";
+    public static String toString_impl(long velocity) {
+        return "(" + getX(velocity) + ", " + getY(velocity) + ") px/sec";
     }
 
     @Override

@@ -67,13 +67,13 @@ final class EmojiInputFilter implements InputFilter {
             return source;
         }
 
-        final int emojiReplaceStrategy = EmojiCompat.get().getLoadState();
+        final int loadState = EmojiCompat.get().getLoadState();
         // States 0 (loading) and 3 (default, not started) return the text unchanged and wait for
         // init. Any other state except 1 also falls through unchanged.
-        if (emojiReplaceStrategy == 0 || emojiReplaceStrategy == 3) {
+        if (loadState == EmojiCompat.LOAD_STATE_LOADING || loadState == EmojiCompat.LOAD_STATE_DEFAULT) {
             EmojiCompat.get().registerInitCallback(getCallback());
             return source;
-        } else if (emojiReplaceStrategy == 1) {
+        } else if (loadState == EmojiCompat.LOAD_STATE_SUCCEEDED) {
             // check if we started to type into a empty editText. this check doesn't mean the whole editText is empty, just what
             // is being added.
             final boolean shouldProcess = dend != 0 || dstart != 0 || dest.length() != 0 || (source != textView.getText());
@@ -135,19 +135,19 @@ final class EmojiInputFilter implements InputFilter {
 
             if (textView.isAttachedToWindow()) {
                 CharSequence text = textView.getText();
-                CharSequence charSequenceO = EmojiCompat.get().process(text);
+                CharSequence processed = EmojiCompat.get().process(text);
                 // The same instance back means nothing was replaced, so setText and the cursor are
                 // left alone.
-                if (text == charSequenceO) {
+                if (text == processed) {
                     return;
                 }
                 // The selection is read before setText and applied again afterwards so the cursor
                 // is kept.
-                final int selectionStart = Selection.getSelectionStart(charSequenceO);
-                final int selectionEnd = Selection.getSelectionEnd(charSequenceO);
-                textView.setText(charSequenceO);
-                if (charSequenceO instanceof Spannable) {
-                    EmojiInputFilter.restoreSelection((Spannable) charSequenceO, selectionStart, selectionEnd);
+                final int selectionStart = Selection.getSelectionStart(processed);
+                final int selectionEnd = Selection.getSelectionEnd(processed);
+                textView.setText(processed);
+                if (processed instanceof Spannable) {
+                    EmojiInputFilter.restoreSelection((Spannable) processed, selectionStart, selectionEnd);
                 }
             }
         }

@@ -62,10 +62,10 @@ public final class EmojiTextHelper {
             int i = 0;
             while (true) {
                 if (i >= length) {
-                    InputFilter[] inputFilterArr = new InputFilter[inputFilters.length + 1];
-                    System.arraycopy(inputFilters, 0, inputFilterArr, 0, length);
-                    inputFilterArr[length] = this.emojiFilter;
-                    return inputFilterArr;
+                    InputFilter[] newFilters = new InputFilter[inputFilters.length + 1];
+                    System.arraycopy(inputFilters, 0, newFilters, 0, length);
+                    newFilters[length] = this.emojiFilter;
+                    return newFilters;
                 } else if (inputFilters[i] == this.emojiFilter) {
                     return inputFilters;
                 } else {
@@ -79,33 +79,33 @@ public final class EmojiTextHelper {
          * not only this helper's.
          */
         private SparseArray<InputFilter> findEmojiFilters(InputFilter[] inputFilters) {
-            SparseArray<InputFilter> sparseArray = new SparseArray<>(1);
+            SparseArray<InputFilter> emojiFilters = new SparseArray<>(1);
             for (int i = 0; i < inputFilters.length; i++) {
                 InputFilter inputFilter = inputFilters[i];
                 if (inputFilter instanceof EmojiInputFilter) {
-                    sparseArray.put(i, inputFilter);
+                    emojiFilters.put(i, inputFilter);
                 }
             }
-            return sparseArray;
+            return emojiFilters;
         }
 
         private InputFilter[] removeEmojiFilters(InputFilter[] inputFilters) {
-            SparseArray<InputFilter> findEmojiFilters = findEmojiFilters(inputFilters);
-            if (findEmojiFilters.size() == 0) {
+            SparseArray<InputFilter> emojiFilters = findEmojiFilters(inputFilters);
+            if (emojiFilters.size() == 0) {
                 return inputFilters;
             }
             int length = inputFilters.length;
             // Exact size is the original length minus the matches, e.g. 4 filters with 1 emoji
             // filter give 3.
-            InputFilter[] inputFilterArr = new InputFilter[(inputFilters.length - findEmojiFilters.size())];
-            int i = 0;
-            for (int i2 = 0; i2 < length; i2++) {
-                if (findEmojiFilters.indexOfKey(i2) < 0) {
-                    inputFilterArr[i] = inputFilters[i2];
-                    i++;
+            InputFilter[] newFilters = new InputFilter[(inputFilters.length - emojiFilters.size())];
+            int destPosition = 0;
+            for (int srcPosition = 0; srcPosition < length; srcPosition++) {
+                if (emojiFilters.indexOfKey(srcPosition) < 0) {
+                    newFilters[destPosition] = inputFilters[srcPosition];
+                    destPosition++;
                 }
             }
-            return inputFilterArr;
+            return newFilters;
         }
 
         private TransformationMethod unwrapTransformation(TransformationMethod transformationMethod) {

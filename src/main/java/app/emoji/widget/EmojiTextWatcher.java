@@ -69,10 +69,10 @@ final class EmojiTextWatcher implements TextWatcher {
         if (editText.isInEditMode() || isDisabled() || before > count || !(s instanceof Spannable)) {
             return;
         }
-        final int replaceStrategy = EmojiCompat.get().getLoadState();
-        if (replaceStrategy == 0 || replaceStrategy == 3) {
+        final int loadState = EmojiCompat.get().getLoadState();
+        if (loadState == EmojiCompat.LOAD_STATE_LOADING || loadState == EmojiCompat.LOAD_STATE_DEFAULT) {
             EmojiCompat.get().registerInitCallback(getCallback());
-        } else if (replaceStrategy == 1) {
+        } else if (loadState == EmojiCompat.LOAD_STATE_SUCCEEDED) {
             // Only the inserted range [start, start + count) is processed, directly in the
             // editable.
             EmojiCompat.get().process((Spannable) s,
@@ -87,8 +87,8 @@ final class EmojiTextWatcher implements TextWatcher {
      * Processes the whole editable in place and keeps the cursor. This runs only in load state 1
      * with an attached, non-null view.
      */
-    static void processEmojis(final EditText editText, int replaceStrategy) {
-        if (replaceStrategy == 1 && editText != null && editText.isAttachedToWindow()) {
+    static void processEmojis(final EditText editText, int loadState) {
+        if (loadState == EmojiCompat.LOAD_STATE_SUCCEEDED && editText != null && editText.isAttachedToWindow()) {
             final Editable editable = editText.getEditableText();
             final int selectionStart = Selection.getSelectionStart(editable);
             final int selectionEnd = Selection.getSelectionEnd(editable);
@@ -113,9 +113,9 @@ final class EmojiTextWatcher implements TextWatcher {
         public void onInitialized() {
             super.onInitialized();
             final EditText editText = this.viewRef.get();
-            // 1 is passed because reaching onInitialized means loading succeeded. A collected view
+            // LOAD_STATE_SUCCEEDED is passed because reaching onInitialized means loading succeeded. A collected view
             // arrives as null and is ignored.
-            processEmojis(editText, 1);
+            processEmojis(editText, EmojiCompat.LOAD_STATE_SUCCEEDED);
         }
     }
 

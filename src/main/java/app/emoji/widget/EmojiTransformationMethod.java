@@ -30,7 +30,7 @@ class EmojiTransformationMethod implements TransformationMethod {
         CharSequence transformation = transformationMethod != null ? transformationMethod.getTransformation(charSequence, view) : charSequence;
         // A null result, or any load state other than 1, returns the delegate's output
         // unprocessed.
-        return (transformation == null || EmojiCompat.get().getLoadState() != 1) ? transformation : EmojiCompat.get().process(transformation);
+        return (transformation == null || EmojiCompat.get().getLoadState() != EmojiCompat.LOAD_STATE_SUCCEEDED) ? transformation : EmojiCompat.get().process(transformation);
     }
 
     @Override

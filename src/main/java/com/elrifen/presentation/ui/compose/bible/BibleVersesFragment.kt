@@ -64,7 +64,7 @@ class BibleVersesFragment : BibleVersesFragmentBase() {
         bookId: Int, chapter: Int, bookName: String, modifier: Modifier = Modifier, viewModel: BibleViewModel = bibleViewModel()
     ) {
         LaunchedEffect(bookId, chapter) { viewModel.loadVerses(bookId, chapter) }
-        val verses by viewModel.testamentBibles.collectAsState()
+        val verses by viewModel.verses.collectAsState()
         Column(modifier.fillMaxSize()) {
             AdviewBannerKt.AdviewBanner(null, currentComposer, 0, 1)
             Text("$bookName $chapter", Modifier.padding(horizontal = 12.dp, vertical = 8.dp), fontSize = 22.sp)

@@ -42,8 +42,8 @@ class BibleViewModel (
     private val _chapters = MutableStateFlow<List<Bible>>(listOf())
     val chapters = _chapters.asStateFlow()
 
-    private val testamentBiblesState = MutableStateFlow<List<Bible>>(listOf())
-    val testamentBibles = testamentBiblesState.asStateFlow()
+    private val versesState = MutableStateFlow<List<Bible>>(listOf())
+    val verses = versesState.asStateFlow()
 
     fun insertBibles(bibles: List<Bible>) {
         // Runs on the IO dispatcher off the main thread; the call returns before the insert
@@ -89,12 +89,12 @@ class BibleViewModel (
     }
 
     /**
-     * Verse results are published through testamentBibles, kept apart from the chapters flow, so
+     * Verse results are published through verses, kept apart from the chapters flow, so
      * loading verses leaves the chapter list as it was.
      */
     fun loadVerses(bookId: Int, chapterNumber: Int) {
         getFlowResults(
-            stateFlow = testamentBiblesState,
+            stateFlow = versesState,
             dataRequest = {
                 getChapterVersesUseCase.execute(bookId, chapterNumber)
             }

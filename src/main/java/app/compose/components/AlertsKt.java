@@ -122,7 +122,7 @@ public final class AlertsKt {
                                 return Unit.INSTANCE;
                             }
 
-                            public final void content(RowScope $this$Button, Composer $composer, int $changed) {
+                            public final void content(RowScope rowScope, Composer $composer, int $changed) {
                                 // 81 covers bits 0, 4 and 6. Skipping needs exactly 16 there and
                                 // composer.getSkipping() to be true.
                                 if (($changed & 81) == 16 && $composer.getSkipping()) {

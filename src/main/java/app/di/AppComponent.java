@@ -105,7 +105,7 @@ import com.elrifen.domain.repository.PaystackRepository;
 import app.download.ui.JsonFileDetailsAdapter;
 import app.download.ui.JsonFileTypesAdapter;
 
-import app.extras.ExtrasPresenter;
+import app.extras.ExtrasAdapter;
 
 import app.hymns.HymnItemsAdapter;
 import app.hymns.HymnTabAdapter;
@@ -879,7 +879,7 @@ public final class AppComponent {
     }
 
     private CanticlesFragment injectCanticlesFragmentMembers(CanticlesFragment instance) {
-      CanticlesAdapterInjector.injectAdapter(instance, createCanticlesPresenter());
+      CanticlesAdapterInjector.injectAdapter(instance, createCanticlesAdapter());
       return instance;
     }
 
@@ -896,7 +896,7 @@ public final class AppComponent {
     }
 
     private ExtrasFragment injectExtrasFragmentMembers(ExtrasFragment instance) {
-      ExtrasFragmentMembersInjector.injectAdapter(instance, createExtrasPresenter());
+      ExtrasFragmentMembersInjector.injectAdapter(instance, createExtrasAdapter());
       return instance;
     }
 
@@ -917,7 +917,7 @@ public final class AppComponent {
 
     private MethodistLiturgyTabFragment injectMethodistLiturgyTabFragmentMembers(
         MethodistLiturgyTabFragment instance) {
-      MethodistLiturgyTabFragmentMembersInjector.injectLiturgyAdapter(instance, createLiturgyPresenter());
+      MethodistLiturgyTabFragmentMembersInjector.injectLiturgyAdapter(instance, createLiturgyAdapter());
       return instance;
     }
 
@@ -933,7 +933,7 @@ public final class AppComponent {
 
     private PresbyterianLiturgyTabFragment injectPresbyterianLiturgyTabFragmentMembers(
         PresbyterianLiturgyTabFragment instance) {
-      PresbyterianLiturgyTabFragmentMembersInjector.injectLiturgyAdapter(instance, createLiturgyPresenter());
+      PresbyterianLiturgyTabFragmentMembersInjector.injectLiturgyAdapter(instance, createLiturgyAdapter());
       return instance;
     }
 
@@ -949,7 +949,7 @@ public final class AppComponent {
       return new AlmanacMonthsAdapter(provideAlmanacClickListener());
     }
 
-    private CanticlesAdapter createCanticlesPresenter() {
+    private CanticlesAdapter createCanticlesAdapter() {
       return new CanticlesAdapter(provideAlmanacClickListener());
     }
 
@@ -980,8 +980,8 @@ public final class AppComponent {
       return new JsonFileTypesAdapter(provideAlmanacClickListener());
     }
 
-    private ExtrasPresenter createExtrasPresenter() {
-      return new ExtrasPresenter(provideAlmanacClickListener());
+    private ExtrasAdapter createExtrasAdapter() {
+      return new ExtrasAdapter(provideAlmanacClickListener());
     }
 
     private HymnItemsAdapter createHymnItemsAdapter() {
@@ -992,7 +992,7 @@ public final class AppComponent {
       return new HymnTabAdapter(provideAlmanacClickListener());
     }
 
-    private LiturgyAdapter createLiturgyPresenter() {
+    private LiturgyAdapter createLiturgyAdapter() {
       return new LiturgyAdapter(provideAlmanacClickListener());
     }
   }

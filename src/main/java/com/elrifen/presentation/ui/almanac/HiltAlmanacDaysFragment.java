@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class HiltAlmanacDaysFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
-    private boolean componentContextInitialized;
+    private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -41,7 +41,7 @@ public abstract class HiltAlmanacDaysFragment extends Fragment implements Genera
     private void initComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.componentContextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class HiltAlmanacDaysFragment extends Fragment implements Genera
     public Context getContext() {
         // Before attach, and unless the flag read in initComponentContext is set, this returns
         // null rather than building a wrapper.
-        if (super.getContext() == null && !this.componentContextInitialized) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.initComponentContext();

@@ -34,7 +34,7 @@ public abstract class HiltAlmanacFragment extends androidx.fragment.app.Fragment
   /**
    * When set, {@link #getContext()} keeps returning the wrapped context while the fragment is detached.
    */
-  private boolean contextChecked;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -53,17 +53,17 @@ public abstract class HiltAlmanacFragment extends androidx.fragment.app.Fragment
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Runs only while the wrapper is null, so later attaches reuse the first wrapper.
-      // contextChecked is set here and nowhere else.
+      // disableGetContextFix is set here and nowhere else.
       componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // contextChecked is only ever set together with the wrapper, so the detached path below
+    // disableGetContextFix is only ever set together with the wrapper, so the detached path below
     // returns the earlier wrapper.
-    if (super.getContext() == null && !contextChecked) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

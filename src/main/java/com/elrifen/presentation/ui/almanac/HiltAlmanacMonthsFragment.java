@@ -34,7 +34,7 @@ public abstract class HiltAlmanacMonthsFragment extends androidx.fragment.app.Fr
   /**
    * When set, {@link #getContext()} keeps returning the wrapped context while the fragment is detached.
    */
-  private boolean contextChecked;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -53,17 +53,17 @@ public abstract class HiltAlmanacMonthsFragment extends androidx.fragment.app.Fr
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Runs only while the wrapper is null, so later attaches keep the first wrapper.
-      // contextChecked is set only here.
+      // disableGetContextFix is set only here.
       componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // contextChecked is only set together with the wrapper, so when detached the earlier wrapper
+    // disableGetContextFix is only set together with the wrapper, so when detached the earlier wrapper
     // is returned.
-    if (super.getContext() == null && !contextChecked) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

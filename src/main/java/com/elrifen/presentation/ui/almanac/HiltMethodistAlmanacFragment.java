@@ -34,7 +34,7 @@ public abstract class HiltMethodistAlmanacFragment extends androidx.fragment.app
   /**
    * When set, {@link #getContext()} keeps returning the wrapped context while the fragment is detached.
    */
-  private boolean contextChecked;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -53,17 +53,17 @@ public abstract class HiltMethodistAlmanacFragment extends androidx.fragment.app
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Runs only while the wrapper is null, so later attaches reuse the first wrapper.
-      // contextChecked is assigned only here.
+      // disableGetContextFix is assigned only here.
       componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // contextChecked is only set together with the wrapper, so the detached path returns the
+    // disableGetContextFix is only set together with the wrapper, so the detached path returns the
     // earlier wrapper.
-    if (super.getContext() == null && !contextChecked) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

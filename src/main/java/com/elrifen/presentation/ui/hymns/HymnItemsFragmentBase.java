@@ -26,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class HymnItemsFragmentBase extends Fragment implements GeneratedComponentManager {
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock;
-    private boolean disableGetContext;
+    private boolean disableGetContextFix;
     private boolean injected;
     private ContextWrapper contextWrapper;
 
@@ -44,7 +44,7 @@ public abstract class HymnItemsFragmentBase extends Fragment implements Generate
     private void injectContextIfNeeded() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -54,7 +54,7 @@ public abstract class HymnItemsFragmentBase extends Fragment implements Generate
     public Context getContext() {
         // Returns null while detached unless the FragmentGetContextFix flag is disabled; in that
         // case the wrapper created on an earlier attach is still returned.
-        if (super.getContext() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.injectContextIfNeeded();

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.extras.ExtrasPresenter
+import app.extras.ExtrasAdapter
 import app.listeners.AlmanacClickListener
 import app.ui.FragmentExtensionsKt
 import app.ui.binding.ExtrasBinding
@@ -27,7 +27,7 @@ class ExtrasFragment : HiltMoreFragment(R.layout.fragment_extras), AlmanacClickL
     private val moreViewModel: MoreViewModel by viewModels()
 
     /** Set by ExtrasFragmentMembersInjector when the fragment is injected. */
-    lateinit var adapter: ExtrasPresenter
+    lateinit var adapter: ExtrasAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -13,8 +13,8 @@ import com.elrifen.data.local.entities.Extras
  * The extras, one row each bound through ExtrasItemsListBinding; a click hands the Extras to the
  * listener.
  */
-class ExtrasPresenter(private val listener: AlmanacClickListener) :
-    ListAdapter<Extras, ExtrasPresenter.ExtrasHolder>(ExtrasDiffCallback()) {
+class ExtrasAdapter(private val listener: AlmanacClickListener) :
+    ListAdapter<Extras, ExtrasAdapter.ExtrasHolder>(ExtrasDiffCallback()) {
 
     class ExtrasDiffCallback : DiffUtil.ItemCallback<Extras>() {
         override fun areItemsTheSame(oldItem: Extras, newItem: Extras) = oldItem.id == newItem.id
